@@ -1,0 +1,7 @@
+package app.attrs;
+
+public abstract class ViewAttrs {
+
+    public static final int[] attrs = {16842948, 16842987, 16842993, 2130903526, 2130903527, 2130903528, 2130903529,
+            2130903530, 2130903686, 2130904010, 2130904076, 2130904087};
+}

@@ -1,0 +1,89 @@
+/*
+ * Backs the contact list. Entries come from the differ's current list, each entry's own view type
+ * decides the row layout, and binding simply passes the entry to the row's holder. View type 0
+ * gets a title binding in a plain BindingViewHolder. Every other type gets a contact binding in a
+ * RowViewHolder that keeps this adapter. ContactClickListener reads clickListener and
+ * resourceClickListener from this adapter. DIFF_CALLBACK uses kind 0, which adds the favorite
+ * check for contacts.
+ */
+package app.contact;
+
+import app.ui.BaseViewHolder;
+import app.ui.BindingViewHolder;
+import app.ui.binding.ContactItemBinding;
+import app.ui.binding.TitleItemBinding;
+import app.country.ui.RowViewHolder;
+import app.model.HistoryItem;
+import app.ui.list.ItemListSource;
+import app.ui.scroll.ItemHolder;
+import app.ui.scroll.ItemListAdapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import runtime.NullChecks;
+
+import java.util.List;
+
+public final class ContactListAdapter extends ItemListAdapter implements ItemListSource {
+    public final FragmentHolder clickListener;
+    public final FragmentHolder resourceClickListener;
+
+    public ContactListAdapter(FragmentHolder contactfragment$onClick, FragmentHolder contactfragment$onResourceClickListener) {
+        // DIFF_CALLBACK is a static field initialised with the class, so it already exists when
+        // this super call uses it.
+        super(ContactListAdapter.DIFF_CALLBACK);
+        NullChecks.requireParameter(contactfragment$onClick, "onClick");
+        NullChecks.requireParameter(contactfragment$onResourceClickListener, "onResourceClickListener");
+        clickListener = contactfragment$onClick;
+        resourceClickListener = contactfragment$onResourceClickListener;
+    }
+
+    @Override
+    public final List getCurrentList2() {
+        List list = differ.currentList;
+        NullChecks.requireValue(list, "getCurrentList(...)");
+        return list;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // The entry decides its own type, and onCreateViewHolder maps it: 0 becomes a title row
+        // and any other value becomes a contact row.
+        return ((HistoryItem)getItem(i)).getViewType();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder itemholder, int i) {
+        // The cast to BaseViewHolder covers both row holders created in onCreateViewHolder.
+        BaseViewHolder baseviewholder = (BaseViewHolder)itemholder;
+        NullChecks.requireParameter(baseviewholder, "holder");
+        HistoryItem historyitem = (HistoryItem)getItem(i);
+        NullChecks.requireNotNull(historyitem);
+        baseviewholder.bind(historyitem);
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
+        NullChecks.requireParameter(viewgroup, "parent");
+        LayoutInflater layoutinflater = LayoutInflater.from(viewgroup.getContext());
+        BaseViewHolder baseviewholder;
+        if(i == 0) {
+            TitleItemBinding titleitembinding = (TitleItemBinding)androidx.databinding.d_2.a(2131427409, layoutinflater, viewgroup);
+            NullChecks.requireNotNull(titleitembinding);
+            baseviewholder = new BindingViewHolder(titleitembinding);
+        } else{
+            ContactItemBinding contactitembinding = (ContactItemBinding)androidx.databinding.d_2.a(2131427364, layoutinflater, viewgroup);
+            NullChecks.requireNotNull(contactitembinding);
+            baseviewholder = new RowViewHolder(this, contactitembinding);
+        }
+        return baseviewholder;
+    }
+
+    /**
+     * Shared by all instances; kind 0 selects the branch that also compares favorite status.
+     */
+    public static final ContactDiffCallback DIFF_CALLBACK = new ContactDiffCallback(0);
+
+
+}

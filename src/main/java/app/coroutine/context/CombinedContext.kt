@@ -1,0 +1,62 @@
+package app.coroutine.context
+
+import java.io.Serializable
+
+class CombinedContext(
+    val element: Element,
+    val left: CoroutineContext,
+) : CoroutineContext, Serializable {
+    override fun <E : Element> get(key: Key<E>): E? {
+        var cur = this
+        while (true) {
+            cur.element[key]?.let { return it }
+            val next = cur.left
+            if (next is CombinedContext) cur = next else return next[key]
+        }
+    }
+
+    override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
+        operation(left.fold(initial, operation), element)
+
+    override fun minusKey(key: Key<*>): CoroutineContext {
+        element[key]?.let { return left }
+        val newLeft = left.minusKey(key)
+        return when {
+            newLeft === left -> this
+            newLeft === EmptyCoroutineContext -> element
+            else -> CombinedContext(element, newLeft)
+        }
+    }
+
+    private fun size(): Int {
+        var cur = this
+        var size = 2
+        while (true) {
+            cur = (cur.left as? CombinedContext) ?: return size
+            size++
+        }
+    }
+
+    private fun contains(element: Element): Boolean =
+        this[element.key] == element
+
+    private fun containsAll(context: CombinedContext): Boolean {
+        var cur = context
+        while (true) {
+            if (!contains(cur.element)) return false
+            val next = cur.left
+            if (next is CombinedContext) cur = next else return contains(next as Element)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean =
+        this === other || other is CombinedContext &&
+                other.size() == size() && other.containsAll(this)
+
+    override fun hashCode(): Int = left.hashCode() + element.hashCode()
+
+    override fun toString(): String =
+        "[" + fold("") { acc, element ->
+            if (acc.isEmpty()) element.toString() else "$acc, $element"
+        } + "]"
+}

@@ -1,0 +1,104 @@
+package app.country.ui;
+
+import com.fenberix.android.privorio.R;
+import com.fenberix.android.privorio.db.entity.RateEntity;
+import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
+import com.fenberix.android.privorio.ui.activity.country.CountryViewModel;
+
+import app.country.CountryEntry;
+import app.country.CountryRegistry;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import app.model.DetailViewModel;
+import app.model.HistoryHeader;
+import app.model.HistoryItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CountryListLambda extends Lambda implements Function1 {
+
+    public final int kind;
+
+    public final CountryActivity this$0;
+
+    public CountryListLambda(CountryActivity countryActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.this$0 = countryActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        CountryActivity countryActivity = this.this$0;
+        switch (this.kind) {
+            case 0:
+                HashMap rateMap = (HashMap) obj;
+                CountryViewModel viewModel = countryActivity.getViewModel();
+                Intrinsics.checkNotNull(rateMap);
+                String string = viewModel.appPreference.preferences.getString("RECENTLY_SELECT_COUNTRY", null);
+                List recentIds = string != null ? A4.e.U(string, new String[]{","}) : null;
+                ArrayList arrayList = viewModel.countries;
+                CountryRegistry countryRegistry = viewModel.countryUtil;
+                if (recentIds != null) {
+                    Iterator it = recentIds.iterator();
+                    while (it.hasNext()) {
+                        String str = (String) it.next();
+                        CountryEntry countryEntry = (CountryEntry) countryRegistry.byAlpha3.get(str);
+                        RateEntity rateEntity = (RateEntity) rateMap.get(str);
+                        if (countryEntry != null && rateEntity != null) {
+                            DetailViewModel detailViewModel = new DetailViewModel();
+                            detailViewModel.setup(viewModel.countryUtil, countryEntry, false, rateEntity.getLandFree(), rateEntity.getMobileFree());
+                            arrayList.add(detailViewModel);
+                        }
+                    }
+                }
+                if (!arrayList.isEmpty()) {
+                    String string2 = viewModel.context.getString(R.string.text_recently_select);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    HistoryItem historyHeader = new HistoryHeader();
+                    historyHeader.setViewType(0);
+                    historyHeader.setTitle(string2);
+                    arrayList.add(0, historyHeader);
+                }
+                String str2 = "";
+                for (CountryEntry countryEntry2 : (ArrayList<CountryEntry>) countryRegistry.entries) {
+                    RateEntity rateEntity2 = (RateEntity) rateMap.get(countryEntry2.alpha3);
+                    if (rateEntity2 != null && !countryEntry2.alpha3.equals("ISRP")) {
+                        String substring = countryEntry2.name.substring(0, 1);
+                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                        if (str2.length() == 0 || !str2.equals(substring)) {
+                            HistoryItem historyHeader2 = new HistoryHeader();
+                            historyHeader2.setViewType(0);
+                            historyHeader2.setTitle(substring);
+                            arrayList.add(historyHeader2);
+                            str2 = substring;
+                        }
+                        DetailViewModel detailViewModel2 = new DetailViewModel();
+                        detailViewModel2.setup(viewModel.countryUtil, countryEntry2, true, rateEntity2.getLandFree(), rateEntity2.getMobileFree());
+                        arrayList.add(detailViewModel2);
+                    }
+                }
+                viewModel.filterCountries((String) viewModel.loadingState.d());
+                return unit;
+            case 1:
+                String query = (String) obj;
+                countryActivity.getViewModel().filterCountries(query);
+                return unit;
+            default:
+                ((CountryAdapter) countryActivity.adapter.getValue()).i((List) obj);
+                ((CountryAdapter) countryActivity.adapter.getValue()).a.b();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.country.ui;
+
+public interface CountryMarker {
+}

@@ -1,0 +1,122 @@
+package app.country.ui;
+
+import app.util.WrappedValue;
+import app.contact.ContactAdapter;
+import app.history.check.CheckAdapter;
+
+import app.ui.BaseViewHolder;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
+import com.fenberix.android.privorio.ui.activity.country.CountryViewModel;
+
+import app.ui.scroll.F_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model.DetailViewModel;
+import app.model.HistoryItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final F_2 this$0;
+
+    public final BaseViewHolder this$1;
+
+    public ItemClickListener(F_2 adapter, BaseViewHolder baseViewHolder, int i) {
+        this.kind = i;
+        this.this$0 = adapter;
+        this.this$1 = baseViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CountryAdapter countryAdapter = (CountryAdapter) this.this$0;
+                Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
+                RowViewHolder rowViewHolder = (RowViewHolder) this.this$1;
+                Intrinsics.checkNotNullParameter(rowViewHolder, "this$1");
+                Intrinsics.checkNotNull(view);
+                int position = rowViewHolder.b();
+                WrappedValue wrappedValue = countryAdapter.onClickHandler;
+                wrappedValue.getClass();
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intent intent = new Intent();
+                CountryActivity countryActivity = (CountryActivity) wrappedValue.value;
+                CountryViewModel viewModel = countryActivity.getViewModel();
+                intent.putExtra("EXTRA_PHONE_NUMBER", viewModel.phoneNumber);
+                List list = (List) viewModel.filteredCountries.d();
+                if (list != null) {
+                    HistoryItem historyItem = (HistoryItem) list.get(position);
+                    if (historyItem != null && historyItem instanceof DetailViewModel) {
+                        DetailViewModel detailViewModel = (DetailViewModel) historyItem;
+                        String str = detailViewModel.code;
+                        SharedPreferences sharedPreferences = viewModel.appPreference.preferences;
+                        String string = sharedPreferences.getString("RECENTLY_SELECT_COUNTRY", null);
+                        if (string == null || string.length() == 0) {
+                            sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", detailViewModel.code).apply();
+                        } else {
+                            // the selected code goes first, followed by up to four earlier ones
+                            Collection parts = A4.e.U(string, new String[]{","});
+                            ArrayList arrayList = new ArrayList();
+                            Iterator it = parts.iterator();
+                            while (it.hasNext()) {
+                                Object next = it.next();
+                                if (!Intrinsics.areEqual((String) next, detailViewModel.code)) {
+                                    arrayList.add(next);
+                                }
+                            }
+                            int i = 1;
+                            Iterator it2 = arrayList.iterator();
+                            while (true) {
+                                if (it2.hasNext()) {
+                                    String str2 = (String) it2.next();
+                                    if (str2.length() > 0) {
+                                        str = str + "," + str2;
+                                        i++;
+                                        if (i == 5) {
+                                            break;
+                                        }
+                                    }
+                                } else {
+                                    break;
+                                }
+                            }
+                            sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", str).apply();
+                        }
+                        intent.putExtra("EXTRA_ID", detailViewModel.code);
+                    }
+                }
+                countryActivity.setResult(-1, intent);
+                countryActivity.finish();
+                return;
+            case 1:
+                ContactAdapter contactAdapter = (ContactAdapter) this.this$0;
+                Intrinsics.checkNotNullParameter(contactAdapter, "this$0");
+                RowViewHolder rowViewHolder2 = (RowViewHolder) this.this$1;
+                Intrinsics.checkNotNullParameter(rowViewHolder2, "this$1");
+                Intrinsics.checkNotNull(view);
+                contactAdapter.clickHandler.onItemClick(view, rowViewHolder2.b(), false);
+                return;
+            default:
+                CheckAdapter checkAdapter = (CheckAdapter) this.this$0;
+                Intrinsics.checkNotNullParameter(checkAdapter, "this$0");
+                RowViewHolder rowViewHolder3 = (RowViewHolder) this.this$1;
+                Intrinsics.checkNotNullParameter(rowViewHolder3, "this$1");
+                Intrinsics.checkNotNull(view);
+                checkAdapter.clickHandler.onItemClick(view, rowViewHolder3.b(), false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.country.ui;
+
+import app.contact.ContactAdapter;
+import app.contact.ContactClickListener;
+import app.contact.ContactHandler;
+import app.history.check.CheckAdapter;
+import app.history.check.CheckLongClickListener;
+
+import app.ui.BaseViewHolder;
+
+import app.ui.binding.CallLogItemBinding;
+import app.ui.binding.ContactItemBinding;
+import app.ui.binding.ContactItemBinding2;
+import app.ui.binding.ItemDetailBinding;
+
+import com.fenberix.android.privorio.R;
+import com.fenberix.android.privorio.db.entity.CallLogEntity;
+import com.fenberix.android.privorio.db.entity.ContactEntity;
+
+import app.image.AvatarLoader;
+
+import app.util.ApplicationUtil;
+
+import app.country.CountryEntry;
+
+import app.model.DetailViewModel;
+import app.model.HistoryItem;
+
+import android.widget.ImageView;
+
+import app.ui.scroll.F_2;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RowViewHolder extends BaseViewHolder {
+
+    public final androidx.databinding.g_2 binding;
+
+    public final int kind;
+
+    public final F_2 this$0;
+
+    public RowViewHolder(CountryAdapter countryAdapter, ItemDetailBinding itemDetailBinding) {
+        super(itemDetailBinding.e);
+        this.kind = 0;
+        this.this$0 = countryAdapter;
+        this.binding = itemDetailBinding;
+    }
+
+    public RowViewHolder(ContactHandler contactHandler, ContactItemBinding contactItemBinding) {
+        super(contactItemBinding.e);
+        this.kind = 1;
+        this.this$0 = contactHandler;
+        this.binding = contactItemBinding;
+    }
+
+    public RowViewHolder(ContactAdapter contactAdapter, ContactItemBinding2 contactItemBinding2) {
+        super(contactItemBinding2.e);
+        this.kind = 2;
+        this.this$0 = contactAdapter;
+        this.binding = contactItemBinding2;
+    }
+
+    public RowViewHolder(CheckAdapter checkAdapter, CallLogItemBinding callLogItemBinding) {
+        super(callLogItemBinding.e);
+        this.kind = 3;
+        this.this$0 = checkAdapter;
+        this.binding = callLogItemBinding;
+    }
+
+    @Override // app.ui.BaseViewHolder
+    public final void bind(HistoryItem historyItem) {
+        switch (this.kind) {
+            case 0:
+                if (historyItem instanceof DetailViewModel) {
+                    ItemDetailBinding itemDetailBinding = (ItemDetailBinding) this.binding;
+                    itemDetailBinding.container.setOnClickListener(new ItemClickListener(this.this$0, this, 0));
+                    itemDetailBinding.setItem((DetailViewModel) historyItem);
+                    itemDetailBinding.K();
+                    break;
+                }
+                break;
+            case 1:
+                if (historyItem instanceof ContactEntity) {
+                    ContactItemBinding contactItemBinding = (ContactItemBinding) this.binding;
+                    ContactHandler contactHandler = (ContactHandler) this.this$0;
+                    contactItemBinding.rootLayout.setOnClickListener(new ContactClickListener(contactHandler, this, 0));
+                    contactItemBinding.callButton.setOnClickListener(new ContactClickListener(contactHandler, this, 1));
+                    ContactEntity contactEntity = (ContactEntity) historyItem;
+                    contactItemBinding.setContact(contactEntity);
+                    ImageView imageView = contactItemBinding.avatarView;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivPhoto");
+                    AvatarLoader.load(imageView, contactEntity);
+                    contactItemBinding.K();
+                    break;
+                }
+                break;
+            case 2:
+                if (historyItem instanceof ContactEntity) {
+                    ContactItemBinding2 contactItemBinding2 = (ContactItemBinding2) this.binding;
+                    contactItemBinding2.container.setOnClickListener(new ItemClickListener(this.this$0, this, 1));
+                    ContactEntity contactEntity2 = (ContactEntity) historyItem;
+                    contactItemBinding2.setContact(contactEntity2);
+                    ImageView imageView2 = contactItemBinding2.avatar;
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "ivPhoto");
+                    AvatarLoader.load(imageView2, contactEntity2);
+                    contactItemBinding2.K();
+                    break;
+                }
+                break;
+            default:
+                if (historyItem instanceof CallLogEntity) {
+                    CallLogItemBinding callLogItemBinding = (CallLogItemBinding) this.binding;
+                    CheckAdapter checkAdapter = (CheckAdapter) this.this$0;
+                    callLogItemBinding.rootLayout.setOnLongClickListener(new CheckLongClickListener(checkAdapter, this));
+                    callLogItemBinding.rootLayout.setOnClickListener(new ItemClickListener(checkAdapter, this, 2));
+                    CallLogEntity callLogEntity = (CallLogEntity) historyItem;
+                    CountryEntry countryEntry = (CountryEntry) checkAdapter.countryRegistry.byAlpha3.get(callLogEntity.getNationUniqueId());
+                    String formatPhoneNumber = ApplicationUtil.formatPhoneNumber(callLogEntity.getPhoneNumber(), countryEntry != null ? countryEntry.alpha2 : "KR");
+                    String nationUniqueId = callLogEntity.getNationUniqueId();
+                    callLogItemBinding.icon.setImageResource(checkAdapter.countryRegistry.getFlagResource(nationUniqueId));
+                    ContactEntity contactModel = callLogEntity.getContactModel();
+                    String userName;
+                    if (contactModel == null || (userName = contactModel.getUserName()) == null) {
+                        userName = formatPhoneNumber;
+                    }
+                    callLogItemBinding.nameText.setText(userName);
+                    callLogItemBinding.numberText.setText("+" + (countryEntry != null ? countryEntry.dialCode : null) + " " + formatPhoneNumber);
+                    Date date = new Date(callLogEntity.getDate());
+                    callLogItemBinding.dateText.setText(checkAdapter.dateFormat.format(date));
+                    callLogItemBinding.timeText.setText(checkAdapter.timeFormat.format(date));
+                    int i = checkAdapter.showIcons ? 0 : 8;
+                    ImageView imageView3 = callLogItemBinding.checkIcon;
+                    imageView3.setVisibility(i);
+                    imageView3.setImageResource(callLogEntity.isCheck() ? R.drawable.ic_check_yes_icon : R.drawable.ic_check_no_icon);
+                    break;
+                }
+                break;
+        }
+    }
+}

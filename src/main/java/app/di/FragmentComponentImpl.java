@@ -1,0 +1,23 @@
+/*
+ * Fragment-level component that holds only its two parents, the app component and the view model
+ * component. It answers the fragment marker and lifecycle callback interfaces it implements, and
+ * creates nothing itself.
+ */
+package app.di;
+
+import app.contact.ContactMarker;
+import app.dial.DialFragmentInjector;
+import app.history.check.HistoryCheckMarker;
+import app.ui.setting.SettingFragmentMarker;
+import app.lifecycle.LifecycleCallbacks;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class FragmentComponentImpl implements ContactMarker, DialFragmentInjector, HistoryCheckMarker, SettingFragmentMarker, LifecycleCallbacks, GeneratedComponent {
+    public final AppComponent appComponent;
+    public final ViewModelComponentImpl viewModelComponent;
+
+    public FragmentComponentImpl(AppComponent appComponent, ViewModelComponentImpl viewModelComponentImpl) {
+        this.appComponent = appComponent;
+        this.viewModelComponent = viewModelComponentImpl;
+    }
+}

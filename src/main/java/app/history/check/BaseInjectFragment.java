@@ -1,0 +1,123 @@
+/*
+ * Builds one dependency component per fragment and uses it to fill HistoryFragment's countryUtil
+ * field, at most once per instance. c() creates componentManager lazily under componentLock, so
+ * concurrent callers share one manager. Both attach paths, x and y, call initComponentManager and
+ * then inject. initComponentManager stores a k_2 built from super.j() and this. j() hands out that
+ * stored k_2, while E() gives each inflater clone its own new k_2.
+ */
+package app.history.check;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import app.country.CountryRegistry;
+import app.di.FragmentComponentImpl;
+import app.ui.BaseFragment;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Hilt entry point base for {@link HistoryFragment}: owns the fragment's component manager
+ * and the context wrapper handed out by {@link #j()}.
+ */
+public abstract class BaseInjectFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T, V> implements e4.b {
+    public BaseInjectFragment() {
+    }
+
+    /**
+     * Volatile so that the unlocked null check in c() sees a fully constructed manager published
+     * by another thread.
+     */
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public k_2 componentContext;
+
+    @Override
+    public final Object c() {
+        // Double-checked creation: the outer test skips the lock once the manager exists, and the
+        // inner test stops two threads that both saw null from each building one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    public final void inject() {
+        // The injected flag makes repeated attach calls harmless, since only the first one writes
+        // countryUtil.
+        if (!injected) {
+            injected = true;
+            // The value from the singleton component's provider is written straight into the
+            // HistoryFragment field, so this path relies on the instance being a HistoryFragment.
+            BaseInjectFragment_GeneratedInjector injector = ((BaseInjectFragment_GeneratedInjector) (c()));
+            ((HistoryFragment) this).countryUtil = (CountryRegistry) ((FragmentComponentImpl) injector).singletonComponent.countryRegistryProvider.get();
+        }
+    }
+
+    @Override
+    public final void x(Activity activity) {
+        Q = true;
+        k_2 componentContext = this.componentContext;
+        // The condition holds on a first attach, when componentContext is still null, or when the
+        // stored wrapper resolves back to the same activity.
+        M4.d_2.j(componentContext == null || dagger.hilt.android.internal.managers.g_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void y(d.h_2 activity) {
+        super.y(activity);
+        initComponentManager();
+        inject();
+    }
+
+    public final void initComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.j(), this);
+            // contextInitialized keeps this result so that j() can still return the wrapper after
+            // super.j() has become null.
+            contextInitialized = e3.a_2.x(super.j());
+        }
+    }
+
+    @Override
+    public final LayoutInflater E(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.E(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Context j() {
+        // Returns null only when the base context is gone and contextInitialized is false.
+        // Otherwise it may create componentContext itself before returning it.
+        if (super.j() == null && !contextInitialized) {
+            return null;
+        }
+        initComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public final d0_2 g() {
+        return M4.d_2.A(this, super.g());
+    }
+
+    // Whether or not the Fragment has injected members.
+    public boolean injected;
+
+    // When set, j() keeps returning the wrapped context even after the base context is gone.
+    public boolean contextInitialized;
+}

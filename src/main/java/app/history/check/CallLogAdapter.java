@@ -1,0 +1,85 @@
+/*
+ * Binds HistoryItem objects to the history RecyclerView rows. It passes ItemComparator.INSTANCE to
+ * its base class and takes each row's view type from the item's getViewType. Every row is inflated
+ * from the same layout into a RowViewHolder that keeps a reference to this adapter. countryUtil
+ * and onClick must be non-null at construction. selectionMode is flipped from outside and read by
+ * row listeners.
+ */
+package app.history.check;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.callback.ButtonCallback;
+import app.country.CountryRegistry;
+import app.country.ui.RowViewHolder;
+import app.model.HistoryItem;
+import app.ui.BaseViewHolder;
+import app.ui.ItemComparator;
+import app.ui.binding.ItemHistoryBinding;
+
+import app.ui.scroll.F_2;
+import app.ui.scroll.i0_2;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+public final class CallLogAdapter extends F_2 implements p1.a_2 {
+    public final CountryRegistry countryUtil;
+    public final ButtonCallback onClick;
+    public final SimpleDateFormat dateFormat =
+            new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
+    public final SimpleDateFormat timeFormat =
+            new SimpleDateFormat("E HH:mm", Locale.getDefault());
+    /**
+     * Read by ItemLongClickListener to ignore long presses while true. It is written by
+     * HistoryObserver case 0, which then calls adapter.a.b().
+     */
+    public boolean selectionMode;
+
+    public CallLogAdapter(
+            CountryRegistry paramUtil,
+            ButtonCallback onClick) {
+        super(ItemComparator.INSTANCE);
+        u4.g_2.e(paramUtil, "countryUtil");
+        u4.g_2.e(onClick, "onClick");
+        this.countryUtil = paramUtil;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final List a() {
+        // The list is the inherited field d.f itself, returned without making a copy here.
+        List currentList = d.f;
+        u4.g_2.d(currentList, "getCurrentList(...)");
+        return currentList;
+    }
+
+    @Override
+    public final int e(int index) {
+        // Every element must be a HistoryItem or the cast throws. Its getViewType is what g later
+        // receives as viewType.
+        return ((HistoryItem) h(index)).getViewType();
+    }
+
+    @Override
+    public final void f(i0_2 holder, int position) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        u4.g_2.e(baseViewHolder, "holder");
+        HistoryItem item = (HistoryItem) h(position);
+        u4.g_2.b(item);
+        baseViewHolder.bind(item);
+    }
+
+    @Override
+    public final i0_2 g(ViewGroup parent, int viewType) {
+        u4.g_2.e(parent, "parent");
+        LayoutInflater inflaterFrom = LayoutInflater.from(parent.getContext());
+        ItemHistoryBinding binding = (ItemHistoryBinding) androidx.databinding.d_2.a(2131427372, inflaterFrom, parent);
+        u4.g_2.b(binding);
+        // viewType is not used here, so every row gets the same binding and holder type whatever
+        // getViewType returned.
+        return new RowViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Shows the call history list by putting a CallLogAdapter into a RecyclerView with a
+ * StickyLayoutManager and reacting to view-model streams through HistoryObserver. The constructor
+ * only builds lazies: the adapter, HistoryViewModel and MainViewModel. HistoryViewModel's owner
+ * lazy wraps FragmentLazyProvider index 4, which returns the fragment itself. MainViewModel uses
+ * providers at indices 1, 3 and 2. The adapter depends on countryUtil, which
+ * BaseInjectFragment.inject fills at attach.
+ */
+package app.history.check;
+
+import app.callback.ButtonCallback;
+import app.contact.CallActionHandler;
+import app.contact.OwnerStoreProvider;
+import app.country.CountryRegistry;
+import app.country.ui.FunctionObserver;
+import app.ui.binding.HistoryBinding;
+
+import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
+import com.fenberix.android.privorio.ui.activity.main.history.HistoryViewModel;
+import com.brandongogetap.stickyheaders.StickyLayoutManager;
+
+import E4.l_2;
+import E4.y_2;
+
+/**
+ * History fragment
+ */
+public final class HistoryFragment extends BaseInjectFragment<HistoryBinding, HistoryViewModel> {
+    /**
+     * Its value comes from FragmentLazyProvider index 0, which throws while countryUtil is still
+     * null, so getAdapter must not run before inject.
+     */
+    public final i4.h_2 adapterLazy;
+    /**
+     * Written only by BaseInjectFragment.inject and read by FragmentLazyProvider case 0 when the
+     * adapter is built.
+     */
+    public CountryRegistry countryUtil;
+    public final y_2 historyViewModelLazy;
+    public final y_2 mainViewModelLazy;
+    public final ButtonCallback onItemClick;
+
+    public HistoryFragment() {
+        final HistoryFragment fragment = this;
+        adapterLazy = new i4.h_2(new FragmentLazyProvider(fragment, 0));
+        onItemClick = new ButtonCallback(14, this);
+        FragmentLazyProvider fragmentLazyProvider = new FragmentLazyProvider(fragment, 4);
+        i4.c_2 ownerLazy = k2.a_2.y(new l_2(8, fragmentLazyProvider));
+        u4.c_2 orCreateKotlinClass = u4.j_2.a(HistoryViewModel.class);
+        historyViewModelLazy = new y_2(orCreateKotlinClass, new OwnerStoreProvider(ownerLazy, 4), new CallActionHandler(this, 3, ownerLazy), new OwnerStoreProvider(ownerLazy, 5));
+
+        u4.c_2 mainViewModelClass = u4.j_2.a(MainViewModel.class);
+        mainViewModelLazy = new y_2(mainViewModelClass, new FragmentLazyProvider(this, 1), new FragmentLazyProvider(this, 3), new FragmentLazyProvider(this, 2));
+
+    }
+    /**
+     * Returns the layout.
+     */
+    @Override
+    public final int getLayoutId() {
+        return 2131427371;
+    }
+
+    @Override
+    public final void setupViews() {
+        final HistoryBinding binding = getBinding();
+        binding.appbar.init(M(), false);
+        binding.appbar.setHeight(M());
+        N();
+        // RecyclerView
+        StickyLayoutManager layout = new StickyLayoutManager(getAdapter());
+        // Sets layout.I and, when present, the positioner's j to the same value 5. The null check
+        // skips the positioner when layout.E has none.
+        layout.I = 5;
+        o1.d_2 stickyPositioner = layout.E;
+        if (stickyPositioner != null) {
+            stickyPositioner.j = 5;
+        }
+        HistoryBinding binding2 = getBinding();
+        // setHasFixedSize(true) tells RecyclerView that changes to its content will not change its
+        // own size.
+        binding2.recyclerView.setHasFixedSize(true);
+        binding2.recyclerView.setLayoutManager(layout);
+        binding2.recyclerView.setAdapter(getAdapter());
+        // HistoryObserver indices 0 to 4 match selectionMode, contactSyncState, pageIndex,
+        // callLogList and selectionState in that order. Each is registered with this fragment as
+        // the first argument.
+        getViewModel().selectionMode.e(
+                this,
+                new FunctionObserver(new HistoryObserver(this, 0)
+                        , 5));
+        getViewModel().contactSyncState.e(
+                this,
+                new FunctionObserver(new HistoryObserver(this, 1)
+                        , 5));
+        ((MainViewModel)mainViewModelLazy.getValue()).pageIndex.e(
+                this,
+                new FunctionObserver(new HistoryObserver(this, 2)
+                        , 5));
+        getViewModel().callLogList.e(
+                this,
+                new FunctionObserver(new HistoryObserver(this, 3)
+                        , 5));
+        getViewModel().selectionState.e(
+                this,
+                new FunctionObserver(new HistoryObserver(this, 4)
+                        , 5));
+    }
+
+    public final CallLogAdapter getAdapter() {
+        // The cast always succeeds because the lazy's provider, index 0, only ever builds a
+        // CallLogAdapter.
+        return (CallLogAdapter) adapterLazy.getValue();
+    }
+
+    /**
+     * Return ViewModel.
+     */
+    @Override
+    public final HistoryViewModel getViewModel() {
+        return (HistoryViewModel) historyViewModelLazy.getValue();
+    }
+}

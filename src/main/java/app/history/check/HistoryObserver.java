@@ -1,0 +1,126 @@
+/*
+ * Handles values emitted by the streams that HistoryFragment.setupViews observes, one index per
+ * stream, and always returns j_2.a. Index 0 sets the adapter's selection mode, and 3 hands a new
+ * list to the adapter. Indices 1 and 2 call loadCallLogs only when a newer contact version or page
+ * index arrives. They compare against the HistoryViewModel counters contactsLoaded and
+ * callLogsLoaded, which persist across emissions, so repeated or older values do nothing. Index 4
+ * reacts to a status code, and any other index handles an ActionResult.
+ */
+package app.history.check;
+
+import com.fenberix.android.privorio.db.entity.CallLogEntity;
+import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
+import com.fenberix.android.privorio.ui.activity.main.history.HistoryViewModel;
+
+import app.data.load.ActionResult;
+import app.data.load.ResultStatus;
+import app.sync.ContactSyncResult;
+
+import app.ui.scroll.K_2;
+
+import i4.j_2;
+
+import java.util.List;
+
+import t4.l_2;
+
+public final class HistoryObserver extends u4.h_2 implements l_2 {
+    public final int index;
+    public final HistoryFragment fragment;
+
+    public HistoryObserver(HistoryFragment fragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (index) {
+            case 0: {
+                CallLogAdapter adapter = fragment.getAdapter();
+                u4.g_2.b(obj);
+                // The cast unboxes the value, so a null emission would throw here. The flag is set
+                // before adapter.a.b() so that anything that call triggers already sees the new
+                // mode.
+                adapter.selectionMode = (boolean) obj;
+                adapter.a.b();
+                return j_2.a;
+            }
+
+            case 1: {
+                ContactSyncResult result = (ContactSyncResult) obj;
+                HistoryViewModel viewModel = fragment.getViewModel();
+                u4.g_2.b(result);
+                int i = viewModel.contactsLoaded;
+                // The comparison is strict. A result at version 3 while contactsLoaded is 3 is
+                // ignored. Version 4 sets contactsLoaded to 4 and replaces contactCache before
+                // loadCallLogs runs.
+                if (i < result.version) {
+                    viewModel.contactsLoaded = result.version;
+                    viewModel.contactCache = result.contacts;
+                    viewModel.loadCallLogs();
+                }
+                return j_2.a;
+            }
+
+            case 2: {
+                int pageIdx = (int) obj;
+                HistoryViewModel viewModel = fragment.getViewModel();
+                // Only a higher index reloads. Going from page 2 back to 1 leaves callLogsLoaded
+                // at 2 and does nothing.
+                if (viewModel.callLogsLoaded < pageIdx) {
+                    viewModel.callLogsLoaded = pageIdx;
+                    viewModel.loadCallLogs();
+                }
+                return j_2.a;
+            }
+
+            case 3: {
+                List items = (List) obj;
+                fragment.getAdapter().i(items);
+                return j_2.a;
+            }
+
+            case 4: {
+                Integer res = (Integer) obj;
+                HistoryFragment histFragment = fragment;
+                // Null and codes other than 0 and 1 are ignored. Code 1 shows a string resource as
+                // a toast, and code 0 calls adapter.a.b().
+                if (res == null || res != 0) {
+                    if (res != null && res == 1) {
+                        String strO = histFragment.o(2131821162);
+                        u4.g_2.d(strO, "getString(...)");
+                        histFragment.showToast(strO);
+                    }
+                } else {
+                    histFragment.getAdapter().a.b();
+                }
+                return j_2.a;
+            }
+
+            default: {
+                ActionResult actionResult = (ActionResult) obj;
+                // Non-SUCCESS results are ignored. An Integer payload goes to adapter.a.d with a
+                // count of 1. A CallLogEntity payload passes its nation id and phone number to
+                // MainViewModel.setCountryCode, and any other payload type is dropped.
+                if (actionResult.status == ResultStatus.SUCCESS) {
+                    Object payload = actionResult.data;
+                    boolean isPosition = payload instanceof Integer;
+                    HistoryFragment histFragment = fragment;
+                    if (isPosition) {
+                        int number = ((Number) payload).intValue();
+                        K_2 adapter2 = histFragment.getAdapter();
+                        adapter2.a.d(number, 1);
+                    } else if (payload instanceof CallLogEntity) {
+                        E4.y_2 viewModelLazy = histFragment.mainViewModelLazy;
+                        MainViewModel mainViewModel = (MainViewModel) viewModelLazy.getValue();
+                        CallLogEntity callLogEntity = (CallLogEntity) payload;
+                        mainViewModel.setCountryCode(callLogEntity.getNationUniqueId(), callLogEntity.getPhoneNumber());
+                    }
+                }
+                return j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+public final class EventListenerWrapper implements EventListener {
+    public final com.google.android.gms.internal.measurement.O_2 listener;
+    public final AppMeasurementDynamiteService service;
+
+    public EventListenerWrapper(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.O_2 listener) {
+        this.service = service;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onEvent(long timestamp, Bundle event, String origin, String name) {
+        try {
+            this.listener.j(timestamp, event, origin, name);
+        } catch (RemoteException e) {
+            if (this.service.a != null) {
+                Diagnostics diagnostics = this.service.a.diagnostics;
+                AppContext.checkComponent(diagnostics);
+                diagnostics.logger.error(e, "Event listener threw exception");
+            }
+        }
+    }
+}

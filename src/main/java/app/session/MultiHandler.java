@@ -1,0 +1,499 @@
+package app.session;
+
+import I.S_2;
+import I.w0;
+import I.y0_2;
+
+import N3.w_2;
+
+import android.app.ActivityManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.NetworkOnMainThreadException;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.gms.internal.measurement.U_2;
+import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.f3_2;
+import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.i0_2;
+
+import j.u1_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p3.D;
+
+import app.measurement.H_2;
+import app.measurement.O_2;
+import app.measurement.Q0_2;
+import app.measurement.Z0_2;
+import app.measurement.Z_2;
+import app.measurement.u0_2;
+import app.measurement.y_2;
+
+import y1.v_2;
+import y1.x_2;
+
+public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, y1.q_2, s1.c_2, z2.f, z2.e, z2.c_2 {
+    public final int type;
+    public final Object target;
+
+    public MultiHandler(int type) {
+        this.type = type;
+        switch (type) {
+            case 18:
+                this.target = new y1.m_2(500L);
+                break;
+            case 20:
+                this.target = new MultiHandler(18);
+                break;
+            case 21:
+                this.target = new CountDownLatch(1);
+                break;
+            default:
+                this.target = new x_2(7);
+                break;
+        }
+    }
+
+    public MultiHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void a(String str, Bundle bundle) {
+        if (TextUtils.isEmpty(str)) {
+            ((x2.u0_2) target).B("auto", "_err", bundle);
+            return;
+        }
+        throw new IllegalStateException("Unexpected call on client side");
+    }
+
+    @Override
+    public void b() {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public void c(Exception exc) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public void d(Object obj) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    public void handleUncaughtException(D taskDecorator, Thread thread, Throwable throwable) {
+        k_2 controller = (k_2) target;
+        synchronized (controller) {
+            String str = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", str, null);
+            }
+            Date date = new Date();
+            z2.o_2 task = controller.d.y(new w_2(controller, date, throwable, thread, taskDecorator));
+            try {
+                u_2.a(task);
+            } catch (Exception exception) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", exception);
+            }
+        }
+    }
+
+    public void registerEventListener(h3.c_2 listener) {
+        i0_2 measurement = (i0_2) target;
+        measurement.getClass();
+        ArrayList arrayList = measurement.c;
+        e0_2 wrapper;
+        synchronized (arrayList) {
+            for (int i = 0; i < measurement.c.size(); i++) {
+                if (listener.equals(((Pair) measurement.c.get(i)).first)) {
+                    Log.w("FA", "OnEventListener already registered.");
+                    return;
+                }
+            }
+            wrapper = new e0_2(listener);
+            measurement.c.add(new Pair(listener, wrapper));
+        }
+        if (measurement.f != null) {
+            try {
+                measurement.f.registerOnMeasurementEventListener(wrapper);
+                return;
+            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException exception) {
+                Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+            }
+        }
+        measurement.a(new U_2(measurement, wrapper, 2));
+    }
+
+    public void checkForeground() {
+        app.measurement.Q0_2 component = (app.measurement.Q0_2) target;
+        component.j();
+        Z_2 appContext = (Z_2) component.o;
+        O_2 prefs = appContext.v;
+        Z_2.l(prefs);
+        appContext.B.getClass();
+        if (prefs.r(System.currentTimeMillis())) {
+            O_2 prefs2 = appContext.v;
+            Z_2.l(prefs2);
+            prefs2.z.b(true);
+            ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(runningAppProcessInfo);
+            if (runningAppProcessInfo.importance == 100) {
+                H_2 diagnostics = appContext.w;
+                Z_2.n(diagnostics);
+                diagnostics.B.b("Detected application was in foreground");
+                appContext.B.getClass();
+                startNewSession(false, System.currentTimeMillis());
+            }
+        }
+    }
+
+    public void logEvent(int logLevel, String msg, List args, boolean useAlternate, boolean useSecondary) {
+        I4.b channel;
+        v1.a_2 component = (app.measurement.U_2) target;
+        switch (logLevel) {
+            case 1: {
+                H_2 diagnostics = ((Z_2) component.o).w;
+                Z_2.n(diagnostics);
+                channel = diagnostics.A;
+                break;
+            }
+            case 2:
+                if (!useAlternate) {
+                    if (!useSecondary) {
+                        H_2 diagnostics = ((Z_2) component.o).w;
+                        Z_2.n(diagnostics);
+                        channel = diagnostics.v;
+                        break;
+                    } else {
+                        H_2 diagnostics = ((Z_2) component.o).w;
+                        Z_2.n(diagnostics);
+                        channel = diagnostics.t;
+                        break;
+                    }
+                } else {
+                    H_2 diagnostics = ((Z_2) component.o).w;
+                    Z_2.n(diagnostics);
+                    channel = diagnostics.u;
+                    break;
+                }
+            case 3:
+            default: {
+                H_2 diagnostics = ((Z_2) component.o).w;
+                Z_2.n(diagnostics);
+                channel = diagnostics.z;
+                break;
+            }
+            case 4: {
+                H_2 diagnostics = ((Z_2) component.o).w;
+                Z_2.n(diagnostics);
+                channel = diagnostics.B;
+                break;
+            }
+            case 5:
+                if (!useAlternate) {
+                    if (!useSecondary) {
+                        H_2 diagnostics = ((Z_2) component.o).w;
+                        Z_2.n(diagnostics);
+                        channel = diagnostics.y;
+                        break;
+                    } else {
+                        H_2 diagnostics = ((Z_2) component.o).w;
+                        Z_2.n(diagnostics);
+                        channel = diagnostics.w;
+                        break;
+                    }
+                } else {
+                    H_2 diagnostics = ((Z_2) component.o).w;
+                    Z_2.n(diagnostics);
+                    channel = diagnostics.x;
+                    break;
+                }
+        }
+        int size = args.size();
+        if (size != 1) {
+            if (size != 2) {
+                if (size != 3) {
+                    channel.b(msg);
+                    return;
+                } else {
+                    channel.e(msg, args.get(0), args.get(1), args.get(2));
+                    return;
+                }
+            }
+            channel.d(args.get(0), args.get(1), msg);
+            return;
+        }
+        channel.c(args.get(0), msg);
+    }
+
+    @Override
+    public boolean i(Object data, File file, s1.h_2 options) {
+        OutputStream outputStream = null;
+        InputStream inputStream = (InputStream) data;
+        i3.a_2 byteArrayPool = (i3.a_2) target;
+        byte[] buffer = (byte[]) byteArrayPool.e(65536, byte[].class);
+        try {
+            outputStream = new FileOutputStream(file);
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read != -1) {
+                    outputStream.write(buffer, 0, read);
+                } else {
+                    outputStream.close();
+                    return true;
+                }
+            }
+        } catch (IOException error) {
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", error);
+            }
+            return false;
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            byteArrayPool.i(buffer);
+        }
+    }
+
+    public void updateSessionTime(boolean isFirstLaunch, long nowMs) {
+        app.measurement.Q0_2 component = (app.measurement.Q0_2) this.target;
+        component.j();
+        component.n();
+        Z_2 appContext = (Z_2) component.o;
+        O_2 prefs = appContext.v;
+        Z_2.l(prefs);
+        if (prefs.r(nowMs)) {
+            O_2 prefs2 = appContext.v;
+            Z_2.l(prefs2);
+            prefs2.z.b(true);
+        }
+        O_2 prefs3 = appContext.v;
+        Z_2.l(prefs3);
+        prefs3.C.b(nowMs);
+        O_2 prefs4 = appContext.v;
+        Z_2.l(prefs4);
+        if (prefs4.z.a()) {
+            startNewSession(isFirstLaunch, nowMs);
+        }
+    }
+
+    @Override
+    public y0_2 l(View view, y0_2 insets) {
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+        if (!Objects.equals(coordinatorLayout.B_3, insets)) {
+            coordinatorLayout.B_3 = insets;
+            boolean hasInset = insets.d() > 0;
+            coordinatorLayout.C = hasInset;
+            coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
+            w0 insetsImpl = insets.a;
+            if (!insetsImpl.m()) {
+                int childCount = coordinatorLayout.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    View childAt = coordinatorLayout.getChildAt(i);
+                    WeakHashMap viewState = S_2.a;
+                    if (childAt.getFitsSystemWindows() && ((v.e) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
+                        break;
+                    }
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        return insets;
+    }
+
+    public void startNewSession(boolean isKnownUser, long nowMs) {
+        app.measurement.Q0_2 component = (app.measurement.Q0_2) this.target;
+        component.j();
+        Z_2 appContext = (Z_2) component.o;
+        if (!appContext.i()) {
+            return;
+        }
+        O_2 prefs = appContext.v;
+        Z_2.l(prefs);
+        prefs.C.b(nowMs);
+        appContext.B.getClass();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        H_2 diagnostics = appContext.w;
+        Z_2.n(diagnostics);
+        Long elapsed = elapsedRealtime;
+        diagnostics.B.c(elapsed, "Session started, time");
+        long sessionSeconds = nowMs / 1000L;
+        Long sessionValue = sessionSeconds;
+        u0_2 events = appContext.D;
+        Z_2.m(events);
+        events.n(nowMs, sessionValue, "auto", "_sid");
+        O_2 prefs2 = appContext.v;
+        Z_2.l(prefs2);
+        prefs2.z.b(false);
+        Bundle bundle = new Bundle();
+        bundle.putLong("_sid", sessionSeconds);
+        if (appContext.u.q(null, y_2.g0) && isKnownUser) {
+            bundle.putLong("_aib", 1L);
+        }
+        u0_2 events2 = appContext.D;
+        Z_2.m(events2);
+        events2.C(nowMs, bundle, "auto", "_s");
+        ((g3_2) f3_2.p.o.a()).getClass();
+        if (appContext.u.q(null, y_2.l0)) {
+            O_2 prefs3 = appContext.v;
+            Z_2.l(prefs3);
+            String referrer = prefs3.H.g();
+            if (!TextUtils.isEmpty(referrer)) {
+                Bundle referrerBundle = new Bundle();
+                referrerBundle.putString("_ffr", referrer);
+                u0_2 events3 = appContext.D;
+                Z_2.m(events3);
+                events3.C(nowMs, referrerBundle, "auto", "_ssr");
+            }
+        }
+    }
+
+    public H_2 getLogger() {
+        H_2 diagnostics = Z_2.h((Service) this.target, null, null).w;
+        Z_2.n(diagnostics);
+        return diagnostics;
+    }
+
+    @Override
+    public Object o(z2.o_2 result) {
+        switch (this.type) {
+            case 2:
+                boolean isSuccessful = result.h();
+                z2.i_2 completionSource = (z2.i_2) this.target;
+                if (isSuccessful) {
+                    completionSource.c(result.f());
+                    return null;
+                }
+                completionSource.b(result.e());
+                return null;
+            default:
+                boolean wasSuccessful = result.h();
+                C4.c_2 holder = (C4.c_2) this.target;
+                if (wasSuccessful) {
+                    ((z2.i_2) holder.q).a(result.f());
+                    return null;
+                }
+                ((z2.i_2) holder.q).a.j(result.e());
+                return null;
+        }
+    }
+
+    @Override
+    public z2.o_2 q(Object appSettingsData) throws JSONException {
+        D settingsController = (D) this.target;
+        v3.d_2 request = (v3.d_2) settingsController.b;
+        com.google.gson.internal.e client = (com.google.gson.internal.e) settingsController.f_2;
+        String str = client.p;
+        JSONObject jSONObject = null;
+        try {
+            HashMap queryParams = com.google.gson.internal.e.c(request);
+            B1.w_2 httpRequest = new B1.w_2(str, queryParams);
+            ((HashMap) httpRequest.q).put("User-Agent", "Crashlytics Android SDK/18.1.0");
+            ((HashMap) httpRequest.q).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "DEVELOPER_TOKEN_PLACEHOLDER");
+            com.google.gson.internal.e.a(httpRequest, request);
+            String str2 = "Requesting settings from " + str;
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", str2, null);
+            }
+            String str3 = "Settings query params were: " + queryParams;
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", str3, null);
+            }
+            jSONObject = client.d(httpRequest.s());
+        } catch (IOException exception) {
+            Log.e("FirebaseCrashlytics", "Settings request failed.", exception);
+        }
+        if (jSONObject != null) {
+            MultiHandler clockHolder = (MultiHandler) settingsController.c;
+            clockHolder.getClass();
+            // The parser is chosen by the settings format version
+            v3.c_2 settings = (jSONObject.getInt("settings_version") != 3 ? new d0.e() : new d0.f(13)).b((d0.f) clockHolder.target, jSONObject);
+            long expiresAt = settings.d;
+            T1.c_2 cacheFile = (T1.c_2) settingsController.e_2;
+            cacheFile.getClass();
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
+            }
+            FileWriter fileWriter = null;
+            try {
+                jSONObject.put("expires_at", expiresAt);
+                fileWriter = new FileWriter(cacheFile.e());
+                fileWriter.write(jSONObject.toString());
+                fileWriter.flush();
+            } catch (Exception exception) {
+                Log.e("FirebaseCrashlytics", "Failed to cache settings", exception);
+            } finally {
+                e.b(fileWriter, "Failed to close settings writer.");
+            }
+            D.c(jSONObject, "Loaded settings: ");
+            String str4 = request.f;
+            SharedPreferences.Editor edit = ((Context) settingsController.a).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            edit.putString("existing_instance_identifier", str4);
+            edit.apply();
+            ((AtomicReference) settingsController.h).set(settings);
+            AtomicReference pendingSettings = (AtomicReference) settingsController.i;
+            ((z2.i_2) pendingSettings.get()).c(settings.a);
+            z2.i_2 completionSource = new z2.i_2();
+            completionSource.c(settings.a);
+            pendingSettings.set(completionSource);
+        }
+        return M4.d_2.v(null);
+    }
+
+    @Override
+    public Object s() {
+        switch (this.type) {
+            case 5:
+                J4.h_2 holder = (J4.h_2) this.target;
+                return new u1.j_2((f2.f) holder.d, (B1.w_2) holder.b_2);
+            default:
+                u1_2 factory = (u1_2) this.target;
+                return new u1.q_2((x1.b) factory.a, (x1.b) factory.b, (x1.b) factory.c, (x1.b) factory.d, (u1.m_2) factory.e, (u1.m_2) factory.f, (B1.w_2) factory.g);
+        }
+    }
+
+    @Override
+    public y1.p_2 u(v_2 model) {
+        switch (this.type) {
+            case 17:
+                return new y1.c_2(1, (x_2) this.target);
+            default:
+                return new z1.a_2((MultiHandler) this.target);
+        }
+    }
+}

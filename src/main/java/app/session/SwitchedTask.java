@@ -1,0 +1,57 @@
+package app.session;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import app.measurement.J_2;
+import app.measurement.U_2;
+import app.measurement.W0_2;
+import app.measurement.d0_2;
+
+public final class SwitchedTask implements Callable {
+    public final int kind;
+    public final Object payload;
+
+    public SwitchedTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        switch (kind) {
+            case 0:
+                k_2.a((k_2) payload);
+                return null;
+            case 1:
+                synchronized (((q1.c_2) payload)) {
+                    q1.c_2 cache = (q1.c_2) payload;
+                    if (cache.w != null) {
+                        cache.T();
+                        if (((q1.c_2) payload).M()) {
+                            ((q1.c_2) payload).R();
+                            ((q1.c_2) payload).y = 0;
+                        }
+                    }
+                }
+                return null;
+            case 2:
+                U_2 source = (U_2) payload;
+                return new J1_2(source.x);
+            default:
+                d0_2 holder = (d0_2) payload;
+                holder.a.j();
+                J_2 store = holder.a.v;
+                W0_2.E(store);
+                store.j();
+                throw new IllegalStateException("Unexpected call on client side");
+        }
+    }
+
+    public SwitchedTask(d0_2 payload, x2.q_2 item, String key) {
+        this.kind = 3;
+        this.payload = payload;
+    }
+}

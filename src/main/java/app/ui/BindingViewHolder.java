@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.model.HistoryItem;
+import app.ui.binding.TitleItemBinding;
+import app.ui.binding.TitleBaseBinding;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BindingViewHolder extends BaseViewHolder {
+    public final int viewType;
+    public final androidx.databinding.g_2 binding;
+
+    public BindingViewHolder(TitleItemBinding titleItemBinding) {
+        super(titleItemBinding.e);
+        this.viewType = 0;
+        this.binding = titleItemBinding;
+        View root = titleItemBinding.e;
+        Intrinsics.d(root, "getRoot(...)");
+    }
+
+    @Override
+    public void bind(HistoryItem historyItem) {
+        switch (this.viewType) {
+            case 0:
+                TitleItemBinding titleItemBinding = (TitleItemBinding) this.binding;
+                titleItemBinding.setTitle(historyItem);
+                titleItemBinding.K();
+                return;
+            default:
+                TitleBaseBinding titleBaseBinding = (TitleBaseBinding) this.binding;
+                titleBaseBinding.setTitle(historyItem);
+                titleBaseBinding.K();
+                return;
+        }
+    }
+
+    public BindingViewHolder(TitleBaseBinding titleBaseBinding) {
+        super(titleBaseBinding.e);
+        this.viewType = 1;
+        this.binding = titleBaseBinding;
+        View root = titleBaseBinding.e;
+        Intrinsics.d(root, "getRoot(...)");
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public abstract class AvatarBaseBinding extends ViewDataBinding {
+  public static final int noVariableId = 0;
+  public final ImageView imageView;
+  public final ShapeableImageView shapedImage;
+  public final ConstraintLayout container;
+  public AvatarBaseBinding(c_2 bindingComponent, View root_, ImageView imageView,
+      ShapeableImageView shapedImage, ConstraintLayout container) {
+    super(bindingComponent, root_, 0);
+    this.imageView = imageView;
+    this.shapedImage = shapedImage;
+    this.container = container;
+  }
+}

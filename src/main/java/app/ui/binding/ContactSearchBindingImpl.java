@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+import com.fenberix.android.privorio.ui.activity.main.dial.contact.SearchResultContactViewModel;
+import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
+
+public final class ContactSearchBindingImpl extends ContactSearchBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131230800, 1);
+        sViewsWithIds.put(2131231180, 2);
+    }
+
+    public long dirtyFlags;
+
+    public ContactSearchBindingImpl(androidx.databinding.c_2 bindingComponent, View view, CommonCenterAppbar commonCenterAppbar, RecyclerView recyclerView) {
+        super(bindingComponent, view, commonCenterAppbar, recyclerView);
+
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        R();
+    }
+
+    @Override
+    public final boolean P(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean V(int i, BaseViewModel baseViewModel) {
+        if (8 != i) {
+            return false;
+        }
+        SearchResultContactViewModel searchResultContactViewModel = (SearchResultContactViewModel) baseViewModel;
+        return true;
+    }
+
+}

@@ -1,0 +1,270 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+import com.fenberix.android.privorio.ui.activity.main.dial.DialViewModel;
+import com.fenberix.android.privorio.ui.widget.DialNumber;
+
+import A0.LongClickListener;
+import N0.ClickHandler;
+import N0.ClickListener;
+import N0.SearchClearCallback;
+import N0.SearchListener;
+
+public final class DialBinding extends androidx.databinding.g_2 implements SearchClearCallback, ClickHandler {
+
+    public long dirtyFlags;
+    public final DialNumber key0;
+    public final ClickListener keyListener1;
+    public final ClickListener keyListener10;
+    public final ClickListener keyListener11;
+    public final ClickListener keyListener12;
+    public final ClickListener keyListener2;
+    public final ClickListener keyListener3;
+    public final ClickListener keyListener4;
+    public final ClickListener keyListener5;
+    public final ClickListener keyListener6;
+    public final ClickListener keyListener7;
+    public final ClickListener keyListener8;
+    public final ClickListener keyListener9;
+    public final DialNumber key1;
+    public final DialNumber key2;
+    public final DialNumber key3;
+    public final DialNumber key4;
+    public final DialNumber key5;
+    public final DialNumber key6;
+    public final DialNumber key7;
+    public final DialNumber key8;
+    public final DialNumber key9;
+    public final ImageButton deleteButton;
+    public final ImageButton callButton;
+    public final SearchListener longClickListener;
+    public DialViewModel viewModel;
+
+    public DialBinding(View view) {
+        this(view, androidx.databinding.g_2.O(view, 13, null, null));
+    }
+
+    private DialBinding(View view, Object[] objArr) {
+        super(null, view, 0);
+        DialNumber dialNumber = (DialNumber) objArr[11];
+        DialNumber dialNumber2 = (DialNumber) objArr[1];
+        DialNumber dialNumber3 = (DialNumber) objArr[2];
+        DialNumber dialNumber4 = (DialNumber) objArr[3];
+        DialNumber dialNumber5 = (DialNumber) objArr[4];
+        DialNumber dialNumber6 = (DialNumber) objArr[5];
+        DialNumber dialNumber7 = (DialNumber) objArr[6];
+        DialNumber dialNumber8 = (DialNumber) objArr[7];
+        DialNumber dialNumber9 = (DialNumber) objArr[8];
+        DialNumber dialNumber10 = (DialNumber) objArr[9];
+        ImageButton imageButton = (ImageButton) objArr[10];
+        ImageButton imageButton2 = (ImageButton) objArr[12];
+        this.key0 = dialNumber;
+        this.key1 = dialNumber2;
+        this.key2 = dialNumber3;
+        this.key3 = dialNumber4;
+        this.key4 = dialNumber5;
+        this.key5 = dialNumber6;
+        this.key6 = dialNumber7;
+        this.key7 = dialNumber8;
+        this.key8 = dialNumber9;
+        this.key9 = dialNumber10;
+        this.deleteButton = imageButton;
+        this.callButton = imageButton2;
+        this.dirtyFlags = -1;
+        this.key0.setTag((Object) null);
+        this.key1.setTag((Object) null);
+        this.key2.setTag((Object) null);
+        this.key3.setTag((Object) null);
+        this.key4.setTag((Object) null);
+        this.key5.setTag((Object) null);
+        this.key6.setTag((Object) null);
+        this.key7.setTag((Object) null);
+        this.key8.setTag((Object) null);
+        this.key9.setTag((Object) null);
+        this.deleteButton.setTag((Object) null);
+        this.callButton.setTag((Object) null);
+        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        U(view);
+        this.longClickListener = new SearchListener(this, 13);
+        this.keyListener11 = new ClickListener(this, 11);
+        this.keyListener9 = new ClickListener(this, 9);
+        this.keyListener6 = new ClickListener(this, 6);
+        this.keyListener4 = new ClickListener(this, 4);
+        this.keyListener2 = new ClickListener(this, 2);
+        this.keyListener12 = new ClickListener(this, 12);
+        this.keyListener10 = new ClickListener(this, 10);
+        this.keyListener8 = new ClickListener(this, 8);
+        this.keyListener7 = new ClickListener(this, 7);
+        this.keyListener5 = new ClickListener(this, 5);
+        this.keyListener3 = new ClickListener(this, 3);
+        this.keyListener1 = new ClickListener(this, 1);
+        M();
+    }
+
+    @Override
+    public final void I() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((j & 2) != 0) {
+            this.key0.setOnClickListener(this.keyListener11);
+            this.key1.setOnClickListener(this.keyListener1);
+            this.key2.setOnClickListener(this.keyListener2);
+            this.key3.setOnClickListener(this.keyListener3);
+            this.key4.setOnClickListener(this.keyListener4);
+            this.key5.setOnClickListener(this.keyListener5);
+            this.key6.setOnClickListener(this.keyListener6);
+            this.key7.setOnClickListener(this.keyListener7);
+            this.key8.setOnClickListener(this.keyListener8);
+            this.key9.setOnClickListener(this.keyListener9);
+            this.deleteButton.setOnClickListener(this.keyListener10);
+            this.callButton.setOnClickListener(this.keyListener12);
+            this.callButton.setOnLongClickListener(new LongClickListener(this.longClickListener));
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        R();
+    }
+
+    @Override
+    public final boolean P(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean V(int i, BaseViewModel baseViewModel) {
+        if (8 != i) {
+            return false;
+        }
+        setViewModel((DialViewModel) baseViewModel);
+        return true;
+    }
+
+    public final void setViewModel(DialViewModel dialViewModel) {
+        this.viewModel = dialViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        A(8);
+        R();
+    }
+
+    @Override
+    public final void onLongClick() {
+        DialViewModel dialViewModel = this.viewModel;
+        if (dialViewModel != null) {
+            dialViewModel.emitCountry(true);
+        }
+    }
+
+    @Override
+    public final void onClick(int i) {
+        switch (i) {
+            case 1:
+                DialViewModel dialViewModel = this.viewModel;
+                if (dialViewModel != null) {
+                    dialViewModel.postKey(8);
+                    return;
+                }
+                return;
+            case 2:
+                DialViewModel dialViewModel2 = this.viewModel;
+                if (dialViewModel2 != null) {
+                    dialViewModel2.postKey(9);
+                    return;
+                }
+                return;
+            case 3:
+                DialViewModel dialViewModel3 = this.viewModel;
+                if (dialViewModel3 != null) {
+                    dialViewModel3.postKey(10);
+                    return;
+                }
+                return;
+            case 4:
+                DialViewModel dialViewModel4 = this.viewModel;
+                if (dialViewModel4 != null) {
+                    dialViewModel4.postKey(11);
+                    return;
+                }
+                return;
+            case 5:
+                DialViewModel dialViewModel5 = this.viewModel;
+                if (dialViewModel5 != null) {
+                    dialViewModel5.postKey(12);
+                    return;
+                }
+                return;
+            case 6:
+                DialViewModel dialViewModel6 = this.viewModel;
+                if (dialViewModel6 != null) {
+                    dialViewModel6.postKey(13);
+                    return;
+                }
+                return;
+            case 7:
+                DialViewModel dialViewModel7 = this.viewModel;
+                if (dialViewModel7 != null) {
+                    dialViewModel7.postKey(14);
+                    return;
+                }
+                return;
+            case 8:
+                DialViewModel dialViewModel8 = this.viewModel;
+                if (dialViewModel8 != null) {
+                    dialViewModel8.postKey(15);
+                    return;
+                }
+                return;
+            case 9:
+                DialViewModel dialViewModel9 = this.viewModel;
+                if (dialViewModel9 != null) {
+                    dialViewModel9.postKey(16);
+                    return;
+                }
+                return;
+            case 10:
+                DialViewModel dialViewModel10 = this.viewModel;
+                if (dialViewModel10 != null) {
+                    dialViewModel10.numberEvent.k(null);
+                    return;
+                }
+                return;
+            case 11:
+                DialViewModel dialViewModel11 = this.viewModel;
+                if (dialViewModel11 != null) {
+                    dialViewModel11.postKey(7);
+                    return;
+                }
+                return;
+            case 12:
+                DialViewModel dialViewModel12 = this.viewModel;
+                if (dialViewModel12 != null) {
+                    dialViewModel12.emitCountry(false);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

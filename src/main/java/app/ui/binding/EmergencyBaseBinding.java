@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.fenberix.android.privorio.ui.activity.emergency.EmergencyViewModel;
+
+public abstract class EmergencyBaseBinding extends ViewDataBinding {
+  public final ImageView iconImage;
+  public final TextView titleText;
+  public final WebView webView;
+  public EmergencyViewModel viewModel;
+  public EmergencyBaseBinding(c_2 bindingComponent, View root_, TextView titleText,
+      ImageView iconImage, WebView webView) {
+    super(bindingComponent, root_, 0);
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.webView = webView;
+  }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+
+public final class ItemBinding extends ItemBindingBase {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	public long mDirtyFlags;
+
+	static {
+		final SparseIntArray ids = new SparseIntArray();
+		sViewsWithIds = ids;
+		ids.put(2131231009, 1);
+		sViewsWithIds.put(2131231327, 2);
+		sViewsWithIds.put(2131231348, 3);
+		sViewsWithIds.put(2131230830, 4);
+		sViewsWithIds.put(2131230911, 5);
+		sViewsWithIds.put(2131230841, 6);
+	}
+
+	public ItemBinding(final c_2 component, final View root, final TextView title, final TextView subtitle, final ImageView icon, final TextView count, final TextView extra) {
+		super(component, root, title, subtitle, icon, count, extra);
+	}
+
+	@Override
+	public final void I() {
+		synchronized(this) {
+			this.mDirtyFlags = 0L;
+			return;
+		}
+	}
+
+	@Override
+	public final boolean L() {
+		synchronized(this) {
+			if(this.mDirtyFlags != 0L) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	@Override
+	public final void M() {
+		synchronized(this) {
+			this.mDirtyFlags = 1L;
+		}
+
+		this.R();
+	}
+
+	@Override
+	public final boolean P(final int localFieldId, final int fieldId, final Object object) {
+		return false;
+	}
+
+	@Override
+	public final boolean V(final int variableId, final BaseViewModel model) {
+		return true;
+	}
+}

@@ -1,0 +1,140 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+
+import app.ui.adapter.TextBindingAdapter;
+import app.ui.detail.DetailViewModel;
+
+public final class ItemDetailBinding extends ViewDataBinding {
+  public DetailViewModel mItem;
+  public long mDirtyFlags;
+  public final ImageView Icon;
+  public final ConstraintLayout Item;
+  public final TextView badge;
+  public final TextView status;
+  public final TextView subTitle;
+  public final TextView title;
+  public ItemDetailBinding(c_2 bindingComponent, View root_, ImageView Icon,
+      ConstraintLayout Item, TextView badge, TextView status, TextView subTitle,
+      TextView title) {
+    super(bindingComponent, root_, 0);
+    this.Icon = Icon;
+    this.Item = Item;
+    this.badge = badge;
+    this.status = status;
+    this.subTitle = subTitle;
+    this.title = title;
+  }
+
+  @Override
+  public void I() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    DetailViewModel item = mItem;
+    int itemIcon = 0;
+    String itemTitle = null;
+    String itemSubTitle = null;
+    String itemStatusText = null;
+    String itemIsFreeText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        String itemStatus = null;
+        String itemPrice = null;
+        String itemIsFree = null;
+        if (item != null) {
+          itemStatus = item.status;
+          itemPrice = item.price;
+          itemIcon = item.icon;
+          itemIsFree = item.isFree;
+          itemTitle = item.title;
+        }
+        // read item.status.equals("Y")
+        boolean statusIsY = itemStatus != null ? itemStatus.equals("Y") : false;
+        if((dirtyFlags & 0x3L) != 0) {
+          if(statusIsY) {
+                dirtyFlags |= 0x20L;
+          }
+          else {
+                dirtyFlags |= 0x10L;
+          }
+        }
+        itemSubTitle = "(" + itemPrice;
+        // read item.isFree.equals("Y")
+        boolean isFreeIsY = itemIsFree != null ? itemIsFree.equals("Y") : false;
+        if((dirtyFlags & 0x3L) != 0) {
+          dirtyFlags |= isFreeIsY ? 0x8L:0x4L;
+        }
+
+        itemStatusText = statusIsY?"free":"";
+        itemSubTitle = itemSubTitle + ")";
+        itemIsFreeText = isFreeIsY?"free":"";
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.Icon.setImageResource(itemIcon);
+      TextBindingAdapter.bindText(this.badge, itemTitle);
+      TextBindingAdapter.bindText(this.status, itemSubTitle);
+      TextBindingAdapter.bindText(this.subTitle, itemStatusText);
+      TextBindingAdapter.bindText(this.title, itemIsFreeText);
+    }
+  }
+
+  @Override
+  public boolean L() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void M() {
+    synchronized(this) {
+        mDirtyFlags = 2L;
+    }
+    R();
+  }
+
+  @Override
+  public boolean V(int index, BaseViewModel item) {
+        boolean variableSet = true;
+      if (3 == index) {
+            setItem((DetailViewModel) (Object) item);
+        }
+        else {
+            variableSet = false;
+        }
+    return variableSet;
+  }
+
+  @Override
+  public boolean P(int localFieldId, int localFieldId1, Object item) {
+        switch(localFieldId) {
+            case 0 :
+                return false;
+            default :
+                return false;
+        }
+  }
+
+  public void setItem(DetailViewModel item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        A(3);
+        R();
+  }
+}

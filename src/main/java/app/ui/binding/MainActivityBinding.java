@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public final class MainActivityBinding extends BottomNavBaseBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    viewIdMap.put(2131230956, 1);
+    viewIdMap.put(2131231100, 2);
+  }
+
+  public long mDirtyFlags;
+  public MainActivityBinding(c_2 bindingComponent, View root_, BottomNavigationView bottomNav,
+      ConstraintLayout container) {
+    super(bindingComponent, root_, bottomNav, container);
+  }
+
+  @Override
+  public void I() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean L() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void M() {
+    synchronized(this) {
+        mDirtyFlags = 2L;
+    }
+    R();
+  }
+
+  @Override
+  public boolean V(int index, BaseViewModel item) {
+        boolean variableSet = true;
+      if (8 == index) {
+            MainViewModel viewModel = (MainViewModel) item;
+        }
+        else {
+            variableSet = false;
+        }
+    return variableSet;
+  }
+
+  @Override
+  public boolean P(int localFieldId, int localFieldId1, Object item) {
+        switch(localFieldId) {
+            case 0 :
+                return false;
+            default :
+                return false;
+        }
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+public abstract class SearchInputBinding extends androidx.databinding.g_2 {
+    public static final int boundVersion = 0;
+    public final ImageButton clearButton;
+    public final EditText searchInput;
+    public androidx.lifecycle.H_2 textLiveData;
+
+    public abstract void setSearchText(androidx.lifecycle.H_2 liveData);
+
+    public SearchInputBinding(androidx.databinding.c_2 bindingComponent, View view, ImageButton imageButton, EditText editText) {
+        super(bindingComponent, view, 1);
+        this.clearButton = imageButton;
+        this.searchInput = editText;
+    }
+}

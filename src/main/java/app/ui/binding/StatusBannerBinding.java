@@ -1,0 +1,180 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.adapter.TextBindingAdapter;
+import app.util2.AppUtils;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+
+public final class StatusBannerBinding extends StatusBannerBindingBase {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   static {
+      sViewsWithIds.put(2131231349, 3);
+      sViewsWithIds.put(2131231012, 4);
+      sViewsWithIds.put(2131231027, 5);
+   }
+
+   public StatusBannerBinding(androidx.databinding.c_2 bindingComponent, View root, ImageView iconView, View contentView, TextView labelText, TextView messageText) {
+      super(bindingComponent, root, iconView, contentView, labelText, messageText);
+   }
+
+   @Override
+   public final void I() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      String text = this.text;
+      androidx.lifecycle.H_2 visibleData = this.visibleData;
+      // Bits 0-2 mark changed variables, the higher bits track derived conditions.
+      long visibleDirty = dirtyFlags & 7L;
+      boolean messageVisible = false;
+      Boolean visible = null;
+      int visibleTrue;
+      int visibleNull;
+      if (visibleDirty != 0L) {
+         if (visibleData != null) {
+            visible = (Boolean) visibleData.d();
+         }
+         if (androidx.databinding.g_2.S(visible)) {
+            visibleTrue = 1;
+         } else {
+            visibleTrue = 0;
+         }
+         if (visibleDirty != 0L) {
+            if (visibleTrue != 0) {
+               dirtyFlags |= 0x100L;
+            } else {
+               dirtyFlags |= 0x80L;
+            }
+         }
+         long iconDirty = dirtyFlags & 5L;
+         if (iconDirty != 0L) {
+            if (visible == null) {
+               visibleNull = 1;
+            } else {
+               visibleNull = 0;
+            }
+            if (iconDirty != 0L) {
+               dirtyFlags |= visibleNull != 0 ? 64L : 32L;
+            }
+         } else {
+            visibleNull = 0;
+         }
+      } else {
+         visibleTrue = 0;
+         visibleNull = 0;
+      }
+      long textCheckDirty = dirtyFlags & 0x80L;
+      int textNotNull;
+      if (textCheckDirty != 0L) {
+         if (text != null) {
+            textNotNull = 1;
+         } else {
+            textNotNull = 0;
+         }
+         if (textCheckDirty != 0L) {
+            if (textNotNull != 0) {
+               dirtyFlags |= 0x10L;
+            } else {
+               dirtyFlags |= 8L;
+            }
+         }
+      } else {
+         textNotNull = 0;
+      }
+      long iconFlags = dirtyFlags & 5L;
+      boolean iconVisible = iconFlags != 0L && visibleNull == 0 ? visible.booleanValue() : false;
+      boolean hasText = (dirtyFlags & 0x10L) != 0L ? !(text != null ? text.isEmpty() : false) : false;
+      if ((0x80L & dirtyFlags) == 0L || textNotNull == 0) {
+         hasText = false;
+      }
+      long messageFlags = 7L & dirtyFlags;
+      if (messageFlags != 0L && visibleTrue == 0) {
+         messageVisible = hasText;
+      }
+      if (iconFlags != 0L) {
+         AppUtils.setVisible(iconView, iconVisible);
+      }
+      if (messageFlags != 0L) {
+         AppUtils.setVisible(messageText, messageVisible);
+      }
+      if ((dirtyFlags & 6L) != 0L) {
+         TextBindingAdapter.setText(messageText, text);
+      }
+   }
+
+   @Override
+   public final boolean L() {
+      synchronized (this) {
+         if (mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void M() {
+      synchronized (this) {
+         mDirtyFlags = 4L;
+      }
+      R();
+   }
+
+   @Override
+   public final boolean P(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      if (localFieldId != 0) {
+         return false;
+      }
+      if (fieldId == 0) {
+         synchronized (this) {
+            mDirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+      return changed;
+   }
+
+   @Override
+   public final boolean V(int variableId, BaseViewModel variable) {
+      if (7 == variableId) {
+         setText((String) (Object) variable);
+      } else {
+         if (5 != variableId) {
+            return false;
+         }
+         setVisibleData((androidx.lifecycle.H_2) (Object) variable);
+      }
+      return true;
+   }
+
+   @Override
+   public final void setVisibleData(androidx.lifecycle.H_2 visibleData) {
+      W(0, visibleData);
+      this.visibleData = visibleData;
+      synchronized (this) {
+         mDirtyFlags |= 1L;
+      }
+      A(5);
+      R();
+   }
+
+   @Override
+   public final void setText(String text) {
+      this.text = text;
+      synchronized (this) {
+         mDirtyFlags |= 2L;
+      }
+      A(7);
+      R();
+   }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+
+public final class TertiaryCardBinding extends FourTextBaseBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    viewIdMap.put(2131231306, 1);
+    viewIdMap.put(2131231307, 2);
+    viewIdMap.put(2131231305, 3);
+    viewIdMap.put(2131230913, 4);
+    viewIdMap.put(2131230830, 5);
+    viewIdMap.put(2131230911, 6);
+    viewIdMap.put(2131230841, 7);
+  }
+
+  public long mDirtyFlags;
+  public TertiaryCardBinding(c_2 bindingComponent, View root_, TextView firstText,
+      TextView secondText, TextView thirdText, TextView fourthText) {
+    super(bindingComponent, root_, firstText, secondText, thirdText, fourthText);
+  }
+
+  @Override
+  public void I() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean L() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void M() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    R();
+  }
+
+  @Override
+  public boolean V(int index, BaseViewModel item) {
+        boolean variableSet = true;
+        return variableSet;
+  }
+
+  @Override
+  public boolean P(int localFieldId, int localFieldId1, Object item) {
+        switch(localFieldId) {
+            case 0 :
+                return false;
+            default :
+                return false;
+        }
+  }
+}

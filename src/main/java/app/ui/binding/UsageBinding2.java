@@ -1,0 +1,332 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.H_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+import com.fenberix.android.privorio.ui.activity.setting.usage.UsageViewModel;
+import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
+
+import java.util.List;
+
+import adapter.TextBindingAdapter;
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.util2.AppUtils;
+
+public final class UsageBinding2 extends UsageBinding implements ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131230800, 9);
+        sViewsWithIds.put(2131231147, 10);
+        sViewsWithIds.put(2131231357, 11);
+        sViewsWithIds.put(2131231351, 12);
+        sViewsWithIds.put(2131231352, 13);
+        sViewsWithIds.put(2131231353, 14);
+        sViewsWithIds.put(2131230911, 15);
+        sViewsWithIds.put(2131231249, 16);
+        sViewsWithIds.put(2131231182, 17);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final ClickListener mCallback2;
+    public final ClickListener mCallback3;
+
+    public UsageBinding2(View view) {
+        this(view, O(view, 18, null, sViewsWithIds));
+    }
+
+    private UsageBinding2(View view, Object[] bindings) {
+        super(null, view,
+                (CommonCenterAppbar) bindings[9],
+                (ImageView) bindings[1],
+                (ImageView) bindings[3],
+                (ImageView) bindings[7],
+                (RecyclerView) bindings[17],
+                (SwipeRefreshLayout) bindings[16],
+                (TextView) bindings[2],
+                (TextView) bindings[8],
+                (TextView) bindings[4],
+                (TextView) bindings[5],
+                (TextView) bindings[6]);
+        View footer = (View) bindings[15];
+        LinearLayoutCompat title = (LinearLayoutCompat) bindings[10];
+        View divider1 = (View) bindings[12];
+        TextView detail0 = (TextView) bindings[13];
+        TextView detail1 = (TextView) bindings[14];
+        TextView label = (TextView) bindings[11];
+
+        this.arrowRight.setTag(null);
+        this.arrowDown.setTag(null);
+        this.filterButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.detail2.setTag(null);
+        this.detail1.setTag(null);
+        this.detail3.setTag(null);
+        setRootTag(view);
+        mCallback2 = new ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long prevFlags;
+        synchronized (this) {
+            prevFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        UsageViewModel viewModel = this.viewModel;
+        String detail3Value = null;
+        H_2 subtitleData = null;
+        boolean nextHidden;
+        String detail1Value;
+        boolean listEmpty;
+        String titleValue;
+        String detail2Value;
+        String subtitleValue;
+
+        if ((prevFlags & 0x1ffL) != 0L) {
+
+            if ((prevFlags & 0x181L) != 0L) {
+                H_2 nextHiddenData = viewModel != null ? viewModel.nextHidden : null;
+                W(0, nextHiddenData);
+                nextHidden = safeUnbox(nextHiddenData != null ? (Boolean) nextHiddenData.d() : null);
+            } else {
+                nextHidden = false;
+            }
+
+            if ((prevFlags & 0x182L) != 0L) {
+                H_2 detail1Data = viewModel != null ? viewModel.detail1Text : null;
+                W(1, detail1Data);
+                detail1Value = detail1Data != null ? (String) detail1Data.d() : null;
+            } else {
+                detail1Value = null;
+            }
+
+            if ((prevFlags & 0x184L) != 0L) {
+                subtitleData = viewModel != null ? viewModel.subtitleText : null;
+                W(2, subtitleData);
+                subtitleValue = subtitleData != null ? (String) subtitleData.d() : null;
+            } else {
+                subtitleData = null;
+                subtitleValue = null;
+            }
+
+            long listFlags = prevFlags & 0x18cL;
+            if (listFlags != 0L) {
+                H_2 itemsData = viewModel != null ? viewModel.items : null;
+                W(3, itemsData);
+                List items = itemsData != null ? (List) itemsData.d() : null;
+                listEmpty = (items != null ? items.size() : 0) == 0;
+                // the subtitle's emptiness only matters for an empty list
+                if (listEmpty) {
+                    prevFlags |= 0x400L;
+                } else {
+                    prevFlags |= 0x200L;
+                }
+            } else {
+                listEmpty = false;
+            }
+
+            if ((prevFlags & 0x190L) != 0L) {
+                H_2 titleData = viewModel != null ? viewModel.titleText : null;
+                W(4, titleData);
+                titleValue = titleData != null ? (String) titleData.d() : null;
+            } else {
+                titleValue = null;
+            }
+
+            if ((prevFlags & 0x1a0L) != 0L) {
+                H_2 detail2Data = viewModel != null ? viewModel.detail2Text : null;
+                W(5, detail2Data);
+                detail2Value = detail2Data != null ? (String) detail2Data.d() : null;
+            } else {
+                detail2Value = null;
+            }
+
+            if ((prevFlags & 0x1c0L) != 0L) {
+                H_2 detail3Data = viewModel != null ? viewModel.detail3Text : null;
+                W(6, detail3Data);
+                if (detail3Data != null) {
+                    detail3Value = (String) detail3Data.d();
+                }
+            }
+
+        } else {
+            detail2Value = null;
+            detail1Value = null;
+            detail3Value = null;
+            titleValue = null;
+            subtitleValue = null;
+            nextHidden = false;
+            listEmpty = false;
+        }
+
+        boolean subtitleVisible;
+        if ((prevFlags & 0x400L) != 0L) {
+            if (viewModel != null) {
+                subtitleData = viewModel.subtitleText;
+            }
+            W(2, subtitleData);
+            if (subtitleData != null) {
+                subtitleValue = (String) subtitleData.d();
+            }
+            subtitleVisible = !(subtitleValue != null ? subtitleValue.isEmpty() : false);
+        } else {
+            subtitleVisible = false;
+        }
+
+        long listFlags = prevFlags & 0x18cL;
+        if (listFlags == 0L || !listEmpty) {
+            subtitleVisible = false;
+        }
+        if ((prevFlags & 0x100L) != 0L) {
+            this.arrowRight.setOnClickListener(mCallback2);
+            this.arrowDown.setOnClickListener(mCallback3);
+        }
+        if ((prevFlags & 0x181L) != 0L) {
+            View arrowDown = this.arrowDown;
+            arrowDown.setVisibility(nextHidden ? View.INVISIBLE : View.VISIBLE);
+        }
+        if (listFlags != 0L) {
+            AppUtils.setVisible(this.filterButton, subtitleVisible);
+            AppUtils.setVisible(this.subtitle, subtitleVisible);
+        }
+        if ((prevFlags & 0x190L) != 0L) {
+            TextBindingAdapter.setText(this.title, titleValue);
+        }
+        if ((prevFlags & 0x184L) != 0L) {
+            TextBindingAdapter.setText(this.subtitle, subtitleValue);
+        }
+        if ((prevFlags & 0x1a0L) != 0L) {
+            TextBindingAdapter.setText(this.detail2, detail2Value);
+        }
+        if ((prevFlags & 0x182L) != 0L) {
+            TextBindingAdapter.setText(this.detail1, detail1Value);
+        }
+        if ((prevFlags & 0x1c0L) != 0L) {
+            TextBindingAdapter.setText(this.detail3, detail3Value);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean V(int index, BaseViewModel arg) {
+        if (index == 8) {
+            viewModel = (UsageViewModel) arg;
+            synchronized (this) {
+                mDirtyFlags |= 128L;
+            }
+            notifyPropertyChanged(8);
+            requestRebind();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean P(int index, int type, Object observable) {
+        switch (index) {
+            case 0:
+                if (type == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                if (type == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2:
+                if (type == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3:
+                if (type == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 8L;
+                    }
+                    return true;
+                }
+                return false;
+            case 4:
+                if (type == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 16L;
+                    }
+                    return true;
+                }
+                return false;
+            case 5:
+                if (type == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 32L;
+                    }
+                    return true;
+                }
+                return false;
+            case 6:
+                if (type == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 64L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void handleClick(int v) {
+        UsageViewModel vm;
+        switch (v) {
+            case 1:
+            case 2:
+                if ((vm = this.viewModel) != null) {
+                    vm.shift(v == 1 ? -1 : 1);
+                }
+        }
+    }
+}

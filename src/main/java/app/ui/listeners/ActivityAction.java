@@ -1,0 +1,159 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.api.call.WebDataSource;
+import app.splash.SplashRedirectCoroutine;
+import app.ui.binding.TermsDetailBindingBase;
+
+import callbacks.ButtonCallback;
+
+import collections.BaseCollection;
+
+import com.fenberix.android.privorio.ui.activity.main.dial.contact.SearchResultContactActivity;
+import com.fenberix.android.privorio.ui.activity.main.dial.guide.DialGuideActivity;
+import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberEditActivity;
+import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberViewActivity;
+import com.fenberix.android.privorio.ui.activity.setting.version.VersionActivity;
+import com.fenberix.android.privorio.ui.activity.splash.SplashViewActivity;
+import com.fenberix.android.privorio.ui.activity.terms.TermsAgreeActivity;
+import com.fenberix.android.privorio.ui.activity.terms.TermsDetailActivity;
+
+import contacts.ContactAdapter;
+
+import core.Unit;
+
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+
+import dialogs.DialogHelper;
+
+import functions.UnaryFunction;
+
+import handlers.ClickListener;
+
+import java.util.List;
+
+import kotlinx.coroutines.internal.k_2;
+
+import ranges.IndexRange;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import text.CharsetHolder;
+import text.StringRanges;
+
+import util.ConcatHelper;
+
+public final class ActivityAction extends Lambda implements UnaryFunction {
+    public final int kind;
+    public final Object arg;
+
+    public ActivityAction(int i, Object obj) {
+        super(1);
+        kind = i;
+        arg = obj;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                View it = (View) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((ClickListener) arg).onClick(it);
+                return unit;
+            case 1:
+                IndexRange range = (IndexRange) obj;
+                Intrinsics.checkNotNullParameter(range, "it");
+                return StringRanges.substring((String) arg, range);
+            default:
+                Unit result = Unit.INSTANCE;
+                switch (kind) {
+                    case 2:
+                        List list = (List) obj;
+                        int defaultFlag = SearchResultContactActivity.defaultFlag;
+                        SearchResultContactActivity searchResultContactActivity = (SearchResultContactActivity) arg;
+                        ((ContactAdapter) searchResultContactActivity.adapter.getValue()).submitList(list);
+                        return result;
+                    case 3:
+                        Unit guideEvent = (Unit) obj;
+                        ((DialGuideActivity) arg).finish();
+                        return result;
+                    case 4:
+                        Unit editEvent = (Unit) obj;
+                        OutboundNumberViewActivity outboundNumberViewActivity = (OutboundNumberViewActivity) arg;
+                        Intent intent = new Intent(outboundNumberViewActivity, OutboundNumberEditActivity.class);
+                        outboundNumberViewActivity.resultLauncher.launch(intent);
+                        return result;
+                    case 5:
+                        Unit versionEvent = (Unit) obj;
+                        VersionActivity versionActivity = (VersionActivity) arg;
+                        Uri parse = Uri.parse("market://details?id=" + versionActivity.getPackageName());
+                        versionActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                        return result;
+                    case 6:
+                        return obj == ((BaseCollection) arg) ? "(this Collection)" : String.valueOf(obj);
+                    case 7:
+                        Integer num = (Integer) obj;
+                        SplashViewActivity splashViewActivity = (SplashViewActivity) arg;
+                        if (num != null && num.intValue() == 3) {
+                            LayoutInflater layoutInflater = splashViewActivity.getLayoutInflater();
+                            String string = splashViewActivity.getString(2131821309);
+                            String string2 = splashViewActivity.getString(2131820854);
+                            String string3 = splashViewActivity.getString(2131820839);
+                            SplashViewActivity splashViewActivity2 = (SplashViewActivity) arg;
+                            ButtonCallback buttonCallback = new ButtonCallback(26, splashViewActivity2);
+                            Intrinsics.checkNotNull(layoutInflater);
+                            Intrinsics.checkNotNull(string);
+                            DialogHelper.show(splashViewActivity2, layoutInflater, string, string3, string2, buttonCallback, 1672);
+                        } else {
+                            if (num != null && num.intValue() == 2) {
+                                splashViewActivity.startActivity(new Intent(splashViewActivity, TermsAgreeActivity.class));
+                                splashViewActivity.finish();
+                            } else {
+                                kotlinx.coroutines.scheduling.d_2 scheduler = Dispatchers.defaultScheduler;
+                                CoroutineBuilders.launch(CoroutineBuilders.createScope(k_2.a), null, new SplashRedirectCoroutine(splashViewActivity, null), 3);
+                            }
+                        }
+                        return result;
+                    default:
+                        Integer num2 = (Integer) obj;
+                        TermsDetailActivity termsDetailActivity = (TermsDetailActivity) arg;
+                        if (num2 == null || num2.intValue() != 1) {
+                            TermsDetailBindingBase titleBinding = (TermsDetailBindingBase) termsDetailActivity.getBinding();
+                            String string4 = termsDetailActivity.getString(2131821301);
+                            titleBinding.appBar.setTitle(string4);
+                            TermsDetailBindingBase termsDetailBindingBase = (TermsDetailBindingBase) termsDetailActivity.getBinding();
+                            WebDataSource webDataSource = termsDetailActivity.webDataSource;
+                            if (webDataSource == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("webDataSource");
+                                throw null;
+                            }
+                            byte[] bytes = ConcatHelper.concat("languageCd=", webDataSource.languageProvider.get(), "&appCd=YOUR_APP_CODE&deviceOs=AT0001").getBytes(CharsetHolder.charset);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                            termsDetailBindingBase.webView.postUrl("https://app1.terms-host.example:8443/portal/view/privacy", bytes);
+                        } else {
+                            TermsDetailBindingBase titleBinding2 = (TermsDetailBindingBase) termsDetailActivity.getBinding();
+                            String string5 = termsDetailActivity.getString(2131821302);
+                            titleBinding2.appBar.setTitle(string5);
+                            TermsDetailBindingBase termsDetailBindingBase2 = (TermsDetailBindingBase) termsDetailActivity.getBinding();
+                            WebDataSource webDataSource2 = termsDetailActivity.webDataSource;
+                            if (webDataSource2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("webDataSource");
+                                throw null;
+                            }
+                            byte[] bytes2 = ConcatHelper.concat("languageCd=", webDataSource2.languageProvider.get(), "&appCd=YOUR_APP_CODE&deviceOs=AT0001").getBytes(CharsetHolder.charset);
+                            Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
+                            termsDetailBindingBase2.webView.postUrl("https://app1.terms-host.example:8443/portal/view/terms", bytes2);
+                        }
+                        return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.setting;
+
+import com.fenberix.android.common.api.make.update.MakeAppRate;
+import com.fenberix.android.common.api.parse.update.ResultAppCheckServer;
+import com.fenberix.android.privorio.ui.activity.main.setting.SettingViewModel;
+
+import api.ApiConfig;
+import api.AppApi;
+import app.util.WrappedValue;
+import continuation.Continuation;
+import core.Unit;
+import data.AppRepository;
+import functions.Function2;
+import app.util2.AppUtils;
+import intrinsics.Intrinsics;
+import support.CoroutineSupport;
+import suspend.SuspendLambda;
+import version.VersionUtil;
+
+public final class AppCheckJob extends SuspendLambda implements Function2 {
+    public Object response;
+    public final SettingViewModel viewModel;
+
+    public AppCheckJob(SettingViewModel model, Continuation completion) {
+        super(2, completion);
+        viewModel = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        AppCheckJob job = new AppCheckJob(viewModel, completion);
+        job.response = obj;
+
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppCheckJob) create((ResultAppCheckServer) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resData) {
+        CoroutineSupport.throwOnFailure(resData);
+        ResultAppCheckServer response = (ResultAppCheckServer) this.response;
+
+        if (response.getRetCode() == 1) {
+            if (response.getRateFreeRelease() > viewModel.appPreference.preferences.getInt("RATE_VERSION", 0)) {
+                AppRepository serverRepository = viewModel.rateSync;
+                ApiConfig config = serverRepository.remote.config;
+                ((AppApi) AppUtils.createService(AppApi.class, "https://app1.api.example:8443")).sendAppRate(new MakeAppRate(config.key))
+                        .p(new WrappedValue(25, serverRepository));
+            }
+
+            if (response.getCommonImageRelease() > viewModel.appPreference.preferences.getInt("commonImageVersion", 0)) {
+                //업데이트
+                viewModel.pendingState.i();
+            }
+
+            ResultAppCheckServer.App app = response.getApp();
+            if (app != null) {
+                if (Intrinsics.areEqual(app.getComplusionUpdateYn(), "Y")) {
+                    final int buildVersion = app.getBuildVersion();
+                    viewModel.appPreference.preferences.edit().putInt("forceUpdateVersion", buildVersion).apply();
+                }
+                String serverVersion = app.getAppVersion();
+                viewModel.appPreference.preferences.edit().putString("SERVER_VERSION", serverVersion).apply();
+
+                final String clientVersion = viewModel.deviceInfoUtil.getAppVersion();
+                viewModel.serverVersionOutdated.k(VersionUtil.isUpdateRequired(clientVersion, app.getAppVersion()));
+            }
+
+            ResultAppCheckServer.Notice notice = response.getNotice();
+            if (notice != null) {
+                String serverVer = notice.getNoticeSeq();
+                viewModel.appPreference.preferences.edit().putString("NOTICE_SERVER_VERSION", serverVer).apply();
+                viewModel.noticeUpdated.k(!Intrinsics.areEqual(viewModel.appPreference.preferences.getString("NOTICE_CLIENT_VERSION", "0"), notice.getNoticeSeq()));
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.setting;
+
+import com.fenberix.android.common.api.parse.update.ResultCommonImages;
+
+import continuation.Continuation;
+import core.Unit;
+import functions.Function2;
+import support.CoroutineSupport;
+import suspend.SuspendLambda;
+
+public final class EmptyCommonImagesJob extends SuspendLambda implements Function2 {
+    public EmptyCommonImagesJob(int i, Continuation completion) {
+        super(i, completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new EmptyCommonImagesJob(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmptyCommonImagesJob) create((ResultCommonImages) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSupport.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenberix.android.common.api.parse;
+
+import Q3.b;
+
+public class ResultBase {
+    @b("errorMsg")
+    private String errorMsg;
+    @b("retCode")
+    private int retCode;
+
+    public final String getErrorMsg() {
+        return this.errorMsg;
+    }
+
+    public final int getRetCode() {
+        return this.retCode;
+    }
+
+    public final void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    public final void setRetCode(int retCode) {
+        this.retCode = retCode;
+    }
+}

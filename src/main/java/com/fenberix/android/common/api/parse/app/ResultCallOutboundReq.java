@@ -1,0 +1,27 @@
+package com.fenberix.android.common.api.parse.app;
+
+import com.fenberix.android.common.api.parse.ResultBase;
+
+import u4.g_2;
+
+public final class ResultCallOutboundReq extends ResultBase {
+    private int duration;
+    private String dnid = "";
+
+    public final String getDnid() {
+        return this.dnid;
+    }
+
+    public final int getDuration() {
+        return this.duration;
+    }
+
+    public final void setDnid(String dnid) {
+        g_2.e(dnid, "<set-?>");
+        this.dnid = dnid;
+    }
+
+    public final void setDuration(int duration) {
+        this.duration = duration;
+    }
+}

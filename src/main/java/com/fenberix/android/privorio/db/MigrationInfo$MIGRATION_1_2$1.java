@@ -1,0 +1,22 @@
+package com.fenberix.android.privorio.db;
+
+import migration.Migration;
+
+import intrinsics.Intrinsics;
+
+import sqlite.SupportSQLiteDatabase;
+
+public final class MigrationInfo$MIGRATION_1_2$1 extends Migration {
+      public MigrationInfo$MIGRATION_1_2$1() {
+            super(1, 2);
+      }
+
+      @Override
+      public void migrate(SupportSQLiteDatabase database) {
+            Intrinsics.checkNotNullParameter(database, "database");
+            database.beginTransaction();
+            database.execSQL("CREATE TABLE IF NOT EXISTS CommonImg ( id TEXT NOT NULL DEFAULT '',items TEXT NOT NULL DEFAULT '',PRIMARY KEY(id) )");
+            database.setTransactionSuccessful();
+            database.endTransaction();
+      }
+}

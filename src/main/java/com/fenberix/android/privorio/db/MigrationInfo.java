@@ -1,0 +1,27 @@
+package com.fenberix.android.privorio.db;
+
+import android.content.Context;
+
+import migration.Migration;
+
+import intrinsics.Intrinsics;
+
+import preference.AppPreference;
+
+public final class MigrationInfo {
+      private final AppPreference appPreference;
+      private final Context context;
+      private final Migration MIGRATION_1_2;
+
+      public MigrationInfo(AppPreference appPreference, Context context) {
+            Intrinsics.checkNotNullParameter(appPreference, "appPreference");
+            Intrinsics.checkNotNullParameter(context, "context");
+            this.appPreference = appPreference;
+            this.context = context;
+            this.MIGRATION_1_2 = new MigrationInfo$MIGRATION_1_2$1();
+      }
+
+      public final Migration getMIGRATION_1_2() {
+            return this.MIGRATION_1_2;
+      }
+}

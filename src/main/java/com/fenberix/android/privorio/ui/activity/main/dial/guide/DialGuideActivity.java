@@ -1,0 +1,48 @@
+package com.fenberix.android.privorio.ui.activity.main.dial.guide;
+
+import K0.BaseActivity;
+
+import A0.ActivityAction;
+
+import E4.ViewModelLazy;
+
+import a1.ObserverWrapper;
+
+import b1.ActivityLambda;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+
+import u4.Reflection;
+
+public final class DialGuideActivity extends BaseActivity {
+    public final ViewModelLazy dialGuideViewModel$delegate;
+
+
+    public DialGuideActivity() {
+        ActivityLambda factoryLambda = new ActivityLambda(this, 0);
+        this.dialGuideViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DialGuideViewModel.class),
+                new ActivityLambda(this, 1), factoryLambda,
+                new ActivityLambda(this, 2));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427366;
+    }
+
+    @Override
+    public final Integer getVariableId() {
+        return Integer.valueOf(8);
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (DialGuideViewModel) dialGuideViewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void setupViews() {
+        DialGuideViewModel viewModel = (DialGuideViewModel) this.dialGuideViewModel$delegate.getValue();
+        viewModel.guideState.observe(this, new ObserverWrapper(new ActivityAction(3, this), 1));
+    }
+}

@@ -1,0 +1,100 @@
+package com.fenberix.android.privorio.ui.activity.main.history;
+
+import D0.EventLiveData;
+
+import T0.ContactSync;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+import com.fenberix.android.privorio.db.AppDatabase;
+import com.fenberix.android.privorio.db.entity.CallLogEntity;
+import com.fenberix.android.privorio.db.entity.ContactEntity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import u4.Intrinsics;
+
+public final class HistoryViewModel extends BaseViewModel {
+    public final AppDatabase appDatabase;
+    public final MutableLiveData allSelected;
+    public final MutableLiveData callLogList;
+    public HashMap contactCache;
+    public int contactsLoaded;
+    public final MutableLiveData contactSyncState;
+    public int callLogsLoaded;
+    public final MutableLiveData selectedCount;
+    public final MutableLiveData selectionMode;
+    public final EventLiveData selectionState;
+
+    public HistoryViewModel(AppDatabase appDatabase, ContactSync contactSync) {
+        super();
+        this.appDatabase = appDatabase;
+        this.contactCache = new HashMap();
+        this.contactSyncState = contactSync.state;
+        this.callLogList = new MutableLiveData();
+        this.selectionState = new EventLiveData(0);
+        this.selectionMode = new MutableLiveData(Boolean.FALSE);
+        this.selectedCount = new MutableLiveData("0");
+        this.allSelected = new MutableLiveData(Boolean.FALSE);
+    }
+
+    public final boolean clearSelection() {
+        if (!Intrinsics.areEqual(this.selectionMode.getValue(), Boolean.TRUE)) {
+            return false;
+        }
+        this.selectionMode.setValue(Boolean.FALSE);
+        List list = (List) this.callLogList.getValue();
+        if (list != null) {
+            ArrayList logs = new ArrayList();
+            for (Object obj : list) {
+                if (obj instanceof CallLogEntity) {
+                    logs.add(obj);
+                }
+            }
+            Iterator it = logs.iterator();
+            while (it.hasNext()) {
+                ((CallLogEntity) it.next()).setCheck(false);
+            }
+        }
+        return true;
+    }
+
+    public final void loadCallLogs() {
+        if (this.contactsLoaded == 0 || this.callLogsLoaded == 0) {
+            return;
+        }
+        clearSelection();
+        ArrayList result = new ArrayList();
+        Iterator it = this.appDatabase.callLogDao().allList().iterator();
+        while (it.hasNext()) {
+            CallLogEntity log = (CallLogEntity) it.next();
+            log.setContactModel(ContactEntity.Companion.getContactModel(this.contactCache, log.getNationUniqueId(), log.getPhoneNumber(), log.getContactId()));
+            result.add(log);
+        }
+        this.callLogList.setValue(result);
+    }
+
+    public final void updateSelectionState() {
+        List list = (List) this.callLogList.getValue();
+        int count;
+        if (list != null) {
+            ArrayList checked = new ArrayList();
+            for (Object obj : list) {
+                if (obj instanceof CallLogEntity && ((CallLogEntity) obj).isCheck()) {
+                    checked.add(obj);
+                }
+            }
+            count = checked.size();
+        } else {
+            count = 0;
+        }
+        this.selectedCount.setValue(String.valueOf(count));
+        MutableLiveData mutableLiveData = this.allSelected;
+        List list2 = (List) this.callLogList.getValue();
+        mutableLiveData.setValue(list2 != null && list2.size() == count);
+    }
+}

@@ -1,0 +1,86 @@
+package com.fenberix.android.privorio.ui.activity.setting.notice;
+
+import app.lifecycle.LazyViewModel;
+
+import app.ui.BaseActivity;
+
+import app.ui.binding.AppbarWebViewBinding;
+
+import app.jvm.ClassReferences;
+
+import app.text.TextCharsets;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import app.api.call.WebDataSource;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
+
+import app.notice.ActivityWebViewClient;
+import app.notice.ActivityProducer;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.nio.charset.Charset;
+
+import javax.inject.Inject;
+
+@AndroidEntryPoint
+public final class NoticeActivity extends BaseActivity<AppbarWebViewBinding> {
+
+    public final LazyViewModel viewModel = new LazyViewModel(
+            ClassReferences.getOrCreateKotlinClass(NoticeViewModel.class),
+            new ActivityProducer(this, 1),
+            new ActivityProducer(this, 0),
+            new ActivityProducer(this, 2)
+    );
+
+    @Inject
+    public WebDataSource webDataSource;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427376;
+    }
+
+    @Override
+    public final Integer getVariableId() {
+        return 8;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (NoticeViewModel) viewModel.getValue();
+    }
+
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    public final void setupViews() {
+        showLoading();
+
+        CommonCenterAppbar appbar = ((AppbarWebViewBinding) getBinding()).appbar;
+
+        appbar.setupActionBar(this, true);
+
+        WebView webView = ((AppbarWebViewBinding) getBinding()).webView;
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.setWebChromeClient(new WebChromeClient());
+
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        webView.setWebViewClient(new ActivityWebViewClient(this, 0));
+
+        String str = ((((("languageCd=" + webDataSource.languageProvider.getLanguageCd()) + "&appCd=YOUR_APP_CODE") +
+                "&deviceOs=AT0001") + "&locationCountry=") + webDataSource.countryProvider.getLocalCountry());
+        Charset charset = TextCharsets.DEFAULT;
+        byte[] bytes = str.getBytes(charset);
+
+        ((AppbarWebViewBinding) getBinding()).webView.postUrl("https://app1.service.example:8443/customer/view/notice", bytes);
+
+    }
+}

@@ -1,0 +1,70 @@
+package com.fenberix.android.privorio.ui.activity.setting.outbound;
+
+import app.text.Strings;
+
+import app.country.CountryRegistry;
+import app.country.CountryEntry;
+
+import app.device.DeviceInfoUtil;
+
+import app.event.ResultHolder;
+
+import androidx.lifecycle.H_2;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+
+import app.resultflow.LocalRepository;
+
+import app.preference.AppPreference;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+@HiltViewModel
+public final class OutboundNumberEditViewModel extends BaseViewModel {
+    public final LocalRepository appRepository;
+    public final ResultHolder resultHolder = new ResultHolder(0);
+    public final H_2 phoneNumberData = new H_2();
+    public final String savedPhoneNumber;
+    public final AppPreference appPreference;
+
+    @Inject
+    public OutboundNumberEditViewModel(AppPreference appPreference, DeviceInfoUtil deviceInfoUtil, LocalRepository appRepository, CountryRegistry countryUtil) {
+        String number;
+        this.appPreference = appPreference;
+        this.appRepository = appRepository;
+        this.savedPhoneNumber = appPreference.getOutboundNumber();
+
+        String phoneNumber = this.appPreference.getOutboundNumber();
+
+        String devicePhoneNumber;
+
+        // Without a saved number, fall back to the device's own number without its country dial code.
+        if (phoneNumber == null) {
+            if (Strings.startsWith(deviceInfoUtil.getPhoneNumber(), "+")) {
+                String substring = deviceInfoUtil.getPhoneNumber().substring(1);
+                CountryEntry country = countryUtil.findByNumber(substring);
+
+                if (country == null) {
+                    number = "";
+                } else {
+                    int length = country.dialCode.length();
+                    devicePhoneNumber = deviceInfoUtil.getPhoneNumber();
+
+                    number = devicePhoneNumber.substring(length + 1);
+                    // Numbers with dial code 82 get a leading 0 in their local form.
+                    if (country.dialCode.equals("82") && !Strings.startsWith(number, "0")) {
+                        number = "0".concat(number);
+                    }
+                }
+            } else {
+                number = deviceInfoUtil.getPhoneNumber();
+            }
+            phoneNumber = number;
+        }
+
+        this.phoneNumberData.k(phoneNumber);
+
+    }
+}

@@ -1,0 +1,115 @@
+package com.fenberix.android.privorio.ui.activity.setting.version;
+
+import app.ui.listeners.ActivityAction;
+
+import lifecycle.ViewModelLazy;
+
+import app.ui.BaseActivity;
+
+import app.ui.binding.VersionBaseBinding;
+
+import factory.ActivityViewModelFactory;
+
+import listener.ContextListener;
+
+import observer.ActionObserver;
+
+import store.AppVersionStore;
+
+import version.VersionActivityProducer;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenberix.android.privorio.base.BaseViewModel;
+import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
+
+import component.ComponentProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import runtime.ClassReferences;
+import runtime.Intrinsics;
+
+public final class VersionActivity extends BaseActivity
+        implements ComponentProvider {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final ViewModelLazy viewModel;
+
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public VersionActivity() {
+        addOnContextAvailableListener(new ContextListener(this, 10));
+        VersionActivityProducer factoryProducer = new VersionActivityProducer(this, 0);
+        viewModel = new ViewModelLazy(ClassReferences.getKotlinClass(VersionViewModel.class), new VersionActivityProducer(this, 1), factoryProducer, new VersionActivityProducer(this, 2));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (VersionViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final Integer getVariableId() {
+        return 8;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427381;
+    }
+
+    @Override
+    public final void setupViews() {
+        CommonCenterAppbar appbar =
+                ((VersionBaseBinding) getBinding()).appbar;
+
+        Intrinsics.checkNotNullExpressionValue(appbar, "appbar");
+
+        int defaultStyleAttr = CommonCenterAppbar.DEFAULT_STYLE_ATTR;
+
+        appbar.setupActionBar(this, true);
+
+        // Observe events
+        VersionViewModel viewModel = (VersionViewModel) this.viewModel.getValue();
+        AppVersionStore event =
+                viewModel.appVersionStore;
+
+        ActivityAction actionHandler = new ActivityAction(5, this);
+
+        ActionObserver observer2 = new ActionObserver(actionHandler, 3);
+
+        event.observe(this, observer2);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+
+
+        if (componentManager == null) {
+            Object $obj;
+            $obj = lock;
+
+            synchronized ($obj) {
+
+                if (componentManager != null) {
+                } else {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+
+            }
+
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

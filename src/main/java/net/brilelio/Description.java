@@ -1,0 +1,12 @@
+/*
+ * Runtime-retained annotation carrying one optional string value, empty by default.
+ */
+package net.brilelio;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Description {
+    String value() default "";
+}
