@@ -3,18 +3,16 @@
  */
 package com.fenberix.android.privorio.base;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
-import d0.e;
+public class BaseViewModel extends ViewModel implements LifecycleObserver {
 
-public class BaseViewModel extends a0_2 implements x_2 {
-
-    public final e lock = new e();
+    public final Object lock = new Object();
 
     @Override
-    public final void d() {
-        e lock = this.lock;
+    protected void onCleared() {
+        Object lock = this.lock;
         lock.getClass();
         // Waits until no other thread holds the lock.
         synchronized (lock) {

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (the mapper of
+ * databinding-adapters, not served): it has no layouts of its own.
+ */
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.g_2;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public g_2 b(View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public g_2 c(View[] views, int layoutId) {
+        return null;
+    }
+}
