@@ -24,7 +24,7 @@ import com.fenberix.android.privorio.R;
 
 import contacts.ContactListener;
 
-import history.HistoryItem;
+import app.model.HistoryItem;
 
 import runtime.Intrinsics;
 

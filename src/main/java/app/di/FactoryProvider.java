@@ -24,7 +24,7 @@ import app.foreground.ForegroundObserver;
 import app.image.ImageRepository;
 import app.inject.Provider;
 import app.notification.NotificationHelper;
-import app.preference.AppPreference;
+import prefs.AppPreference;
 import app.repository.AppRepository;
 import app.resultflow.LocalRepository;
 import app.resultflow.WebRepository;

@@ -22,7 +22,7 @@ import app.dialog.DialogHelper;
 import app.dialog.LoadingDialog;
 import app.factory.LazyFactory;
 import app.handler.DialogHandler;
-import app.preference.AppPreference;
+import prefs.AppPreference;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.room.o_2;
 
-import app.preference.AppPreference;
+import prefs.AppPreference;
 import app.task.TransactionTask;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -26,7 +26,7 @@ import event.NavigationEvent;
 import layout.IncludedLayouts;
 import listener.ClickHandler;
 import listener.ClickListener;
-import preference.AppPreference;
+import prefs.AppPreference;
 import state.DialError;
 import visibility.VisibilityAdapter;
 

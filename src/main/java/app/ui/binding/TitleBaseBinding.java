@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import history.HistoryItem;
+import app.model.HistoryItem;
 
 /**
  * 定义 历史信息

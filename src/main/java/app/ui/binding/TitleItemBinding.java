@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenberix.android.privorio.base.BaseViewModel;
 
 import adapter.TextBindingAdapter;
-import history.HistoryItem;
+import app.model.HistoryItem;
 
 /**
  * 历史记录分组标题

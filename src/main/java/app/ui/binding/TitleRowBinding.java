@@ -11,7 +11,7 @@ import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.base.BaseViewModel;
 
 import adapter.TextBindingAdapter;
-import history.HistoryItem;
+import app.model.HistoryItem;
 
 /**
  * 历史分组 信息标题

@@ -6,7 +6,7 @@ import androidx.activity.result.a_2;
 import androidx.lifecycle.H_2;
 
 import intrinsics.Intrinsics;
-import preference.AppPreference;
+import prefs.AppPreference;
 
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
 import com.fenberix.android.privorio.ui.activity.main.setting.SettingViewModel;

@@ -1,17 +1,16 @@
 package com.fenberix.android.privorio.db;
 
-import helper.ConcatHelper;
+import androidx.room.RoomOpenHelper;
 
-import openhelper.OpenHelperCallback;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.p_2;
-import androidx.room.q_2;
+import androidx.room.migration.AutoMigrationSpec;
 
-import com.fenberix.android.privorio.AppApplication;
+import android.content.Context;
 import com.fenberix.android.privorio.db.dao.CallLogDao;
 import com.fenberix.android.privorio.db.dao.CallLogDao_Impl;
 import com.fenberix.android.privorio.db.dao.CommonImageDao;
@@ -21,15 +20,13 @@ import com.fenberix.android.privorio.db.dao.ContactDao_Impl;
 import com.fenberix.android.privorio.db.dao.RateDao;
 import com.fenberix.android.privorio.db.dao.RateDao_Impl;
 
-import framework.FrameworkSQLiteOpenHelper;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import schema.TableColumn;
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,7 +117,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new p_2(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Contact` (`contactId` INTEGER NOT NULL, `contactVersion` INTEGER NOT NULL, `userName` TEXT NOT NULL, `contactPhoneNumber` TEXT NOT NULL, `syncPhoneNumber` TEXT NOT NULL, `nationUniqueId` TEXT NOT NULL, `photoId` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `isInAddress` INTEGER NOT NULL, `phoneticName` TEXT NOT NULL, PRIMARY KEY(`contactId`, `syncPhoneNumber`, `nationUniqueId`))");
@@ -138,16 +135,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `Rate`");
         _db.execSQL("DROP TABLE IF EXISTS `CommonImg`");
         if (mCallbacks != null && mCallbacks.size() > 0) {
-          mCallbacks.get(0).getClass();
-          throw new ClassCastException();
+          for (RoomDatabase.Callback _callback : mCallbacks) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
       public void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null && mCallbacks.size() > 0) {
-          ConcatHelper.cast(mCallbacks.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : mCallbacks) _callback.onCreate(_db);
         }
       }
 
@@ -156,8 +151,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null && mCallbacks.size() > 0) {
-          ConcatHelper.cast(mCallbacks.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : mCallbacks) _callback.onOpen(_db);
         }
       }
 
@@ -185,90 +179,90 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public q_2 onValidateSchema(final SupportSQLiteDatabase _db) {
-        final HashMap<String, TableColumn> _columnsContact = new HashMap<String, TableColumn>(10);
-        _columnsContact.put("contactId", new TableColumn("contactId", "INTEGER", true, 1, null, 1));
-        _columnsContact.put("contactVersion", new TableColumn("contactVersion", "INTEGER", true, 0, null, 1));
-        _columnsContact.put("userName", new TableColumn("userName", "TEXT", true, 0, null, 1));
-        _columnsContact.put("contactPhoneNumber", new TableColumn("contactPhoneNumber", "TEXT", true, 0, null, 1));
-        _columnsContact.put("syncPhoneNumber", new TableColumn("syncPhoneNumber", "TEXT", true, 2, null, 1));
-        _columnsContact.put("nationUniqueId", new TableColumn("nationUniqueId", "TEXT", true, 3, null, 1));
-        _columnsContact.put("photoId", new TableColumn("photoId", "INTEGER", true, 0, null, 1));
-        _columnsContact.put("isFavorite", new TableColumn("isFavorite", "INTEGER", true, 0, null, 1));
-        _columnsContact.put("isInAddress", new TableColumn("isInAddress", "INTEGER", true, 0, null, 1));
-        _columnsContact.put("phoneticName", new TableColumn("phoneticName", "TEXT", true, 0, null, 1));
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsContact = new HashMap<String, TableInfo.Column>(10);
+        _columnsContact.put("contactId", new TableInfo.Column("contactId", "INTEGER", true, 1, null, 1));
+        _columnsContact.put("contactVersion", new TableInfo.Column("contactVersion", "INTEGER", true, 0, null, 1));
+        _columnsContact.put("userName", new TableInfo.Column("userName", "TEXT", true, 0, null, 1));
+        _columnsContact.put("contactPhoneNumber", new TableInfo.Column("contactPhoneNumber", "TEXT", true, 0, null, 1));
+        _columnsContact.put("syncPhoneNumber", new TableInfo.Column("syncPhoneNumber", "TEXT", true, 2, null, 1));
+        _columnsContact.put("nationUniqueId", new TableInfo.Column("nationUniqueId", "TEXT", true, 3, null, 1));
+        _columnsContact.put("photoId", new TableInfo.Column("photoId", "INTEGER", true, 0, null, 1));
+        _columnsContact.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
+        _columnsContact.put("isInAddress", new TableInfo.Column("isInAddress", "INTEGER", true, 0, null, 1));
+        _columnsContact.put("phoneticName", new TableInfo.Column("phoneticName", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysContact = new HashSet(0);
         final HashSet _indicesContact = new HashSet(0);
         final TableInfo _infoContact = new TableInfo("Contact", _columnsContact, _foreignKeysContact, _indicesContact);
         final TableInfo _existingContact = TableInfo.read(_db, "Contact");
         if (!_infoContact.equals(_existingContact)) {
-          return new q_2("Contact(com.fenberix.android.privorio.db.entity.ContactEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Contact(com.fenberix.android.privorio.db.entity.ContactEntity).\n"
                   + " Expected:\n" + _infoContact + "\n"
-                  + " Found:\n" + _existingContact, false);
+                  + " Found:\n" + _existingContact);
         }
-        final HashMap<String, TableColumn> _columnsCallLog = new HashMap<String, TableColumn>(7);
-        _columnsCallLog.put("callUniqueId", new TableColumn("callUniqueId", "TEXT", true, 1, null, 1));
-        _columnsCallLog.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsCallLog.put("nationUniqueId", new TableColumn("nationUniqueId", "TEXT", true, 0, null, 1));
-        _columnsCallLog.put("phoneNumber", new TableColumn("phoneNumber", "TEXT", true, 0, null, 1));
-        _columnsCallLog.put("callTime", new TableColumn("callTime", "INTEGER", true, 0, null, 1));
-        _columnsCallLog.put("contactId", new TableColumn("contactId", "INTEGER", true, 0, null, 1));
-        _columnsCallLog.put("date", new TableColumn("date", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCallLog = new HashMap<String, TableInfo.Column>(7);
+        _columnsCallLog.put("callUniqueId", new TableInfo.Column("callUniqueId", "TEXT", true, 1, null, 1));
+        _columnsCallLog.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCallLog.put("nationUniqueId", new TableInfo.Column("nationUniqueId", "TEXT", true, 0, null, 1));
+        _columnsCallLog.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", true, 0, null, 1));
+        _columnsCallLog.put("callTime", new TableInfo.Column("callTime", "INTEGER", true, 0, null, 1));
+        _columnsCallLog.put("contactId", new TableInfo.Column("contactId", "INTEGER", true, 0, null, 1));
+        _columnsCallLog.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysCallLog = new HashSet(0);
         final HashSet _indicesCallLog = new HashSet(0);
         final TableInfo _infoCallLog = new TableInfo("CallLog", _columnsCallLog, _foreignKeysCallLog, _indicesCallLog);
         final TableInfo _existingCallLog = TableInfo.read(_db, "CallLog");
         if (!_infoCallLog.equals(_existingCallLog)) {
-          return new q_2("CallLog(com.fenberix.android.privorio.db.entity.CallLogEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CallLog(com.fenberix.android.privorio.db.entity.CallLogEntity).\n"
                   + " Expected:\n" + _infoCallLog + "\n"
-                  + " Found:\n" + _existingCallLog, false);
+                  + " Found:\n" + _existingCallLog);
         }
-        final HashMap<String, TableColumn> _columnsRate = new HashMap<String, TableColumn>(5);
-        _columnsRate.put("nationalUniqueId", new TableColumn("nationalUniqueId", "TEXT", true, 1, null, 1));
-        _columnsRate.put("rateId", new TableColumn("rateId", "TEXT", true, 0, null, 1));
-        _columnsRate.put("landFree", new TableColumn("landFree", "TEXT", true, 0, null, 1));
-        _columnsRate.put("mobileFree", new TableColumn("mobileFree", "TEXT", true, 0, null, 1));
-        _columnsRate.put("currency", new TableColumn("currency", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsRate = new HashMap<String, TableInfo.Column>(5);
+        _columnsRate.put("nationalUniqueId", new TableInfo.Column("nationalUniqueId", "TEXT", true, 1, null, 1));
+        _columnsRate.put("rateId", new TableInfo.Column("rateId", "TEXT", true, 0, null, 1));
+        _columnsRate.put("landFree", new TableInfo.Column("landFree", "TEXT", true, 0, null, 1));
+        _columnsRate.put("mobileFree", new TableInfo.Column("mobileFree", "TEXT", true, 0, null, 1));
+        _columnsRate.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysRate = new HashSet(0);
         final HashSet _indicesRate = new HashSet(0);
         final TableInfo _infoRate = new TableInfo("Rate", _columnsRate, _foreignKeysRate, _indicesRate);
         final TableInfo _existingRate = TableInfo.read(_db, "Rate");
         if (!_infoRate.equals(_existingRate)) {
-          return new q_2("Rate(com.fenberix.android.privorio.db.entity.RateEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Rate(com.fenberix.android.privorio.db.entity.RateEntity).\n"
                   + " Expected:\n" + _infoRate + "\n"
-                  + " Found:\n" + _existingRate, false);
+                  + " Found:\n" + _existingRate);
         }
-        final HashMap<String, TableColumn> _columnsCommonImg = new HashMap<String, TableColumn>(2);
-        _columnsCommonImg.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
-        _columnsCommonImg.put("items", new TableColumn("items", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCommonImg = new HashMap<String, TableInfo.Column>(2);
+        _columnsCommonImg.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsCommonImg.put("items", new TableInfo.Column("items", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysCommonImg = new HashSet(0);
         final HashSet _indicesCommonImg = new HashSet(0);
         final TableInfo _infoCommonImg = new TableInfo("CommonImg", _columnsCommonImg, _foreignKeysCommonImg, _indicesCommonImg);
         final TableInfo _existingCommonImg = TableInfo.read(_db, "CommonImg");
         if (!_infoCommonImg.equals(_existingCommonImg)) {
-          return new q_2("CommonImg(com.fenberix.android.privorio.db.entity.CommonImageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CommonImg(com.fenberix.android.privorio.db.entity.CommonImageEntity).\n"
                   + " Expected:\n" + _infoCommonImg + "\n"
-                  + " Found:\n" + _existingCommonImg, false);
+                  + " Found:\n" + _existingCommonImg);
         }
-        return new q_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
-    final AppApplication _context = configuration.context;
+    }, "15315b6dd6bdc05f8a2e3c32b2f5412c", "");
+    final Context _context = configuration.context;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return new FrameworkSQLiteOpenHelper(_context, "call_db", _openCallback);
+    return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openCallback).build());
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final Set<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.db;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.fenberix.android.common.api.parse.update.Images;
 

@@ -10,9 +10,9 @@ import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class Converters  {
       public final ArrayList<Images> fromProductImages(String data) {
@@ -30,7 +30,7 @@ public final class Converters  {
                   StringWriter writer = new StringWriter();
 
                   try {
-                        gson.f(gson.newJsonWriter(writer));
+                        gson.toJson(com.google.gson.JsonNull.INSTANCE, gson.newJsonWriter(writer));
                   } catch (IOException e) {
                         throw new JsonIOException(e);
                   }

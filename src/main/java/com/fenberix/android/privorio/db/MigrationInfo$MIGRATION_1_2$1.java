@@ -1,10 +1,10 @@
 package com.fenberix.android.privorio.db;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class MigrationInfo$MIGRATION_1_2$1 extends Migration {
       public MigrationInfo$MIGRATION_1_2$1() {

@@ -2,11 +2,11 @@ package com.fenberix.android.privorio.db;
 
 import android.content.Context;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import preference.AppPreference;
+import prefs.AppPreference;
 
 public final class MigrationInfo {
       private final AppPreference appPreference;

@@ -2,9 +2,9 @@ package com.fenberix.android.privorio.db;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preference.AppPreference;
+import prefs.AppPreference;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,11 +1,11 @@
 package com.fenberix.android.common.api.parse;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultBase {
-    @b("errorMsg")
+    @SerializedName("errorMsg")
     private String errorMsg;
-    @b("retCode")
+    @SerializedName("retCode")
     private int retCode;
 
     public final String getErrorMsg() {

@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fenberix.android.privorio.db.entity.CallLogEntity;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.MakeApi;
+import androidx.room.util.CursorUtil;
 
 public final class CallLogDao_Impl extends CallLogDao {
   private final RoomDatabase __db;
@@ -38,30 +39,30 @@ public final class CallLogDao_Impl extends CallLogDao {
       }
 
       @Override
-      public void bind(j0.e stmt, CallLogEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CallLogEntity value) {
         if (value.getCallUniqueId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y(value.getCallUniqueId(), 1);
+          stmt.bindString(1, value.getCallUniqueId());
         }
         if (value.getName() == null) {
-          stmt.x(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(value.getName(), 2);
+          stmt.bindString(2, value.getName());
         }
         if (value.getNationUniqueId() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y(value.getNationUniqueId(), 3);
+          stmt.bindString(3, value.getNationUniqueId());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.x(4);
+          stmt.bindNull(4);
         } else {
-          stmt.y(value.getPhoneNumber(), 4);
+          stmt.bindString(4, value.getPhoneNumber());
         }
-        stmt.o(5, value.getCallTime());
-        stmt.o(6, value.getContactId());
-        stmt.o(7, value.getDate());
+        stmt.bindLong(5, value.getCallTime());
+        stmt.bindLong(6, value.getContactId());
+        stmt.bindLong(7, value.getDate());
       }
     };
     this.__deletionAdapterOfCallLogEntity = new EntityDeletionOrUpdateAdapter<CallLogEntity>(__db) {
@@ -71,11 +72,11 @@ public final class CallLogDao_Impl extends CallLogDao {
       }
 
       @Override
-      public void bind(j0.e stmt, CallLogEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CallLogEntity value) {
         if (value.getCallUniqueId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y(value.getCallUniqueId(), 1);
+          stmt.bindString(1, value.getCallUniqueId());
         }
       }
     };
@@ -86,34 +87,34 @@ public final class CallLogDao_Impl extends CallLogDao {
       }
 
       @Override
-      public void bind(j0.e stmt, CallLogEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CallLogEntity value) {
         if (value.getCallUniqueId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y(value.getCallUniqueId(), 1);
+          stmt.bindString(1, value.getCallUniqueId());
         }
         if (value.getName() == null) {
-          stmt.x(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(value.getName(), 2);
+          stmt.bindString(2, value.getName());
         }
         if (value.getNationUniqueId() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y(value.getNationUniqueId(), 3);
+          stmt.bindString(3, value.getNationUniqueId());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.x(4);
+          stmt.bindNull(4);
         } else {
-          stmt.y(value.getPhoneNumber(), 4);
+          stmt.bindString(4, value.getPhoneNumber());
         }
-        stmt.o(5, value.getCallTime());
-        stmt.o(6, value.getContactId());
-        stmt.o(7, value.getDate());
+        stmt.bindLong(5, value.getCallTime());
+        stmt.bindLong(6, value.getContactId());
+        stmt.bindLong(7, value.getDate());
         if (value.getCallUniqueId() == null) {
-          stmt.x(8);
+          stmt.bindNull(8);
         } else {
-          stmt.y(value.getCallUniqueId(), 8);
+          stmt.bindString(8, value.getCallUniqueId());
         }
       }
     };
@@ -212,17 +213,17 @@ public final class CallLogDao_Impl extends CallLogDao {
   @Override
   public List<CallLogEntity> allList() {
     final String _sql = "SELECT * FROM CallLog ORDER BY date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfCallUniqueId = MakeApi.getColumnIndexOrThrow(_cursor, "callUniqueId");
-      final int _cursorIndexOfName = MakeApi.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfNationUniqueId = MakeApi.getColumnIndexOrThrow(_cursor, "nationUniqueId");
-      final int _cursorIndexOfPhoneNumber = MakeApi.getColumnIndexOrThrow(_cursor, "phoneNumber");
-      final int _cursorIndexOfCallTime = MakeApi.getColumnIndexOrThrow(_cursor, "callTime");
-      final int _cursorIndexOfContactId = MakeApi.getColumnIndexOrThrow(_cursor, "contactId");
-      final int _cursorIndexOfDate = MakeApi.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfCallUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "callUniqueId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNationUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "nationUniqueId");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfCallTime = CursorUtil.getColumnIndexOrThrow(_cursor, "callTime");
+      final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final List<CallLogEntity> _result = new ArrayList<CallLogEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CallLogEntity _item;
@@ -269,14 +270,14 @@ public final class CallLogDao_Impl extends CallLogDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
   @Override
   public int allCount() {
     final String _sql = "SELECT COUNT(*) FROM CallLog";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -289,14 +290,14 @@ public final class CallLogDao_Impl extends CallLogDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
   @Override
   public String lastCallUniqueId() {
     final String _sql = "SELECT callUniqueId FROM CallLog ORDER BY date ASC LIMIT 0, 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
@@ -313,30 +314,30 @@ public final class CallLogDao_Impl extends CallLogDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
   @Override
   public CallLogEntity selectCallUniqueId(final String callUniqueId) {
     final String _sql = "SELECT * FROM CallLog WHERE callUniqueId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (callUniqueId == null) {
-      _statement.x(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(callUniqueId, _argIndex);
+      _statement.bindString(_argIndex, callUniqueId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfCallUniqueId = MakeApi.getColumnIndexOrThrow(_cursor, "callUniqueId");
-      final int _cursorIndexOfName = MakeApi.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfNationUniqueId = MakeApi.getColumnIndexOrThrow(_cursor, "nationUniqueId");
-      final int _cursorIndexOfPhoneNumber = MakeApi.getColumnIndexOrThrow(_cursor, "phoneNumber");
-      final int _cursorIndexOfCallTime = MakeApi.getColumnIndexOrThrow(_cursor, "callTime");
-      final int _cursorIndexOfContactId = MakeApi.getColumnIndexOrThrow(_cursor, "contactId");
-      final int _cursorIndexOfDate = MakeApi.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfCallUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "callUniqueId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNationUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "nationUniqueId");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfCallTime = CursorUtil.getColumnIndexOrThrow(_cursor, "callTime");
+      final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final CallLogEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new CallLogEntity();
@@ -383,17 +384,17 @@ public final class CallLogDao_Impl extends CallLogDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final j0.e _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -404,16 +405,16 @@ public final class CallLogDao_Impl extends CallLogDao {
   @Override
   public void deleteCallUniqueId(final String callUniqueId) {
     __db.assertNotSuspendingTransaction();
-    final j0.e _stmt = __preparedStmtOfDeleteCallUniqueId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCallUniqueId.acquire();
     int _argIndex = 1;
     if (callUniqueId == null) {
-      _stmt.x(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.y(callUniqueId, _argIndex);
+      _stmt.bindString(_argIndex, callUniqueId);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

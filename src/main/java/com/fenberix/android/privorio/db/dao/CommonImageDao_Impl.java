@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fenberix.android.common.api.parse.update.Images;
 import com.fenberix.android.privorio.db.Converters;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.MakeApi;
+import androidx.room.util.CursorUtil;
 
 public final class CommonImageDao_Impl extends CommonImageDao {
   private final Converters __converters = new Converters();
@@ -40,17 +41,17 @@ public final class CommonImageDao_Impl extends CommonImageDao {
       }
 
       @Override
-      public void bind(j0.e stmt, CommonImageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CommonImageEntity value) {
         if (value.getId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y(value.getId(), 1);
+          stmt.bindString(1, value.getId());
         }
         final String _tmp = __converters.fromProductImagesList(value.getItems());
         if (_tmp == null) {
-          stmt.x(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(_tmp, 2);
+          stmt.bindString(2, _tmp);
         }
       }
     };
@@ -61,11 +62,11 @@ public final class CommonImageDao_Impl extends CommonImageDao {
       }
 
       @Override
-      public void bind(j0.e stmt, CommonImageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CommonImageEntity value) {
         if (value.getId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y(value.getId(), 1);
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -76,22 +77,22 @@ public final class CommonImageDao_Impl extends CommonImageDao {
       }
 
       @Override
-      public void bind(j0.e stmt, CommonImageEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CommonImageEntity value) {
         if (value.getId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y(value.getId(), 1);
+          stmt.bindString(1, value.getId());
         }
         final String _tmp = __converters.fromProductImagesList(value.getItems());
         if (_tmp == null) {
-          stmt.x(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(_tmp, 2);
+          stmt.bindString(2, _tmp);
         }
         if (value.getId() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y(value.getId(), 3);
+          stmt.bindString(3, value.getId());
         }
       }
     };
@@ -183,10 +184,10 @@ public final class CommonImageDao_Impl extends CommonImageDao {
   @Override
   public void deleteAllList() {
     __db.assertNotSuspendingTransaction();
-    final j0.e _stmt = __preparedStmtOfDeleteAllList.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllList.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -197,12 +198,12 @@ public final class CommonImageDao_Impl extends CommonImageDao {
   @Override
   public List<CommonImageEntity> getCommonImgList() {
     final String _sql = "SELECT * FROM CommonImg";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = MakeApi.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfItems = MakeApi.getColumnIndexOrThrow(_cursor, "items");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
       final List<CommonImageEntity> _result = new ArrayList<CommonImageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CommonImageEntity _item;
@@ -226,25 +227,25 @@ public final class CommonImageDao_Impl extends CommonImageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
   @Override
   public CommonImageEntity getCommonImgListWithId(final String id) {
     final String _sql = "SELECT * FROM CommonImg WHERE id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.x(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(id, _argIndex);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = MakeApi.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfItems = MakeApi.getColumnIndexOrThrow(_cursor, "items");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
       final CommonImageEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new CommonImageEntity();
@@ -268,7 +269,7 @@ public final class CommonImageDao_Impl extends CommonImageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import j0.e;
-import o2.a_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 public final class ContactDao_Impl extends ContactDao {
     private final RoomDatabase __db;
@@ -41,40 +41,40 @@ public final class ContactDao_Impl extends ContactDao {
             }
 
             @Override
-            public void bind(e stmt, ContactEntity value) {
-                stmt.o(1, value.getContactId());
-                stmt.o(2, value.getContactVersion());
+            public void bind(SupportSQLiteStatement stmt, ContactEntity value) {
+                stmt.bindLong(1, value.getContactId());
+                stmt.bindLong(2, value.getContactVersion());
                 if (value.getUserName() == null) {
-                    stmt.x(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.y(value.getUserName(), 3);
+                    stmt.bindString(3, value.getUserName());
                 }
                 if (value.getContactPhoneNumber() == null) {
-                    stmt.x(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.y(value.getContactPhoneNumber(), 4);
+                    stmt.bindString(4, value.getContactPhoneNumber());
                 }
                 if (value.getSyncPhoneNumber() == null) {
-                    stmt.x(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.y(value.getSyncPhoneNumber(), 5);
+                    stmt.bindString(5, value.getSyncPhoneNumber());
                 }
                 if (value.getNationUniqueId() == null) {
-                    stmt.x(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.y(value.getNationUniqueId(), 6);
+                    stmt.bindString(6, value.getNationUniqueId());
                 }
-                stmt.o(7, value.getPhotoId());
+                stmt.bindLong(7, value.getPhotoId());
                 final int __tmp;
                 __tmp = value.isFavorite() ? 1 : 0;
-                stmt.o(8, __tmp);
+                stmt.bindLong(8, __tmp);
                 final int __tmp_1;
                 __tmp_1 = value.isInAddress() ? 1 : 0;
-                stmt.o(9, __tmp_1);
+                stmt.bindLong(9, __tmp_1);
                 if (value.getPhoneticName() == null) {
-                    stmt.x(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.y(value.getPhoneticName(), 10);
+                    stmt.bindString(10, value.getPhoneticName());
                 }
             }
         };
@@ -85,17 +85,17 @@ public final class ContactDao_Impl extends ContactDao {
             }
 
             @Override
-            public void bind(e stmt, ContactEntity value) {
-                stmt.o(1, value.getContactId());
+            public void bind(SupportSQLiteStatement stmt, ContactEntity value) {
+                stmt.bindLong(1, value.getContactId());
                 if (value.getSyncPhoneNumber() == null) {
-                    stmt.x(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.y(value.getSyncPhoneNumber(), 2);
+                    stmt.bindString(2, value.getSyncPhoneNumber());
                 }
                 if (value.getNationUniqueId() == null) {
-                    stmt.x(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.y(value.getNationUniqueId(), 3);
+                    stmt.bindString(3, value.getNationUniqueId());
                 }
             }
         };
@@ -106,51 +106,51 @@ public final class ContactDao_Impl extends ContactDao {
             }
 
             @Override
-            public void bind(e stmt, ContactEntity value) {
-                stmt.o(1, value.getContactId());
-                stmt.o(2, value.getContactVersion());
+            public void bind(SupportSQLiteStatement stmt, ContactEntity value) {
+                stmt.bindLong(1, value.getContactId());
+                stmt.bindLong(2, value.getContactVersion());
                 if (value.getUserName() == null) {
-                    stmt.x(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.y(value.getUserName(), 3);
+                    stmt.bindString(3, value.getUserName());
                 }
                 if (value.getContactPhoneNumber() == null) {
-                    stmt.x(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.y(value.getContactPhoneNumber(), 4);
+                    stmt.bindString(4, value.getContactPhoneNumber());
                 }
                 if (value.getSyncPhoneNumber() == null) {
-                    stmt.x(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.y(value.getSyncPhoneNumber(), 5);
+                    stmt.bindString(5, value.getSyncPhoneNumber());
                 }
                 if (value.getNationUniqueId() == null) {
-                    stmt.x(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.y(value.getNationUniqueId(), 6);
+                    stmt.bindString(6, value.getNationUniqueId());
                 }
-                stmt.o(7, value.getPhotoId());
+                stmt.bindLong(7, value.getPhotoId());
                 final int __tmp;
                 __tmp = value.isFavorite() ? 1 : 0;
-                stmt.o(8, __tmp);
+                stmt.bindLong(8, __tmp);
                 final int __tmp_1;
                 __tmp_1 = value.isInAddress() ? 1 : 0;
-                stmt.o(9, __tmp_1);
+                stmt.bindLong(9, __tmp_1);
                 if (value.getPhoneticName() == null) {
-                    stmt.x(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.y(value.getPhoneticName(), 10);
+                    stmt.bindString(10, value.getPhoneticName());
                 }
-                stmt.o(11, value.getContactId());
+                stmt.bindLong(11, value.getContactId());
                 if (value.getSyncPhoneNumber() == null) {
-                    stmt.x(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.y(value.getSyncPhoneNumber(), 12);
+                    stmt.bindString(12, value.getSyncPhoneNumber());
                 }
                 if (value.getNationUniqueId() == null) {
-                    stmt.x(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.y(value.getNationUniqueId(), 13);
+                    stmt.bindString(13, value.getNationUniqueId());
                 }
             }
         };
@@ -176,6 +176,18 @@ public final class ContactDao_Impl extends ContactDao {
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public void insert(final ContactEntity contactEntity) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfContactEntity.insert(contactEntity);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
     }
 
     @Override
@@ -252,10 +264,10 @@ public final class ContactDao_Impl extends ContactDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final e _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -267,28 +279,28 @@ public final class ContactDao_Impl extends ContactDao {
     public void updateFavorite(final boolean isFavorite, final int contactId,
             final String syncPhoneNumber, final String nationUniqueId) {
         __db.assertNotSuspendingTransaction();
-        final e _stmt = __preparedStmtOfUpdateFavorite.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFavorite.acquire();
         int _argIndex = 1;
         final int __tmp;
         __tmp = isFavorite ? 1 : 0;
-        _stmt.o(_argIndex, __tmp);
+        _stmt.bindLong(_argIndex, __tmp);
         _argIndex = 2;
-        _stmt.o(_argIndex, contactId);
+        _stmt.bindLong(_argIndex, contactId);
         _argIndex = 3;
         if (syncPhoneNumber == null) {
-            _stmt.x(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.y(syncPhoneNumber, _argIndex);
+            _stmt.bindString(_argIndex, syncPhoneNumber);
         }
         _argIndex = 4;
         if (nationUniqueId == null) {
-            _stmt.x(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.y(nationUniqueId, _argIndex);
+            _stmt.bindString(_argIndex, nationUniqueId);
         }
         __db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -299,14 +311,14 @@ public final class ContactDao_Impl extends ContactDao {
     @Override
     public void clearFavorite(final boolean isFavorite) {
         __db.assertNotSuspendingTransaction();
-        final e _stmt = __preparedStmtOfClearFavorite.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearFavorite.acquire();
         int _argIndex = 1;
         final int __tmp;
         __tmp = isFavorite ? 1 : 0;
-        _stmt.o(_argIndex, __tmp);
+        _stmt.bindLong(_argIndex, __tmp);
         __db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -321,16 +333,16 @@ public final class ContactDao_Impl extends ContactDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement, null);
         try {
-            final int _cursorIndexOfContactId = a_2.p(_cursor, "contactId");
-            final int _cursorIndexOfContactVersion = a_2.p(_cursor, "contactVersion");
-            final int _cursorIndexOfUserName = a_2.p(_cursor, "userName");
-            final int _cursorIndexOfContactPhoneNumber = a_2.p(_cursor, "contactPhoneNumber");
-            final int _cursorIndexOfSyncPhoneNumber = a_2.p(_cursor, "syncPhoneNumber");
-            final int _cursorIndexOfNationUniqueId = a_2.p(_cursor, "nationUniqueId");
-            final int _cursorIndexOfPhotoId = a_2.p(_cursor, "photoId");
-            final int _cursorIndexOfIsFavorite = a_2.p(_cursor, "isFavorite");
-            final int _cursorIndexOfIsInAddress = a_2.p(_cursor, "isInAddress");
-            final int _cursorIndexOfPhoneticName = a_2.p(_cursor, "phoneticName");
+            final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+            final int _cursorIndexOfContactVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "contactVersion");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfContactPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPhoneNumber");
+            final int _cursorIndexOfSyncPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "syncPhoneNumber");
+            final int _cursorIndexOfNationUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "nationUniqueId");
+            final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photoId");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfIsInAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "isInAddress");
+            final int _cursorIndexOfPhoneticName = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneticName");
             final List<ContactEntity> _result = new ArrayList<ContactEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ContactEntity _item = new ContactEntity();
@@ -393,7 +405,7 @@ public final class ContactDao_Impl extends ContactDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -406,16 +418,16 @@ public final class ContactDao_Impl extends ContactDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement, null);
         try {
-            final int _cursorIndexOfContactId = a_2.p(_cursor, "contactId");
-            final int _cursorIndexOfContactVersion = a_2.p(_cursor, "contactVersion");
-            final int _cursorIndexOfUserName = a_2.p(_cursor, "userName");
-            final int _cursorIndexOfContactPhoneNumber = a_2.p(_cursor, "contactPhoneNumber");
-            final int _cursorIndexOfSyncPhoneNumber = a_2.p(_cursor, "syncPhoneNumber");
-            final int _cursorIndexOfNationUniqueId = a_2.p(_cursor, "nationUniqueId");
-            final int _cursorIndexOfPhotoId = a_2.p(_cursor, "photoId");
-            final int _cursorIndexOfIsFavorite = a_2.p(_cursor, "isFavorite");
-            final int _cursorIndexOfIsInAddress = a_2.p(_cursor, "isInAddress");
-            final int _cursorIndexOfPhoneticName = a_2.p(_cursor, "phoneticName");
+            final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+            final int _cursorIndexOfContactVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "contactVersion");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfContactPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPhoneNumber");
+            final int _cursorIndexOfSyncPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "syncPhoneNumber");
+            final int _cursorIndexOfNationUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "nationUniqueId");
+            final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photoId");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfIsInAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "isInAddress");
+            final int _cursorIndexOfPhoneticName = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneticName");
             final ContactEntity _result;
             if (_cursor.moveToFirst()) {
                 _result = new ContactEntity();
@@ -479,7 +491,7 @@ public final class ContactDao_Impl extends ContactDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -491,27 +503,27 @@ public final class ContactDao_Impl extends ContactDao {
         if (syncPhoneNumber == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.y(syncPhoneNumber, _argIndex);
+            _statement.bindString(_argIndex, syncPhoneNumber);
         }
         _argIndex = 2;
         if (nationUniqueId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.y(nationUniqueId, _argIndex);
+            _statement.bindString(_argIndex, nationUniqueId);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement, null);
         try {
-            final int _cursorIndexOfContactId = a_2.p(_cursor, "contactId");
-            final int _cursorIndexOfContactVersion = a_2.p(_cursor, "contactVersion");
-            final int _cursorIndexOfUserName = a_2.p(_cursor, "userName");
-            final int _cursorIndexOfContactPhoneNumber = a_2.p(_cursor, "contactPhoneNumber");
-            final int _cursorIndexOfSyncPhoneNumber = a_2.p(_cursor, "syncPhoneNumber");
-            final int _cursorIndexOfNationUniqueId = a_2.p(_cursor, "nationUniqueId");
-            final int _cursorIndexOfPhotoId = a_2.p(_cursor, "photoId");
-            final int _cursorIndexOfIsFavorite = a_2.p(_cursor, "isFavorite");
-            final int _cursorIndexOfIsInAddress = a_2.p(_cursor, "isInAddress");
-            final int _cursorIndexOfPhoneticName = a_2.p(_cursor, "phoneticName");
+            final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+            final int _cursorIndexOfContactVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "contactVersion");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            final int _cursorIndexOfContactPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPhoneNumber");
+            final int _cursorIndexOfSyncPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "syncPhoneNumber");
+            final int _cursorIndexOfNationUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "nationUniqueId");
+            final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photoId");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfIsInAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "isInAddress");
+            final int _cursorIndexOfPhoneticName = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneticName");
             final ContactEntity _result;
             if (_cursor.moveToFirst()) {
                 _result = new ContactEntity();
@@ -575,7 +587,7 @@ public final class ContactDao_Impl extends ContactDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 }

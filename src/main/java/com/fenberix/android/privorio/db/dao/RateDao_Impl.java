@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.MakeApi;
+import androidx.room.util.CursorUtil;
 
 public final class RateDao_Impl extends RateDao {
   private final RoomDatabase __db;
@@ -197,11 +197,11 @@ public final class RateDao_Impl extends RateDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfNationalUniqueId = MakeApi.getColumnIndexOrThrow(_cursor, "nationalUniqueId");
-      final int _cursorIndexOfRateId = MakeApi.getColumnIndexOrThrow(_cursor, "rateId");
-      final int _cursorIndexOfLandFree = MakeApi.getColumnIndexOrThrow(_cursor, "landFree");
-      final int _cursorIndexOfMobileFree = MakeApi.getColumnIndexOrThrow(_cursor, "mobileFree");
-      final int _cursorIndexOfCurrency = MakeApi.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfNationalUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "nationalUniqueId");
+      final int _cursorIndexOfRateId = CursorUtil.getColumnIndexOrThrow(_cursor, "rateId");
+      final int _cursorIndexOfLandFree = CursorUtil.getColumnIndexOrThrow(_cursor, "landFree");
+      final int _cursorIndexOfMobileFree = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileFree");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
       final List<RateEntity> _result = new ArrayList<RateEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RateEntity _item;

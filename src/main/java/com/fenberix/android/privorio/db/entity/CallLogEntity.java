@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.db.entity;
 
-import model.HistoryItem;
+import app.model.HistoryItem;
 
 public final class CallLogEntity extends HistoryItem {
     private String callUniqueId;

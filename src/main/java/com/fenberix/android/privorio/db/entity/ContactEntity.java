@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder;
 
 import java.util.HashMap;
 
-import model.HistoryItem;
-import strings.Formatter;
+import app.model.HistoryItem;
+import kotlin.text.StringsKt;
 
 public final class ContactEntity extends HistoryItem implements Cloneable {
     public static final Companion Companion = new Companion();
@@ -231,11 +231,11 @@ public final class ContactEntity extends HistoryItem implements Cloneable {
 
             // Strip leading zeros; a lone "0" becomes empty
             while (phoneNumber.length() > 0) {
-                if (phoneNumber.length() == 1 && Formatter.indexOf(phoneNumber, "0", 0, false, 6) == 0) {
+                if (phoneNumber.length() == 1 && StringsKt.indexOf(phoneNumber, "0", 0, false) == 0) {
                     phoneNumber = "";
                     break;
                 }
-                if (Formatter.indexOf(phoneNumber, "0", 0, false, 6) != 0) {
+                if (StringsKt.indexOf(phoneNumber, "0", 0, false) != 0) {
                     break;
                 }
                 phoneNumber = phoneNumber.substring(1, phoneNumber.length());

@@ -1,8 +1,8 @@
 package com.fenberix.android.common.api.make.app
 
-import device.DeviceInfoUtil
+import app.device.DeviceInfoUtil
 import data.AppData
-import preference.AppPreference
+import prefs.AppPreference
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -4,18 +4,18 @@ import app.device.DeviceInfoUtil;
 
 import data.AppData;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 import prefs.AppPreference;
 
 public final class MakeSessionInfo extends MakeDevice {
 
-    @b("pushToken")
+    @SerializedName("pushToken")
     private String pushToken;
 
-    @b("pushKitToken")
+    @SerializedName("pushKitToken")
     private String pushKitToken;
-    @b("isTest")
+    @SerializedName("isTest")
     private String isTest;
 
     public MakeSessionInfo(AppData appData, DeviceInfoUtil deviceInfoUtil, AppPreference appPreference) {

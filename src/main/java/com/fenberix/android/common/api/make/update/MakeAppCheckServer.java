@@ -1,18 +1,18 @@
 package com.fenberix.android.common.api.make.update;
 
-import device.DeviceInfoUtil;
+import app.device.DeviceInfoUtil;
 
-import appdata.AppData;
+import data.AppData;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MakeAppCheckServer extends MakeUpdateCommon {
     private String appVersion;
 
     public MakeAppCheckServer(AppData appData, DeviceInfoUtil deviceInfoUtil) {
         super(appData);
-        g_2.e(appData, "appData");
-        g_2.e(deviceInfoUtil, "deviceInfoUtil");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(deviceInfoUtil, "deviceInfoUtil");
         this.appVersion = deviceInfoUtil.getAppVersion();
     }
 
@@ -21,7 +21,7 @@ public final class MakeAppCheckServer extends MakeUpdateCommon {
     }
 
     public final void setAppVersion(String appVersion) {
-        g_2.e(appVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(appVersion, "<set-?>");
         this.appVersion = appVersion;
     }
 }

@@ -1,15 +1,15 @@
 package com.fenberix.android.common.api.make.update;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import preference.AppPreference;
+import prefs.AppPreference;
 
 public final class MakeAppRate {
     private String appCd;
     private int release;
 
     public MakeAppRate(AppPreference appPreference) {
-        g_2.e(appPreference, "appPreference");
+        Intrinsics.checkNotNullParameter(appPreference, "appPreference");
         this.appCd = "ACT0059";
         this.release = appPreference.sharedPreferences.getInt("RATE_VERSION", 0);
     }
@@ -23,7 +23,7 @@ public final class MakeAppRate {
     }
 
     public final void setAppCd(String appCd) {
-        g_2.e(appCd, "<set-?>");
+        Intrinsics.checkNotNullParameter(appCd, "<set-?>");
         this.appCd = appCd;
     }
 

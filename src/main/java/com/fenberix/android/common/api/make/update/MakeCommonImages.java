@@ -1,12 +1,12 @@
 package com.fenberix.android.common.api.make.update;
 
-import device.DeviceInfoUtil;
+import app.device.DeviceInfoUtil;
 
-import appdata.AppData;
+import data.AppData;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import preference.AppPreference;
+import prefs.AppPreference;
 
 public final class MakeCommonImages {
     private final String appCd;
@@ -16,9 +16,9 @@ public final class MakeCommonImages {
     private final int revision;
 
     public MakeCommonImages(AppPreference appPreference, DeviceInfoUtil deviceInfoUtil, AppData appData) {
-        g_2.e(appPreference, "appPreference");
-        g_2.e(deviceInfoUtil, "deviceInfoUtil");
-        g_2.e(appData, "appData");
+        Intrinsics.checkNotNullParameter(appPreference, "appPreference");
+        Intrinsics.checkNotNullParameter(deviceInfoUtil, "deviceInfoUtil");
+        Intrinsics.checkNotNullParameter(appData, "appData");
         this.appCd = "ACT0059";
         this.deviceOs = "AT0001";
         this.appVersion = deviceInfoUtil.getAppVersion();

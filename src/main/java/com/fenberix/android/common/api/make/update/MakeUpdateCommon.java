@@ -1,10 +1,10 @@
 package com.fenberix.android.common.api.make.update;
 
-import appdata.AppData;
+import data.AppData;
 
 import java.util.Locale;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MakeUpdateCommon {
     private String appCd;
@@ -12,9 +12,9 @@ public class MakeUpdateCommon {
     private String languageCd;
 
     public MakeUpdateCommon(AppData appData) {
-        g_2.e(appData, "appData");
+        Intrinsics.checkNotNullParameter(appData, "appData");
         String upperCase = appData.getLanguage().toUpperCase(Locale.ROOT);
-        g_2.d(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         this.languageCd = upperCase;
         this.deviceOs = "AT0001";
         this.appCd = "ACT0059";
@@ -33,17 +33,17 @@ public class MakeUpdateCommon {
     }
 
     public final void setAppCd(String appCd) {
-        g_2.e(appCd, "<set-?>");
+        Intrinsics.checkNotNullParameter(appCd, "<set-?>");
         this.appCd = appCd;
     }
 
     public final void setDeviceOs(String deviceOs) {
-        g_2.e(deviceOs, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceOs, "<set-?>");
         this.deviceOs = deviceOs;
     }
 
     public final void setLanguageCd(String languageCd) {
-        g_2.e(languageCd, "<set-?>");
+        Intrinsics.checkNotNullParameter(languageCd, "<set-?>");
         this.languageCd = languageCd;
     }
 }

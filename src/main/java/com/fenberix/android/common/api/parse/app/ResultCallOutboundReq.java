@@ -2,7 +2,7 @@ package com.fenberix.android.common.api.parse.app;
 
 import com.fenberix.android.common.api.parse.ResultBase;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallOutboundReq extends ResultBase {
     private int duration;
@@ -17,7 +17,7 @@ public final class ResultCallOutboundReq extends ResultBase {
     }
 
     public final void setDnid(String dnid) {
-        g_2.e(dnid, "<set-?>");
+        Intrinsics.checkNotNullParameter(dnid, "<set-?>");
         this.dnid = dnid;
     }
 

@@ -1,49 +1,49 @@
 package com.fenberix.android.common.api.parse.app;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenberix.android.common.api.parse.ResultBase;
 
 import java.util.ArrayList;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultHistoryOutboundCallUsed extends ResultBase {
-    @b("callList")
+    @SerializedName("callList")
     private ArrayList<CallList> callList = new ArrayList<>();
-    @b("lastIndex")
+    @SerializedName("lastIndex")
     private String lastIndex = "";
-    @b("lastPageYN")
+    @SerializedName("lastPageYN")
     private String lastPageYN = "";
-    @b("usedSecond")
+    @SerializedName("usedSecond")
     private String usedSecond = "";
 
     public static final class CallList {
-        @b("billingSecond")
+        @SerializedName("billingSecond")
         private int billingSecond;
 
-        @b("calledNationalId")
+        @SerializedName("calledNationalId")
         private String calledNationalId = "";
 
-        @b("calledNationalUniqueId")
+        @SerializedName("calledNationalUniqueId")
         private String calledNationalUniqueId = "";
 
-        @b("calledPhoneId")
+        @SerializedName("calledPhoneId")
         private String calledPhoneId = "";
 
-        @b("flatSecond")
+        @SerializedName("flatSecond")
         private double flatSecond;
 
-        @b("pointAmount")
+        @SerializedName("pointAmount")
         private double pointAmount;
 
-        @b("pointCurrencyId")
+        @SerializedName("pointCurrencyId")
         private String pointCurrencyId = "";
 
-        @b("seqNo")
+        @SerializedName("seqNo")
         private String seqNo = "";
 
-        @b("startTime")
+        @SerializedName("startTime")
         private String startTime = "";
 
         public final int getBillingSecond() {
@@ -87,17 +87,17 @@ public final class ResultHistoryOutboundCallUsed extends ResultBase {
         }
 
         public final void setCalledNationalId(String calledNationalId) {
-            g_2.e(calledNationalId, "<set-?>");
+            Intrinsics.checkNotNullParameter(calledNationalId, "<set-?>");
             this.calledNationalId = calledNationalId;
         }
 
         public final void setCalledNationalUniqueId(String calledNationalUniqueId) {
-            g_2.e(calledNationalUniqueId, "<set-?>");
+            Intrinsics.checkNotNullParameter(calledNationalUniqueId, "<set-?>");
             this.calledNationalUniqueId = calledNationalUniqueId;
         }
 
         public final void setCalledPhoneId(String calledPhoneId) {
-            g_2.e(calledPhoneId, "<set-?>");
+            Intrinsics.checkNotNullParameter(calledPhoneId, "<set-?>");
             this.calledPhoneId = calledPhoneId;
         }
 
@@ -110,17 +110,17 @@ public final class ResultHistoryOutboundCallUsed extends ResultBase {
         }
 
         public final void setPointCurrencyId(String pointCurrencyId) {
-            g_2.e(pointCurrencyId, "<set-?>");
+            Intrinsics.checkNotNullParameter(pointCurrencyId, "<set-?>");
             this.pointCurrencyId = pointCurrencyId;
         }
 
         public final void setSeqNo(String seqNo) {
-            g_2.e(seqNo, "<set-?>");
+            Intrinsics.checkNotNullParameter(seqNo, "<set-?>");
             this.seqNo = seqNo;
         }
 
         public final void setStartTime(String startTime) {
-            g_2.e(startTime, "<set-?>");
+            Intrinsics.checkNotNullParameter(startTime, "<set-?>");
             this.startTime = startTime;
         }
     }
@@ -142,22 +142,22 @@ public final class ResultHistoryOutboundCallUsed extends ResultBase {
     }
 
     public final void setCallList(ArrayList<CallList> callList) {
-        g_2.e(callList, "<set-?>");
+        Intrinsics.checkNotNullParameter(callList, "<set-?>");
         this.callList = callList;
     }
 
     public final void setLastIndex(String lastIndex) {
-        g_2.e(lastIndex, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastIndex, "<set-?>");
         this.lastIndex = lastIndex;
     }
 
     public final void setLastPageYN(String lastPageYN) {
-        g_2.e(lastPageYN, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastPageYN, "<set-?>");
         this.lastPageYN = lastPageYN;
     }
 
     public final void setUsedSecond(String usedSecond) {
-        g_2.e(usedSecond, "<set-?>");
+        Intrinsics.checkNotNullParameter(usedSecond, "<set-?>");
         this.usedSecond = usedSecond;
     }
 }

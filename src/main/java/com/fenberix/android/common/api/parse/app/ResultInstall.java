@@ -1,15 +1,15 @@
 package com.fenberix.android.common.api.parse.app;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenberix.android.common.api.parse.ResultBase;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultInstall extends ResultBase {
-    @b("dtmfDnid")
+    @SerializedName("dtmfDnid")
     private String dtmfDnid = "";
-    @b("sessionId")
+    @SerializedName("sessionId")
     private String sessionId = "";
 
     public final String getDtmfDnid() {
@@ -21,12 +21,12 @@ public final class ResultInstall extends ResultBase {
     }
 
     public final void setDtmfDnid(String dtmfDnid) {
-        g_2.e(dtmfDnid, "<set-?>");
+        Intrinsics.checkNotNullParameter(dtmfDnid, "<set-?>");
         this.dtmfDnid = dtmfDnid;
     }
 
     public final void setSessionId(String sessionId) {
-        g_2.e(sessionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionId, "<set-?>");
         this.sessionId = sessionId;
     }
 }

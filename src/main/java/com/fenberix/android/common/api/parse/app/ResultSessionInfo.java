@@ -1,13 +1,13 @@
 package com.fenberix.android.common.api.parse.app;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenberix.android.common.api.parse.ResultBase;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultSessionInfo extends ResultBase {
-    @b("dtmfDnid")
+    @SerializedName("dtmfDnid")
     private String dtmfDnid = "";
 
     public final String getDtmfDnid() {
@@ -15,7 +15,7 @@ public final class ResultSessionInfo extends ResultBase {
     }
 
     public final void setDtmfDnid(String dtmfDnid) {
-        g_2.e(dtmfDnid, "<set-?>");
+        Intrinsics.checkNotNullParameter(dtmfDnid, "<set-?>");
         this.dtmfDnid = dtmfDnid;
     }
 }

@@ -1,15 +1,15 @@
 package com.fenberix.android.common.api.parse.update;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonImages {
-    @b("area1")
+    @SerializedName("area1")
     private ArrayList<Images> area1 = new ArrayList<>();
-    @b("area2")
+    @SerializedName("area2")
     private ArrayList<Images> area2 = new ArrayList<>();
 
     public final ArrayList<Images> getArea1() {
@@ -21,12 +21,12 @@ public final class CommonImages {
     }
 
     public final void setArea1(ArrayList<Images> area1) {
-        g_2.e(area1, "<set-?>");
+        Intrinsics.checkNotNullParameter(area1, "<set-?>");
         this.area1 = area1;
     }
 
     public final void setArea2(ArrayList<Images> area2) {
-        g_2.e(area2, "<set-?>");
+        Intrinsics.checkNotNullParameter(area2, "<set-?>");
         this.area2 = area2;
     }
 }

@@ -1,33 +1,33 @@
 package com.fenberix.android.common.api.parse.update;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Images {
-    @b("action")
+    @SerializedName("action")
     private String action;
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("link")
+    @SerializedName("link")
     private String link;
     private String actionPackage;
     private String endDate;
-    @b("padLink")
+    @SerializedName("padLink")
     private String padLink;
-    @b("sort")
+    @SerializedName("sort")
     private int sort;
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @b("height")
+    @SerializedName("height")
     private int height;
-    @b("width")
+    @SerializedName("width")
     private int width;
-    @b("padWidth")
+    @SerializedName("padWidth")
     private int padWidth;
-    @b("padHeight")
+    @SerializedName("padHeight")
     private int padHeight;
-    @b("eventId")
+    @SerializedName("eventId")
     private String eventId;
 
     public Images() {
@@ -94,22 +94,22 @@ public final class Images {
     }
 
     public final void setAction(String action) {
-        g_2.e(action, "<set-?>");
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
         this.action = action;
     }
 
     public final void setActionPackage(String actionPackage) {
-        g_2.e(actionPackage, "<set-?>");
+        Intrinsics.checkNotNullParameter(actionPackage, "<set-?>");
         this.actionPackage = actionPackage;
     }
 
     public final void setEndDate(String endDate) {
-        g_2.e(endDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(endDate, "<set-?>");
         this.endDate = endDate;
     }
 
     public final void setEventId(String eventId) {
-        g_2.e(eventId, "<set-?>");
+        Intrinsics.checkNotNullParameter(eventId, "<set-?>");
         this.eventId = eventId;
     }
 
@@ -118,12 +118,12 @@ public final class Images {
     }
 
     public final void setId(String id) {
-        g_2.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setLink(String link) {
-        g_2.e(link, "<set-?>");
+        Intrinsics.checkNotNullParameter(link, "<set-?>");
         this.link = link;
     }
 
@@ -132,7 +132,7 @@ public final class Images {
     }
 
     public final void setPadLink(String padLink) {
-        g_2.e(padLink, "<set-?>");
+        Intrinsics.checkNotNullParameter(padLink, "<set-?>");
         this.padLink = padLink;
     }
 
@@ -145,7 +145,7 @@ public final class Images {
     }
 
     public final void setStartDate(String startDate) {
-        g_2.e(startDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(startDate, "<set-?>");
         this.startDate = startDate;
     }
 

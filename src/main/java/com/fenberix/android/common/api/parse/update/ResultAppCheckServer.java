@@ -1,33 +1,33 @@
 package com.fenberix.android.common.api.parse.update;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenberix.android.common.api.parse.ResultBase;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultAppCheckServer extends ResultBase {
-    @b("app")
+    @SerializedName("app")
     private App app;
-    @b("commonImageRelease")
+    @SerializedName("commonImageRelease")
     private int commonImageRelease;
-    @b("emergency")
+    @SerializedName("emergency")
     private Emergency emergency;
-    @b("notice")
+    @SerializedName("notice")
     private Notice notice;
-    @b("productRelease")
+    @SerializedName("productRelease")
     private int productRelease;
-    @b("rateRelease")
+    @SerializedName("rateRelease")
     private int rateRelease;
-    @b("rateFreeRelease")
+    @SerializedName("rateFreeRelease")
     private int rateFreeRelease;
 
     public static final class App {
-        @b("appVersion")
+        @SerializedName("appVersion")
         private String appVersion = "";
-        @b("buildVersion")
+        @SerializedName("buildVersion")
         private int buildVersion = -1;
-        @b("complusionUpdateYn")
+        @SerializedName("complusionUpdateYn")
         private String complusionUpdateYn = "";
 
         public final String getAppVersion() {
@@ -43,7 +43,7 @@ public final class ResultAppCheckServer extends ResultBase {
         }
 
         public final void setAppVersion(String appVersion) {
-            g_2.e(appVersion, "<set-?>");
+            Intrinsics.checkNotNullParameter(appVersion, "<set-?>");
             this.appVersion = appVersion;
         }
 
@@ -52,25 +52,25 @@ public final class ResultAppCheckServer extends ResultBase {
         }
 
         public final void setComplusionUpdateYn(String complusionUpdateYn) {
-            g_2.e(complusionUpdateYn, "<set-?>");
+            Intrinsics.checkNotNullParameter(complusionUpdateYn, "<set-?>");
             this.complusionUpdateYn = complusionUpdateYn;
         }
     }
 
     public static final class Emergency {
-        @b("languageCd")
+        @SerializedName("languageCd")
         private String languageCd = "";
-        @b("emergencySeq")
+        @SerializedName("emergencySeq")
         private String emergencySeq = "";
-        @b("linkUrl")
+        @SerializedName("linkUrl")
         private String linkUrl = "";
-        @b("expireTime")
+        @SerializedName("expireTime")
         private String expireTime = "";
-        @b("eventType")
+        @SerializedName("eventType")
         private String eventType = "";
-        @b("appVersion")
+        @SerializedName("appVersion")
         private String appVersion = "";
-        @b("contents")
+        @SerializedName("contents")
         private String contents = "";
 
         public final String getAppVersion() {
@@ -102,45 +102,45 @@ public final class ResultAppCheckServer extends ResultBase {
         }
 
         public final void setAppVersion(String appVersion) {
-            g_2.e(appVersion, "<set-?>");
+            Intrinsics.checkNotNullParameter(appVersion, "<set-?>");
             this.appVersion = appVersion;
         }
 
         public final void setContents(String contents) {
-            g_2.e(contents, "<set-?>");
+            Intrinsics.checkNotNullParameter(contents, "<set-?>");
             this.contents = contents;
         }
 
         public final void setEmergencySeq(String emergencySeq) {
-            g_2.e(emergencySeq, "<set-?>");
+            Intrinsics.checkNotNullParameter(emergencySeq, "<set-?>");
             this.emergencySeq = emergencySeq;
         }
 
         public final void setEventType(String eventType) {
-            g_2.e(eventType, "<set-?>");
+            Intrinsics.checkNotNullParameter(eventType, "<set-?>");
             this.eventType = eventType;
         }
 
         public final void setExpireTime(String expireTime) {
-            g_2.e(expireTime, "<set-?>");
+            Intrinsics.checkNotNullParameter(expireTime, "<set-?>");
             this.expireTime = expireTime;
         }
 
         public final void setLanguageCd(String languageCd) {
-            g_2.e(languageCd, "<set-?>");
+            Intrinsics.checkNotNullParameter(languageCd, "<set-?>");
             this.languageCd = languageCd;
         }
 
         public final void setLinkUrl(String linkUrl) {
-            g_2.e(linkUrl, "<set-?>");
+            Intrinsics.checkNotNullParameter(linkUrl, "<set-?>");
             this.linkUrl = linkUrl;
         }
     }
 
     public static final class Notice {
-        @b("noticeSeq")
+        @SerializedName("noticeSeq")
         private String noticeSeq = "";
-        @b("noticeKey")
+        @SerializedName("noticeKey")
         private String noticeKey = "";
 
         public final String getNoticeKey() {
@@ -152,12 +152,12 @@ public final class ResultAppCheckServer extends ResultBase {
         }
 
         public final void setNoticeKey(String noticeKey) {
-            g_2.e(noticeKey, "<set-?>");
+            Intrinsics.checkNotNullParameter(noticeKey, "<set-?>");
             this.noticeKey = noticeKey;
         }
 
         public final void setNoticeSeq(String noticeSeq) {
-            g_2.e(noticeSeq, "<set-?>");
+            Intrinsics.checkNotNullParameter(noticeSeq, "<set-?>");
             this.noticeSeq = noticeSeq;
         }
     }

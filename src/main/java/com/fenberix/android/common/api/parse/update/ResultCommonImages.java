@@ -1,17 +1,17 @@
 package com.fenberix.android.common.api.parse.update;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenberix.android.common.api.parse.ResultBase;
 
 import java.util.ArrayList;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCommonImages extends ResultBase {
-    @b("items")
+    @SerializedName("items")
     private ArrayList<CommonImages> items = new ArrayList<>();
-    @b("maxRevision")
+    @SerializedName("maxRevision")
     private int maxRevision;
 
     public final ArrayList<CommonImages> getItems() {
@@ -23,7 +23,7 @@ public final class ResultCommonImages extends ResultBase {
     }
 
     public final void setItems(ArrayList<CommonImages> items) {
-        g_2.e(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 

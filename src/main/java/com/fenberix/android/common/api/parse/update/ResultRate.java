@@ -1,6 +1,6 @@
 package com.fenberix.android.common.api.parse.update;
 
-import Q3.b;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenberix.android.common.api.parse.ResultBase;
 import com.fenberix.android.privorio.db.entity.RateEntity;
@@ -8,7 +8,7 @@ import com.fenberix.android.privorio.db.entity.RateEntity;
 import java.util.ArrayList;
 
 public final class ResultRate extends ResultBase {
-    @b("rate")
+    @SerializedName("rate")
     private DataRate dataRate;
 
     public final DataRate getDataRate() {
@@ -20,11 +20,11 @@ public final class ResultRate extends ResultBase {
     }
 
     public static final class DataRate {
-        @b("data")
+        @SerializedName("data")
         private ArrayList<RateEntity> data;
-        @b("maxRelease")
+        @SerializedName("maxRelease")
         private int maxRelease;
-        @b("totalCount")
+        @SerializedName("totalCount")
         private int totalCount;
 
         public final ArrayList<RateEntity> getData() {

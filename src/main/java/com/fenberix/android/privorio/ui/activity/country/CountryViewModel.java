@@ -22,7 +22,7 @@ import prefs.AppPreference;
 
 import items.DetailViewModel;
 import items.HeaderItem;
-import items.HistoryItem;
+import app.model.HistoryItem;
 
 public final class CountryViewModel extends BaseViewModel {
     public final AppApplication context;

@@ -9,7 +9,7 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 
 import app.resultflow.LocalRepository;
 
-import app.preference.AppPreference;
+import prefs.AppPreference;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

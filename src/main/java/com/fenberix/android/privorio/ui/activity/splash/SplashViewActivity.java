@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import runtime.ClassReferences;
 
-import preference.AppPreference;
+import prefs.AppPreference;
 
 public final class SplashViewActivity extends BaseActivity
         implements ComponentProvider {

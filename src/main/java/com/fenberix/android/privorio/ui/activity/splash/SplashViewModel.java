@@ -8,7 +8,7 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 
 import runtime.Intrinsics;
 
-import preference.AppPreference;
+import prefs.AppPreference;
 
 public final class SplashViewModel extends BaseViewModel {
     public final MutableLiveData startTarget;

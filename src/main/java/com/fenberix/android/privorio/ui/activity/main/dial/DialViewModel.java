@@ -25,7 +25,7 @@ import app.resultflow.LocalRepository;
 
 import u4.g_2;
 
-import preference.AppPreference;
+import prefs.AppPreference;
 
 final public class DialViewModel extends BaseViewModel {
   public final AppApplication app;

@@ -37,7 +37,7 @@ import app.resultflow.WebRepository;
 
 import u4.Intrinsics;
 
-import v0.AppPreference;
+import prefs.AppPreference;
 
 public final class SettingViewModel extends BaseViewModel {
     public final DeviceInfoUtil deviceInfoUtil;

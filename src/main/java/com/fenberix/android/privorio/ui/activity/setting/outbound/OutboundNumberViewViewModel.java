@@ -8,7 +8,7 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 
 import app.util.ApplicationUtil;
 
-import app.preference.AppPreference;
+import prefs.AppPreference;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

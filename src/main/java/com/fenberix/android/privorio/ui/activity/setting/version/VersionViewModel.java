@@ -12,7 +12,7 @@ import util.VersionUtil;
 
 import runtime.Intrinsics;
 
-import preference.AppPreference;
+import prefs.AppPreference;
 
 public final class VersionViewModel extends BaseViewModel {
     public final String currentVersion;

@@ -1,0 +1,59 @@
+/*
+ * The app's stored settings: one SharedPreferences file that the screens, requests and jobs read and
+ * write by key. The same preferences object is reachable under the three field names the callers use.
+ */
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class AppPreference {
+    public final SharedPreferences preferences;
+
+    public final SharedPreferences sharedPreferences;
+
+    public final SharedPreferences mPrefs;
+
+    public AppPreference(Context context) {
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this.sharedPreferences = this.preferences;
+        this.mPrefs = this.preferences;
+    }
+
+    // The session id the install request received; it identifies the registered user.
+    public final String getUserId() {
+        return preferences.getString("sessionId", null);
+    }
+
+    public final String getLoginToken() {
+        return getUserId();
+    }
+
+    public final String getAccountId() {
+        return getUserId();
+    }
+
+    // The country picked last in the country list (the first of the recently selected codes).
+    public final String getCountryCode() {
+        String recent = preferences.getString("RECENTLY_SELECT_COUNTRY", null);
+        if (recent == null || recent.length() == 0) {
+            return null;
+        }
+        int comma = recent.indexOf(',');
+        return comma < 0 ? recent : recent.substring(0, comma);
+    }
+
+    public final String getOutboundNumber() {
+        return preferences.getString("outboundNumber", "");
+    }
+
+    // Forgets the emergency notice seen last and whether it was dismissed.
+    public final void clearEmergency() {
+        String seq = preferences.getString("EMERGENCY_SEQ", null);
+        SharedPreferences.Editor editor = preferences.edit().remove("EMERGENCY_SEQ");
+        if (seq != null) {
+            editor.remove("EMERGENCY_" + seq);
+        }
+        editor.apply();
+    }
+}
