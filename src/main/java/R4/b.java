@@ -1,15 +1,15 @@
 package R4;
 
-import E4.E_2;
-import E4.r_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import J4.g_2;
+import java.io.IOException;
 
-public final class b implements r_2 {
+public final class b implements Interceptor {
 
     // Hands the chain's current request on unchanged.
     @Override
-    public final E_2 a(g_2 g_) {
-        return g_.b(g_.e);
+    public final Response intercept(Interceptor.Chain g_) throws IOException {
+        return g_.proceed(g_.request());
     }
 }

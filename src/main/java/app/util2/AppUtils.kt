@@ -10,44 +10,35 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
-import app.numbers.ResolverImpl
-import app.util.EventStore
-import app.util.EventStoreFactory
-import cache.CacheStrategy
+import R4.b as ResolverImpl
+import com.bumptech.glide.Glide
 import callbacks.Callback
-import clicks.ClickAction
+import app.ui.listeners.ActivityAction as ClickAction
 import app.ui.listeners.ClickHandler
-import clicks.Debouncer
-import colorutil.ColorResources
-import components.Component
-import components.Dependency
-import contextops.ContextOps
-import converters.JsonConverterFactory
-import core.LazyValue
-import core.Uninitialized
-import core.UnsafeLazy
+import app.ui.listeners.DelayedLaunch as Debouncer
+import androidx.appcompat.content.res.AppCompatResources as ColorResources
+import com.google.firebase.components.Component
+import retrofit2.converter.gson.GsonConverterFactory
 import coroutines.CoroutineSymbols
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutines.FailedResult
 import coroutines.IncompleteStateBox
-import coroutines.ParentJob
-import drawableutil.Drawables
-import extraction.ValueExtractor
-import factories.ValueFactory
-import functions.MakeApi
+import kotlinx.coroutines.Job as ParentJob
+import androidx.appcompat.content.res.AppCompatResources as Drawables
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import functions.TwoArgFunction
 import futures.ListenerNode
 import futures.ResolvableFuture
 import futures.WaitNode
-import http.ApiClient
-import http.ClientBuilder
-import http.HttpClient
-import http.HttpUrl
-import http.Protocol
-import http.UrlBuilder
-import httputil.Durations
-import input.ClickListener
-import intrinsics.SuspendMarkers
+import retrofit2.Converter
+import retrofit2.Retrofit
+import okhttp3.OkHttpClient.Builder as ClientBuilder
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import okhttp3.HttpUrl
+import okhttp3.Protocol
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import app.ui.listener.ClickListener
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -57,20 +48,14 @@ import java.net.ProtocolException
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.internal.c_2
-import kotlinx.coroutines.internal.k_2
+import kotlinx.coroutines.CoroutineScope as c_2
 import kotlinx.coroutines.internal.o_2
-import lambdas.LambdaBase
-import listeners.Listener
-import response.ApiTarget
-import rest.ConverterFactory
-import rest.PlatformDefaults
-import rest.ServiceInvocationHandler
-import results.Failures
-import shapes.ShapePath
+import com.bumptech.glide.manager.LifecycleListener as Listener
+import okhttp3.internal.http.StatusLine as ApiTarget
+import com.google.android.material.shape.ShapePath
+import androidx.appcompat.widget.TintTypedArray as IncludedLayouts
 import state.SharedState
-import stdlib.StateHolder
-import stdlib.Strings
+import text.StateHolder
 
 abstract class AppUtils : Callback, Listener {
 
@@ -87,8 +72,8 @@ abstract class AppUtils : Callback, Listener {
         @JvmStatic
         fun Button.setDebouncedClickListener(onClickListener: ClickListener) {
             val job = ParentJob(null)
-            val defaultDispatcher = Dispatchers.defaultDispatcher
-            val context = ContextOps.combine(job, k_2.a)
+            val defaultDispatcher = Dispatchers.Default
+            val context = job + Dispatchers.Main
             val scope = c_2(context)
             val action = ClickAction(0, onClickListener)
             val state = StateHolder(1)
@@ -100,9 +85,9 @@ abstract class AppUtils : Callback, Listener {
         @JvmStatic
         fun ImageView.loadImage(url: String?) {
             try {
-                (com.bumptech.glide.b.c(context).q(url).f(CacheStrategy.DEFAULT) as com.bumptech.glide.i_2<*>).I(this)
+                Glide.with(context).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(this)
             } catch (th: Throwable) {
-                Failures.capture(th)
+                Result.failure<Unit>(th)
             }
         }
 
@@ -119,7 +104,7 @@ abstract class AppUtils : Callback, Listener {
             } catch (th: Throwable) {
                 result = FailedResult(th, false)
             }
-            val suspended: Any = SuspendMarkers.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -144,55 +129,37 @@ abstract class AppUtils : Callback, Listener {
         }
 
         @JvmStatic
-        fun createStatusComponent(first: String, second: String): Component {
-            val store = EventStore(first, second)
-            val builder = Component.builder(EventStore::class.java)
-            builder.kind = 1
-            builder.factory = ValueFactory(9, store)
-            return builder.build()
+        fun createStatusComponent(first: String, second: String): Component<*> {
+            return LibraryVersionComponent.create(first, second)
         }
 
         @JvmStatic
-        fun createApiService(apiClass: Class<*>, key: String): Any {
+        fun <T> createApiService(apiClass: Class<T>, key: String): T {
             val converterFactories = ArrayList<Any?>()
             val adapterFactories = ArrayList<Any?>()
-            val urlBuilder = UrlBuilder()
-            urlBuilder.parse(null, key)
-            val baseUrl: HttpUrl = urlBuilder.build()
+            val baseUrl: HttpUrl = serverUrl(key).toHttpUrl()
             val pathSegments = baseUrl.pathSegments
             if ("" != pathSegments[pathSegments.size - 1]) {
                 throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
             }
-            val gson = com.google.gson.a_2()
-            converterFactories.add(JsonConverterFactory(gson))
-            converterFactories.add(ConverterFactory(2))
+            val gson = com.google.gson.Gson()
+            converterFactories.add(GsonConverterFactory.create(gson))
+            converterFactories.add(ScalarsConverterFactory.create())
             val resolver = ResolverImpl()
             val clientBuilder = ClientBuilder()
-            clientBuilder.interceptors.add(resolver)
+            clientBuilder.addInterceptor(resolver)
 
             val timeUnit: TimeUnit = TimeUnit.SECONDS
-            clientBuilder.connectTimeout = Durations.toMillis(5L, timeUnit)
-            clientBuilder.readTimeout = Durations.toMillis(5L, timeUnit)
-            clientBuilder.writeTimeout = Durations.toMillis(1L, timeUnit)
-            val client = HttpClient(clientBuilder)
-            val callbackExecutor = PlatformDefaults.callbackExecutor
-            val platform = PlatformDefaults.platform
+            clientBuilder.connectTimeout(5L, timeUnit)
+            clientBuilder.readTimeout(5L, timeUnit)
+            clientBuilder.writeTimeout(1L, timeUnit)
+            val client = clientBuilder.build()
+            val builder = Retrofit.Builder().baseUrl(baseUrl).client(client)
 
             val allAdapterFactories = ArrayList<Any?>(adapterFactories)
 
-            val defaultAdapterFactories = platform.defaultAdapterFactories(callbackExecutor)
-            allAdapterFactories.addAll(defaultAdapterFactories)
-            val defaultConverterFactories = platform.defaultConverterFactories()
-            val allConverterFactories = ArrayList<Any?>(converterFactories.size + 1 + defaultConverterFactories.size)
-            allConverterFactories.add(ConverterFactory(0))
-            allConverterFactories.addAll(converterFactories)
-            allConverterFactories.addAll(defaultConverterFactories)
-            val apiClient = ApiClient(
-                client,
-                baseUrl,
-                Collections.unmodifiableList(allConverterFactories),
-                Collections.unmodifiableList(allAdapterFactories)
-            )
+            converterFactories.forEach { builder.addConverterFactory(it as Converter.Factory) }
+            val apiClient = builder.build()
             if (!apiClass.isInterface) {
                 throw IllegalArgumentException("API declarations must be interfaces.")
             }
@@ -211,20 +178,25 @@ abstract class AppUtils : Callback, Listener {
                 }
                 Collections.addAll(arrayDeque, *used.interfaces)
             }
-            return Proxy.newProxyInstance(
-                apiClass.classLoader,
-                arrayOf(apiClass),
-                ServiceInvocationHandler(apiClient, apiClass)
-            )
+            return apiClient.create(apiClass)
+        }
+
+        /**
+         * The URL to use for a server URL of the app: with the system property privorio.server set
+         * (e.g. http://127.0.0.1:8080, the server stand-in), its scheme, host and port replace the
+         * URL's own and the path stays; without it the URL is used as it is.
+         */
+        @JvmStatic
+        fun serverUrl(url: String): String {
+            val server = System.getProperty("privorio.server")
+            if (server.isNullOrEmpty()) return url
+            val target = server.toHttpUrl()
+            return url.toHttpUrl().newBuilder().scheme(target.scheme).host(target.host).port(target.port).build().toString()
         }
 
         @JvmStatic
-        fun createContextComponent(first: String, second: ValueExtractor): Component {
-            val builder = Component.builder(EventStore::class.java)
-            builder.kind = 1
-            builder.add(Dependency(1, 0, Context::class.java))
-            builder.factory = EventStoreFactory(first, second)
-            return builder.build()
+        fun createContextComponent(first: String, second: LibraryVersionComponent.VersionExtractor<Context>): Component<*> {
+            return LibraryVersionComponent.fromContext(first, second)
         }
 
         /**
@@ -234,7 +206,7 @@ abstract class AppUtils : Callback, Listener {
         @Throws(ProtocolException::class)
         fun parseStatusLine(statusLine: String): ApiTarget {
             var codeStart = 9
-            val protocol: Protocol = if (Strings.startsWith(statusLine, "HTTP/1.")) {
+            val protocol: Protocol = if (statusLine.startsWith("HTTP/1.")) {
                 if (statusLine.length < 9 || statusLine[8] != ' ') {
                     throw ProtocolException("Unexpected status line: $statusLine")
                 }
@@ -246,7 +218,7 @@ abstract class AppUtils : Callback, Listener {
                 } else {
                     throw ProtocolException("Unexpected status line: $statusLine")
                 }
-            } else if (Strings.startsWith(statusLine, "ICY ")) {
+            } else if (statusLine.startsWith("ICY ")) {
                 codeStart = 4
                 Protocol.HTTP_1_0
             } else {
@@ -291,7 +263,7 @@ abstract class AppUtils : Callback, Listener {
             wrapper: IncludedLayouts,
             index: Int
         ): ColorStateList? {
-            val res: TypedArray = wrapper.wrapped as TypedArray
+            val res: TypedArray = wrapper.wrappedTypeArray
             return if (res.hasValue(index)) {
                 val resourceId: Int = res.getResourceId(index, 0)
                 val colorStateList: ColorStateList? = if (resourceId == 0) {
@@ -357,12 +329,8 @@ abstract class AppUtils : Callback, Listener {
         }
 
         @JvmStatic
-        fun MakeApi.toLazy(): LazyValue {
-            val uninitialized = Uninitialized.instance
-            val lazy = UnsafeLazy()
-            lazy.initializer = this as LambdaBase
-            lazy.value = uninitialized
-            return lazy
+        fun (() -> Any?).toLazy(): Lazy<Any?> {
+            return lazy(LazyThreadSafetyMode.NONE, this)
         }
 
         @JvmStatic

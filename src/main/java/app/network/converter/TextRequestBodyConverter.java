@@ -14,7 +14,7 @@ import U4.m_2;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextRequestBodyConverter implements m_2 {
     public static final TextRequestBodyConverter INSTANCE = new TextRequestBodyConverter();
@@ -36,7 +36,7 @@ public final class TextRequestBodyConverter implements m_2 {
             Charset typeCharset = type.a(null);
             if (typeCharset == null) {
                 String tempString = type + "; charset=utf-8";
-                g_2.e(tempString, "<this>");
+                Intrinsics.checkNotNullParameter(tempString, "<this>");
                 type = null;
                 try {
                     type = e3.a_2.l(tempString);
@@ -48,7 +48,7 @@ public final class TextRequestBodyConverter implements m_2 {
             }
         }
         byte[] contentBytes = content.getBytes(charset);
-        g_2.d(contentBytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(contentBytes, "this as java.lang.String).getBytes(charset)");
         int byteCount = contentBytes.length;
         F4.b.c(contentBytes.length, 0, byteCount);
         return new B_2(type, byteCount, contentBytes, 0);

@@ -8,6 +8,7 @@ import android.view.View;
 import app.api.call.WebDataSource;
 import app.splash.SplashRedirectCoroutine;
 import app.ui.binding.TermsDetailBindingBase;
+import app.util2.AppUtils;
 
 import callbacks.ButtonCallback;
 
@@ -137,7 +138,7 @@ public final class ActivityAction extends Lambda implements UnaryFunction {
                             }
                             byte[] bytes = ConcatHelper.concat("languageCd=", webDataSource.languageProvider.get(), "&appCd=YOUR_APP_CODE&deviceOs=AT0001").getBytes(CharsetHolder.charset);
                             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-                            termsDetailBindingBase.webView.postUrl("https://app1.terms-host.example:8443/portal/view/privacy", bytes);
+                            termsDetailBindingBase.webView.postUrl(AppUtils.serverUrl("https://app1.terms-host.example:8443/portal/view/privacy"), bytes);
                         } else {
                             TermsDetailBindingBase titleBinding2 = (TermsDetailBindingBase) termsDetailActivity.getBinding();
                             String string5 = termsDetailActivity.getString(2131821302);
@@ -150,7 +151,7 @@ public final class ActivityAction extends Lambda implements UnaryFunction {
                             }
                             byte[] bytes2 = ConcatHelper.concat("languageCd=", webDataSource2.languageProvider.get(), "&appCd=YOUR_APP_CODE&deviceOs=AT0001").getBytes(CharsetHolder.charset);
                             Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
-                            termsDetailBindingBase2.webView.postUrl("https://app1.terms-host.example:8443/portal/view/terms", bytes2);
+                            termsDetailBindingBase2.webView.postUrl(AppUtils.serverUrl("https://app1.terms-host.example:8443/portal/view/terms"), bytes2);
                         }
                         return result;
                 }

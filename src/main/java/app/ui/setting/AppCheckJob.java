@@ -5,7 +5,7 @@ import com.fenberix.android.common.api.parse.update.ResultAppCheckServer;
 import com.fenberix.android.privorio.ui.activity.main.setting.SettingViewModel;
 
 import api.ApiConfig;
-import api.AppApi;
+import app.api.call.ApiTarget;
 import app.util.WrappedValue;
 import continuation.Continuation;
 import core.Unit;
@@ -48,8 +48,8 @@ public final class AppCheckJob extends SuspendLambda implements Function2 {
             if (response.getRateFreeRelease() > viewModel.appPreference.preferences.getInt("RATE_VERSION", 0)) {
                 AppRepository serverRepository = viewModel.rateSync;
                 ApiConfig config = serverRepository.remote.config;
-                ((AppApi) AppUtils.createService(AppApi.class, "https://app1.api.example:8443")).sendAppRate(new MakeAppRate(config.key))
-                        .p(new WrappedValue(25, serverRepository));
+                AppUtils.createApiService(ApiTarget.class, "https://app1.api.example:8443").sendAppRate(new MakeAppRate(config.key))
+                        .enqueue(new WrappedValue(25, serverRepository));
             }
 
             if (response.getCommonImageRelease() > viewModel.appPreference.preferences.getInt("commonImageVersion", 0)) {

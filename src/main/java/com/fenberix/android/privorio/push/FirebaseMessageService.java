@@ -15,7 +15,7 @@ import e4.b;
 import injector.FirebaseMessageServiceInjector;
 
 import app.api.call.AppDataSource;
-import network.MakeApi;
+import app.api.call.MakeApi;
 
 import prefs.AppPreference;
 

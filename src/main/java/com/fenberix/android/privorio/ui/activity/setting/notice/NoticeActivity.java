@@ -5,6 +5,7 @@ import app.lifecycle.LazyViewModel;
 import app.ui.BaseActivity;
 
 import app.ui.binding.AppbarWebViewBinding;
+import app.util2.AppUtils;
 
 import app.jvm.ClassReferences;
 
@@ -80,7 +81,7 @@ public final class NoticeActivity extends BaseActivity<AppbarWebViewBinding> {
         Charset charset = TextCharsets.DEFAULT;
         byte[] bytes = str.getBytes(charset);
 
-        ((AppbarWebViewBinding) getBinding()).webView.postUrl("https://app1.service.example:8443/customer/view/notice", bytes);
+        ((AppbarWebViewBinding) getBinding()).webView.postUrl(AppUtils.serverUrl("https://app1.service.example:8443/customer/view/notice"), bytes);
 
     }
 }
