@@ -37,7 +37,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import okhttp3.HttpUrl
 import okhttp3.Protocol
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import app.ui.listener.ClickListener
+import android.view.View.OnClickListener as ClickListener
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.IOException
 import java.lang.reflect.Constructor

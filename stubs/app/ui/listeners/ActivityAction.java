@@ -1,0 +1,27 @@
+/*
+ * INTERIM stand-in for the project's own src/main/java/app/ui/listeners/ActivityAction.java (a merged
+ * class that joins the build only with the screens it opens), so that AppUtils and the network calls
+ * behind it compile now. Only kind 0 (a debounced click forwarded to the listener) is here.
+ * Delete this file when the real ActivityAction joins (javac then reports a duplicate class).
+ */
+package app.ui.listeners;
+
+import android.view.View;
+
+public final class ActivityAction {
+    public final int kind;
+    public final Object arg;
+
+    public ActivityAction(int i, Object obj) {
+        kind = i;
+        arg = obj;
+    }
+
+    public Object invoke(Object view) {
+        if (kind != 0) {
+            throw new UnsupportedOperationException("interim ActivityAction: kind " + kind);
+        }
+        ((View.OnClickListener) arg).onClick((View) view);
+        return kotlin.Unit.INSTANCE;
+    }
+}
