@@ -48,6 +48,7 @@ public final class ServerStandIn {
 
     private final Map<String, Device> devices = new HashMap<>();
     private final Map<String, Device> sessions = new HashMap<>();
+    private final Map<String, JsonObject> received = new HashMap<>();
     private final JsonObject appCheck = load("app-check.json");
     private final JsonObject rates = load("rates.json");
     private final JsonObject images = load("common-images.json");
@@ -77,6 +78,11 @@ public final class ServerStandIn {
         server.stop(0);
     }
 
+    /** The last JSON body posted to the endpoint (e.g. "/app/install"), or null. */
+    public synchronized JsonObject received(String path) {
+        return received.get(path);
+    }
+
     public static void main(String[] args) throws IOException {
         ServerStandIn standIn = new ServerStandIn().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Server stand-in on " + standIn.url() + " (-Dprivorio.server=" + standIn.url() + ")");
@@ -103,6 +109,7 @@ public final class ServerStandIn {
         try {
             JsonElement parsed = raw.length == 0 ? null : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            received.put(path, body);
             answer = answer(path, body);
         } catch (RuntimeException e) {
             answer = result(BAD_REQUEST, "bad request: " + e.getMessage());

@@ -25,6 +25,8 @@ import runtime.Intrinsics;
 
 import app.util2.AppUtils;
 
+import java.io.IOException;
+
 public final class FirebaseMessageService extends FirebaseMessagingService implements b {
     public volatile ServiceComponentManager componentManager;
     public AppPreference appPreference;
@@ -54,9 +56,13 @@ public final class FirebaseMessageService extends FirebaseMessagingService imple
         appPreference.preferences.edit().putString("pushToken", token).apply();
         // 등록된 사용자만 서버에 새 토큰 전달
         if (appPreference.preferences.getBoolean("IS_REGISTER", false)) {
-            AppDataSource appDataSource = repository.dataSource;
+            try {
+            AppDataSource appDataSource = repository.appDataSource;
             ((MakeApi) AppUtils.createApiService(MakeApi.class, "https://app2.service.example:8444"))
-                    .changePushToken(new MakeChangePushToken(appDataSource.userKey, appDataSource.accessKey, appDataSource.deviceId)).b();
+                    .changePushToken(new MakeChangePushToken(appDataSource.appData, appDataSource.deviceInfo, appDataSource.appPreference)).execute();
+            } catch (IOException e) {
+                // The stored token goes out with the next session refresh (MakeSessionInfo).
+            }
         }
     }
 
