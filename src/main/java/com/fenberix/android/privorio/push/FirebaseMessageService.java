@@ -57,7 +57,7 @@ public final class FirebaseMessageService extends FirebaseMessagingService imple
         // 등록된 사용자만 서버에 새 토큰 전달
         if (appPreference.preferences.getBoolean("IS_REGISTER", false)) {
             try {
-            AppDataSource appDataSource = repository.appDataSource;
+            AppDataSource appDataSource = repository.dataSource;
             ((MakeApi) AppUtils.createApiService(MakeApi.class, "https://app2.service.example:8444"))
                     .changePushToken(new MakeChangePushToken(appDataSource.appData, appDataSource.deviceInfo, appDataSource.appPreference)).execute();
             } catch (IOException e) {
