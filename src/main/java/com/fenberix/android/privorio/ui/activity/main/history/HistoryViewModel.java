@@ -1,8 +1,8 @@
 package com.fenberix.android.privorio.ui.activity.main.history;
 
-import D0.EventLiveData;
+import event.SingleLiveEvent;
 
-import T0.ContactSync;
+import app.contact.ContactSync;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +28,7 @@ public final class HistoryViewModel extends BaseViewModel {
     public int callLogsLoaded;
     public final MutableLiveData selectedCount;
     public final MutableLiveData<Boolean> selectionMode;
-    public final EventLiveData selectionState;
+    public final SingleLiveEvent selectionState;
 
     public HistoryViewModel(AppDatabase appDatabase, ContactSync contactSync) {
         super();
@@ -36,7 +36,7 @@ public final class HistoryViewModel extends BaseViewModel {
         this.contactCache = new HashMap();
         this.contactSyncState = contactSync.state;
         this.callLogList = new MutableLiveData();
-        this.selectionState = new EventLiveData(0);
+        this.selectionState = new SingleLiveEvent(0);
         this.selectionMode = new MutableLiveData(Boolean.FALSE);
         this.selectedCount = new MutableLiveData("0");
         this.allSelected = new MutableLiveData(Boolean.FALSE);
