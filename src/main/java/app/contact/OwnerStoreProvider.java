@@ -6,24 +6,24 @@
  */
 package app.contact;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.n_2;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import extras.EmptyCreationData;
 
-import kotlin.jvm.functions.Function0;
+import functions.Producer;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.FunctionBase;
+import runtime.NullChecks;
 
-public final class OwnerStoreProvider extends Lambda implements Function0 {
+public final class OwnerStoreProvider extends FunctionBase implements Producer {
     public final int kind;
     public final Object owner;
 
-    public OwnerStoreProvider(Lazy lazyvalue, int kind) {
+    public OwnerStoreProvider(LazyValue lazyvalue, int kind) {
         super(0);
         this.kind = kind;
         this.owner = lazyvalue;
@@ -31,7 +31,7 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        HasDefaultViewModelProviderFactory defaultsOwner;
+        n_2 defaultsOwner;
         Object obj;
         switch(kind) {
             case 0: // '\0'
@@ -39,24 +39,24 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
             case 4: // '\004'
             case 6: // '\006'
                 // The owner is fetched from the lazy value at call time, not in the constructor.
-                ViewModelStore store = ((ViewModelStoreOwner)((Lazy)owner).getValue()).getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+                g0_2 store = ((h0_2)((LazyValue)owner).getValue()).e();
+                NullChecks.requireValue(store, "owner.viewModelStore");
                 return store;
 
             default:
-                obj = (ViewModelStoreOwner)((Lazy)owner).getValue();
+                obj = (h0_2)((LazyValue)owner).getValue();
                 defaultsOwner=null;
-                if (obj instanceof HasDefaultViewModelProviderFactory) {
-                    defaultsOwner = (HasDefaultViewModelProviderFactory)obj;
+                if (obj instanceof n_2) {
+                    defaultsOwner = (n_2)obj;
                 }
                 if (defaultsOwner != null) {
-                    obj = defaultsOwner.getDefaultViewModelCreationExtras();
+                    obj = defaultsOwner.a();
                 } else {
                     obj = null;
                 }
                 // Covers both an owner that isn't an n_2 and an a() that returned null.
                 if (obj == null) {
-                    obj = CreationExtras.Empty.INSTANCE;
+                    obj = EmptyCreationData.INSTANCE;
                 }
                 return obj;
         }

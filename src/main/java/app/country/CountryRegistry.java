@@ -2,12 +2,12 @@ package app.country;
 
 import com.fenberix.android.privorio.AppApplication;
 
-import j4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryRegistry {
     public final AppApplication context;
@@ -18,7 +18,7 @@ public final class CountryRegistry {
     public final HashMap<String, CountryEntry> dialCodes;
 
     public CountryRegistry(AppApplication context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.flagResIds = new HashMap<>();
         this.entries = new ArrayList<>();
@@ -592,16 +592,16 @@ public final class CountryRegistry {
         lst.add(new CountryEntry("ZMB", "ZM", "260", this.context.getString(2131821107), this.context.getString(2131820832), "GMT+02:00"));
         lst.add(new CountryEntry("ZWE", "ZW", "263", this.context.getString(2131821108), this.context.getString(2131820833), "GMT+02:00"));
         if (lst.size() > 1) {
-            m_2.J(lst, new b(0));
+            CollectionsKt.sortWith(lst, new b(0));
         }
         for (CountryEntry entry : lst) {
             this.entries.add(entry);
             this.byAlpha3.put(entry.getAlpha3(), entry);
-            if (!Intrinsics.a(entry.getAlpha3(), "USAA") && !Intrinsics.a(entry.getAlpha3(), "USAH")) {
+            if (!Intrinsics.areEqual(entry.getAlpha3(), "USAA") && !Intrinsics.areEqual(entry.getAlpha3(), "USAH")) {
                 this.byAlpha2.put(entry.getAlpha2(), entry);
             }
             // These entries share their dial code with another country and are not used for dial-code lookup
-            if (!Intrinsics.a(entry.getAlpha3(), "CAN") && !Intrinsics.a(entry.getAlpha3(), "KAZ") && !Intrinsics.a(entry.getAlpha3(), "JEY") && !Intrinsics.a(entry.getAlpha3(), "IMN") && !Intrinsics.a(entry.getAlpha3(), "GGY") && !Intrinsics.a(entry.getAlpha3(), "MAF") && !Intrinsics.a(entry.getAlpha3(), "BLM") && !Intrinsics.a(entry.getAlpha3(), "BESS") && !Intrinsics.a(entry.getAlpha3(), "BESE") && !Intrinsics.a(entry.getAlpha3(), "TAA") && !Intrinsics.a(entry.getAlpha3(), "ATA") && !Intrinsics.a(entry.getAlpha3(), "CXR") && !Intrinsics.a(entry.getAlpha3(), "ESH") && !Intrinsics.a(entry.getAlpha3(), "ISRP")) {
+            if (!Intrinsics.areEqual(entry.getAlpha3(), "CAN") && !Intrinsics.areEqual(entry.getAlpha3(), "KAZ") && !Intrinsics.areEqual(entry.getAlpha3(), "JEY") && !Intrinsics.areEqual(entry.getAlpha3(), "IMN") && !Intrinsics.areEqual(entry.getAlpha3(), "GGY") && !Intrinsics.areEqual(entry.getAlpha3(), "MAF") && !Intrinsics.areEqual(entry.getAlpha3(), "BLM") && !Intrinsics.areEqual(entry.getAlpha3(), "BESS") && !Intrinsics.areEqual(entry.getAlpha3(), "BESE") && !Intrinsics.areEqual(entry.getAlpha3(), "TAA") && !Intrinsics.areEqual(entry.getAlpha3(), "ATA") && !Intrinsics.areEqual(entry.getAlpha3(), "CXR") && !Intrinsics.areEqual(entry.getAlpha3(), "ESH") && !Intrinsics.areEqual(entry.getAlpha3(), "ISRP")) {
                 this.dialCodes.put(entry.getDialCode(), entry);
             }
         }

@@ -11,11 +11,19 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import com.fenberix.android.privorio.AppApplication
-import y.d_2
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 class DeviceInfoUtil(
     val application: AppApplication) {
+
+    // The application context, as the request builders read it.
+    val context: Context
+        get() = application
+
+    fun getAppVersion(): String = getVersionName()
+
+    fun subscriptionCountry(): String = getSimCountry()
 
     fun getVersionName(): String {
         return try {
@@ -48,7 +56,7 @@ class DeviceInfoUtil(
         val telephonyManager =
             application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Uppercases using the default locale, so "us" becomes "US".
-        return telephonyManager.simCountryIso.toUpperCase(Locale.getDefault())
+        return telephonyManager.simCountryIso.uppercase(Locale.getDefault())
     }
 
     fun getPhoneNumber(): String {
@@ -57,7 +65,7 @@ class DeviceInfoUtil(
         // Stays empty unless the check below returns PERMISSION_GRANTED; a null line1Number also
         // yields "".
         var phoneNumber = ""
-        if (d_2.a(
+        if (ContextCompat.checkSelfPermission(
                 application,
                 Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED

@@ -1,20 +1,29 @@
 package app.di;
 
-import app.component.GeneratedComponent;
-import app.holder.ComponentManagerHolder;
-import app.inject.Provider;
-import app.scope.ScopedProvider;
-import app.sqlite.OpenHelperFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
 
 public final class AppComponent implements
     ComponentEntryPoint,
-    ComponentManagerHolder,
-    dagger.hilt.android.internal.managers.d_2,
-    dagger.hilt.android.internal.managers.i_2,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     GeneratedComponent {
   public final AppComponent appComponent = this;
 
-  public final OpenHelperFactory contextModule;
+  public final FrameworkSQLiteOpenHelperFactory contextModule;
 
   public final AppModule appModule;
 
@@ -54,26 +63,52 @@ public final class AppComponent implements
 
   public final Provider notificationHelper;
 
-  public AppComponent(AppModule appModule, OpenHelperFactory contextModule) {
+  public AppComponent(AppModule appModule, FrameworkSQLiteOpenHelperFactory contextModule) {
     this.contextModule = contextModule;
     this.appModule = appModule;
-    appPreference = ScopedProvider.of(new FactoryProvider(this, 1));
-    migrationInfo = ScopedProvider.of(new FactoryProvider(this, 5));
-    appDatabase = ScopedProvider.of(new FactoryProvider(this, 4));
-    countryUtil = ScopedProvider.of(new FactoryProvider(this, 6));
-    deviceInfoUtil = ScopedProvider.of(new FactoryProvider(this, 8));
-    appData = ScopedProvider.of(new FactoryProvider(this, 7));
-    contactSync = ScopedProvider.of(new FactoryProvider(this, 3));
-    foreground = ScopedProvider.of(new FactoryProvider(this, 2));
-    contactSyncTask = ScopedProvider.of(new FactoryProvider(this, 0));
-    webDataSource = ScopedProvider.of(new FactoryProvider(this, 11));
-    webRepository = ScopedProvider.of(new FactoryProvider(this, 10));
-    appRepository = ScopedProvider.of(new FactoryProvider(this, 9));
-    commonImageDao = ScopedProvider.of(new FactoryProvider(this, 13));
-    imageRepository = ScopedProvider.of(new FactoryProvider(this, 12));
-    appDataSource = ScopedProvider.of(new FactoryProvider(this, 15));
-    localRepository = ScopedProvider.of(new FactoryProvider(this, 14));
-    list = ScopedProvider.of(new FactoryProvider(this, 16));
-    notificationHelper = ScopedProvider.of(new FactoryProvider(this, 17));
+    appPreference = DoubleCheck.provider(new FactoryProvider(this, 1));
+    migrationInfo = DoubleCheck.provider(new FactoryProvider(this, 5));
+    appDatabase = DoubleCheck.provider(new FactoryProvider(this, 4));
+    countryUtil = DoubleCheck.provider(new FactoryProvider(this, 6));
+    deviceInfoUtil = DoubleCheck.provider(new FactoryProvider(this, 8));
+    appData = DoubleCheck.provider(new FactoryProvider(this, 7));
+    contactSync = DoubleCheck.provider(new FactoryProvider(this, 3));
+    foreground = DoubleCheck.provider(new FactoryProvider(this, 2));
+    contactSyncTask = DoubleCheck.provider(new FactoryProvider(this, 0));
+    webDataSource = DoubleCheck.provider(new FactoryProvider(this, 11));
+    webRepository = DoubleCheck.provider(new FactoryProvider(this, 10));
+    appRepository = DoubleCheck.provider(new FactoryProvider(this, 9));
+    commonImageDao = DoubleCheck.provider(new FactoryProvider(this, 13));
+    imageRepository = DoubleCheck.provider(new FactoryProvider(this, 12));
+    appDataSource = DoubleCheck.provider(new FactoryProvider(this, 15));
+    localRepository = DoubleCheck.provider(new FactoryProvider(this, 14));
+    list = DoubleCheck.provider(new FactoryProvider(this, 16));
+    notificationHelper = DoubleCheck.provider(new FactoryProvider(this, 17));
+  }
+
+  // The activity-retained component: one per activity, kept across configuration changes.
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new ViewModelModule(this);
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      @Override
+      public ServiceComponentBuilder service(Service service) {
+        return this;
+      }
+
+      @Override
+      public ServiceComponent build() {
+        return new ServiceComponentImpl(AppComponent.this);
+      }
+    };
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 }

@@ -3,12 +3,12 @@
  */
 package app.di;
 
-import app.lifecycle.MainThreadChecker;
-import provision.ObjectProvider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
-public final class ComponentProviderFactory implements ObjectProvider {
+public final class ComponentProviderFactory implements Provider {
     @Override
     public final Object get() {
-        return new MainThreadChecker();
+        return new RetainedLifecycleImpl();
     }
 }

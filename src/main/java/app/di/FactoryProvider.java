@@ -14,22 +14,24 @@ import com.fenberix.android.privorio.db.dao.CommonImageDao;
 
 import app.api.call.AppDataSource;
 import app.api.call.WebDataSource;
-import app.check.NullChecks;
+import dagger.internal.Preconditions;
 import app.contact.ContactSync;
 import app.contact.ContactSyncTask;
 import app.country.CountryRegistry;
-import app.data.AppData;
+import data.AppData;
 import app.device.DeviceInfoUtil;
 import app.foreground.ForegroundObserver;
 import app.image.ImageRepository;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.notification.NotificationHelper;
 import prefs.AppPreference;
-import app.repository.AppRepository;
+import repository.AppRepository;
 import app.resultflow.LocalRepository;
 import app.resultflow.WebRepository;
-import app.sqlite.OpenHelperFactory;
-import app.util.ApplicationUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import dagger.hilt.android.internal.Contexts;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -49,7 +51,7 @@ public final class FactoryProvider implements Provider {
     switch (switchId) {
       case 0: {
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         AppPreference appPreference = (AppPreference) component.appPreference.get();
         ForegroundObserver foreground = (ForegroundObserver) component.foreground.get();
         ContactSync contactSync = (ContactSync) component.contactSync.get();
@@ -58,13 +60,13 @@ public final class FactoryProvider implements Provider {
 
       case 1: {
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new AppPreference(application);
       }
 
       case 2: {
-        Application application = ApplicationUtil.getApplication(component.appModule.application);
-        NullChecks.checkNotNull(application);
+        Application application = Contexts.getApplication(component.appModule.application);
+        Preconditions.checkNotNull(application);
         AppPreference appPreference = (AppPreference) component.appPreference.get();
         ContactSync contactSync = (ContactSync) component.contactSync.get();
         return new ForegroundObserver(application, appPreference, contactSync);
@@ -72,7 +74,7 @@ public final class FactoryProvider implements Provider {
 
       case 3: {
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         AppDatabase appDatabase = (AppDatabase) component.appDatabase.get();
         CountryRegistry countryUtil = (CountryRegistry) component.countryUtil.get();
         AppData appData = (AppData) component.appData.get();
@@ -81,7 +83,7 @@ public final class FactoryProvider implements Provider {
 
       case 4: {
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         Migration[] migrations = new Migration[1];
         MigrationInfo migrationInfo = (MigrationInfo) component.migrationInfo.get();
         RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
@@ -91,13 +93,13 @@ public final class FactoryProvider implements Provider {
         migrationVersions.add(migration.startVersion);
         migrationVersions.add(migration.endVersion);
         migrationContainer.addMigrations(migrations);
-        OpenHelperFactory openHelperFactory = new OpenHelperFactory();
+        FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
         ActivityManager activityManager;
         // journal mode: 3 unless the device is low on RAM or has no activity manager, then 2
-        DatabaseConfiguration configuration = new DatabaseConfiguration(application, openHelperFactory,
-            migrationContainer,
+        DatabaseConfiguration configuration = new DatabaseConfiguration(application, "call_db", openHelperFactory,
+            migrationContainer, null, true,
             (activityManager = (ActivityManager) application.getSystemService("activity")) != null
-                && !activityManager.isLowRamDevice() ? 3 : 2);
+                && !activityManager.isLowRamDevice() ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE, ArchTaskExecutor.getIOThreadExecutor(), false, null);
         String packageName = AppDatabase.class.getPackage().getName();
         String canonicalName = AppDatabase.class.getCanonicalName();
         String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
@@ -124,19 +126,19 @@ public final class FactoryProvider implements Provider {
       case 5: {
         AppPreference appPreference = (AppPreference) component.appPreference.get();
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new MigrationInfo(appPreference, application);
       }
 
       case 6: {
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new CountryRegistry(application);
       }
 
       case 7: {
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         AppPreference appPreference = (AppPreference) component.appPreference.get();
         DeviceInfoUtil deviceInfoUtil = (DeviceInfoUtil) component.deviceInfoUtil.get();
         CountryRegistry countryUtil = (CountryRegistry) component.countryUtil.get();
@@ -145,13 +147,13 @@ public final class FactoryProvider implements Provider {
 
       case 8: {
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new DeviceInfoUtil(application);
       }
 
       case 9: {
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         AppPreference appPreference = (AppPreference) component.appPreference.get();
         WebRepository webRepository = (WebRepository) component.webRepository.get();
         AppDatabase appDatabase = (AppDatabase) component.appDatabase.get();
@@ -171,7 +173,7 @@ public final class FactoryProvider implements Provider {
       case 12: {
         CommonImageDao commonImageDao = (CommonImageDao) component.commonImageDao.get();
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         AppPreference appPreference = (AppPreference) component.appPreference.get();
         WebRepository webRepository = (WebRepository) component.webRepository.get();
         return new ImageRepository(commonImageDao, application, appPreference, webRepository);
@@ -180,7 +182,7 @@ public final class FactoryProvider implements Provider {
       case 13: {
         AppDatabase appDatabase = (AppDatabase) component.appDatabase.get();
         CommonImageDao commonImageDao = appDatabase.commonImgDao();
-        NullChecks.checkNotNull(commonImageDao);
+        Preconditions.checkNotNull(commonImageDao);
         return commonImageDao;
       }
 

@@ -11,11 +11,11 @@ import com.fenberix.android.privorio.AppApplication;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import image.ImageRepository;
+import app.image.ImageRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageSyncRunner extends SuspendLambda implements Function2 {
+public final class ImageSyncRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppApplication app;
 
     public ImageSyncRunner(AppApplication appApplication, Continuation continuation) {

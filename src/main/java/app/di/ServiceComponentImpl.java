@@ -3,10 +3,10 @@
  */
 package app.di;
 
-import service.ServiceMarker;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class ServiceComponentImpl implements ServiceMarker, GeneratedComponent {
+public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
     public final AppComponent appComponent;
 
     public ServiceComponentImpl(AppComponent appComponent) {

@@ -5,20 +5,27 @@
  */
 package app.di;
 
-import dagger.hilt.android.internal.managers.ActivityComponentEntryPoint;
-import dagger.hilt.android.internal.managers.RetainedComponentEntryPoint;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
-import caching.ProviderCache;
-import provision.ObjectProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-public final class ViewModelModule implements ActivityComponentEntryPoint, RetainedComponentEntryPoint, GeneratedComponent {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+
+public final class ViewModelModule implements ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
-    public final ObjectProvider provider;
+    public final Provider provider;
     public final ViewModelModule self;
 
     public ViewModelModule(AppComponent appComponent) {
         this.self = this;
         this.appComponent = appComponent;
-        this.provider = ProviderCache.provider(new ComponentProviderFactory());
+        this.provider = DoubleCheck.provider(new ComponentProviderFactory());
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 }

@@ -2,6 +2,8 @@ package app.resultflow
 
 import com.fenberix.android.common.api.parse.update.ResultAppCheckServer
 
-class AppCheckServerForwarder(private val delegate: suspend (ResultAppCheckServer) -> Unit) {
-    suspend operator fun invoke(result: ResultAppCheckServer) = delegate(result)
+import kotlin.coroutines.Continuation
+
+class AppCheckServerForwarder(private val delegate: suspend (ResultAppCheckServer) -> Unit, continuation: Continuation<*>? = null) : suspend (ResultAppCheckServer) -> Unit {
+    override suspend fun invoke(result: ResultAppCheckServer) = delegate(result)
 }

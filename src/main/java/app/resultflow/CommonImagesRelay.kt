@@ -2,6 +2,8 @@ package app.resultflow
 
 import com.fenberix.android.common.api.parse.update.ResultCommonImages
 
-class CommonImagesRelay(private val delegate: suspend (ResultCommonImages) -> Unit) {
-    suspend operator fun invoke(result: ResultCommonImages) = delegate(result)
+import kotlin.coroutines.Continuation
+
+class CommonImagesRelay(private val delegate: suspend (ResultCommonImages) -> Unit, continuation: Continuation<*>? = null) : suspend (ResultCommonImages) -> Unit {
+    override suspend fun invoke(result: ResultCommonImages) = delegate(result)
 }

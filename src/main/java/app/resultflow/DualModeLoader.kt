@@ -1,7 +1,10 @@
 package app.resultflow
 
-import app.api.call.InstallSessionRequest
+import app.api.call.installSession
+import app.api.call.sessionInfo
+import app.data.load.ActionResult
+import kotlin.coroutines.Continuation
 
-class DualModeLoader(private val owner: DeviceRepository, private val mode: Int) {
-    suspend operator fun invoke() = owner.store.let { it.knownContext(InstallSessionRequest(it, variant = mode)) }
+class DualModeLoader(private val owner: LocalRepository, continuation: Continuation<*>?, private val mode: Int) : suspend () -> ActionResult {
+    override suspend fun invoke() = owner.appDataSource.let { if (mode == 0) it.lao { it.installSession() } else it.lao { it.sessionInfo() } }
 }

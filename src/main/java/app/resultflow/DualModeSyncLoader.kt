@@ -1,7 +1,10 @@
 package app.resultflow
 
-import app.api.call.AppCheckImagesRequest
+import app.api.call.appCheckImages
+import app.api.call.commonImages
+import app.data.load.ActionResult
+import kotlin.coroutines.Continuation
 
-class DualModeSyncLoader(private val owner: AppRepository, private val mode: Int) {
-    suspend operator fun invoke() = owner.dataSource.let { it.call(AppCheckImagesRequest(it, variant = mode)) }
+class DualModeSyncLoader(private val owner: WebRepository, continuation: Continuation<*>?, private val mode: Int) : suspend () -> ActionResult {
+    override suspend fun invoke() = owner.webDataSource.let { if (mode == 0) it.lao { it.appCheckImages() } else it.lao { it.commonImages() } }
 }

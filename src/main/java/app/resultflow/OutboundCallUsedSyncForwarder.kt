@@ -2,6 +2,8 @@ package app.resultflow
 
 import com.fenberix.android.common.api.parse.app.ResultHistoryOutboundCallUsed
 
-class OutboundCallUsedSyncForwarder(private val delegate: suspend (ResultHistoryOutboundCallUsed) -> Unit) {
-    suspend operator fun invoke(result: ResultHistoryOutboundCallUsed) = delegate(result)
+import kotlin.coroutines.Continuation
+
+class OutboundCallUsedSyncForwarder(private val delegate: suspend (ResultHistoryOutboundCallUsed) -> Unit, continuation: Continuation<*>? = null) : suspend (ResultHistoryOutboundCallUsed) -> Unit {
+    override suspend fun invoke(result: ResultHistoryOutboundCallUsed) = delegate(result)
 }

@@ -2,6 +2,8 @@ package app.resultflow
 
 import com.fenberix.android.common.api.parse.app.ResultSessionInfo
 
-class SessionInfoForwarder(private val delegate: suspend (ResultSessionInfo) -> Unit) {
-    suspend operator fun invoke(result: ResultSessionInfo) = delegate(result)
+import kotlin.coroutines.Continuation
+
+class SessionInfoForwarder(private val delegate: suspend (ResultSessionInfo) -> Unit, continuation: Continuation<*>? = null) : suspend (ResultSessionInfo) -> Unit {
+    override suspend fun invoke(result: ResultSessionInfo) = delegate(result)
 }

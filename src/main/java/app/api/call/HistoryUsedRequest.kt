@@ -15,3 +15,14 @@ internal suspend fun LocalRepository.historyUsedRequest(
     did: String,
     cli: String
 ) = this.appDataSource.run { lao { historyUsedRequest(did, cli) } }
+
+/** The usage-history page request as the usage screen builds it: a loader for its LiveData. */
+class HistoryUsedRequest(
+    private val repository: LocalRepository,
+    private val lastIndex: String,
+    private val month: String,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend () -> app.data.load.ActionResult {
+    override suspend fun invoke() = repository.historyUsedRequest(lastIndex, month)
+}

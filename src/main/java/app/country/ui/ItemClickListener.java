@@ -1,8 +1,8 @@
 package app.country.ui;
 
 import app.util.WrappedValue;
-import contactsearch.ContactAdapter;
-import app.history.check.CallLogAdapter;
+import app.contact.ContactAdapter;
+import app.history.check.CheckAdapter;
 
 import app.ui.BaseViewHolder;
 
@@ -13,7 +13,7 @@ import android.view.View;
 import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
 import com.fenberix.android.privorio.ui.activity.country.CountryViewModel;
 
-import androidx.recyclerview.widget.ListAdapter;
+import app.ui.scroll.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +29,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final ListAdapter this$0;
+    public final F_2 this$0;
 
     public final BaseViewHolder this$1;
 
-    public ItemClickListener(ListAdapter adapter, BaseViewHolder baseViewHolder, int i) {
+    public ItemClickListener(F_2 adapter, BaseViewHolder baseViewHolder, int i) {
         this.kind = i;
         this.this$0 = adapter;
         this.this$1 = baseViewHolder;
@@ -107,15 +107,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 RowViewHolder rowViewHolder2 = (RowViewHolder) this.this$1;
                 Intrinsics.checkNotNullParameter(rowViewHolder2, "this$1");
                 Intrinsics.checkNotNull(view);
-                contactAdapter.onClick.onItemClick(view, rowViewHolder2.getBindingAdapterPosition(), false);
+                contactAdapter.clickHandler.onItemClick(view, rowViewHolder2.b(), false);
                 return;
             default:
-                CallLogAdapter checkAdapter = (CallLogAdapter) this.this$0;
+                CheckAdapter checkAdapter = (CheckAdapter) this.this$0;
                 Intrinsics.checkNotNullParameter(checkAdapter, "this$0");
                 RowViewHolder rowViewHolder3 = (RowViewHolder) this.this$1;
                 Intrinsics.checkNotNullParameter(rowViewHolder3, "this$1");
                 Intrinsics.checkNotNull(view);
-                checkAdapter.onClick.onItemClick(view, rowViewHolder3.getBindingAdapterPosition(), false);
+                checkAdapter.clickHandler.onItemClick(view, rowViewHolder3.b(), false);
                 return;
         }
     }

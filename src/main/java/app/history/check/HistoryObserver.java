@@ -16,15 +16,15 @@ import app.data.load.ActionResult;
 import app.data.load.ResultStatus;
 import app.sync.ContactSyncResult;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.ui.scroll.K_2;
 
-import kotlin.Unit;
+import i4.j_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import t4.l_2;
 
-public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class HistoryObserver extends u4.h_2 implements l_2 {
     public final int index;
     public final HistoryFragment fragment;
 
@@ -35,23 +35,23 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         switch (index) {
             case 0: {
                 CallLogAdapter adapter = fragment.getAdapter();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
+                u4.g_2.b(obj);
                 // The cast unboxes the value, so a null emission would throw here. The flag is set
                 // before adapter.a.b() so that anything that call triggers already sees the new
                 // mode.
                 adapter.selectionMode = (boolean) obj;
-                adapter.notifyDataSetChanged();
-                return Unit.INSTANCE;
+                adapter.a.b();
+                return j_2.a;
             }
 
             case 1: {
                 ContactSyncResult result = (ContactSyncResult) obj;
                 HistoryViewModel viewModel = fragment.getViewModel();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
+                u4.g_2.b(result);
                 int i = viewModel.contactsLoaded;
                 // The comparison is strict. A result at version 3 while contactsLoaded is 3 is
                 // ignored. Version 4 sets contactsLoaded to 4 and replaces contactCache before
@@ -61,7 +61,7 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
                     viewModel.contactCache = result.contacts;
                     viewModel.loadCallLogs();
                 }
-                return Unit.INSTANCE;
+                return j_2.a;
             }
 
             case 2: {
@@ -73,13 +73,13 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
                     viewModel.callLogsLoaded = pageIdx;
                     viewModel.loadCallLogs();
                 }
-                return Unit.INSTANCE;
+                return j_2.a;
             }
 
             case 3: {
                 List items = (List) obj;
-                fragment.getAdapter().submitList(items);
-                return Unit.INSTANCE;
+                fragment.getAdapter().i(items);
+                return j_2.a;
             }
 
             case 4: {
@@ -89,14 +89,14 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
                 // a toast, and code 0 calls adapter.a.b().
                 if (res == null || res != 0) {
                     if (res != null && res == 1) {
-                        String strO = histFragment.getString(2131821162);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strO, "getString(...)");
+                        String strO = histFragment.o(2131821162);
+                        u4.g_2.d(strO, "getString(...)");
                         histFragment.showToast(strO);
                     }
                 } else {
-                    histFragment.getAdapter().notifyDataSetChanged();
+                    histFragment.getAdapter().a.b();
                 }
-                return Unit.INSTANCE;
+                return j_2.a;
             }
 
             default: {
@@ -110,16 +110,16 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
                     HistoryFragment histFragment = fragment;
                     if (isPosition) {
                         int number = ((Number) payload).intValue();
-                        RecyclerView.Adapter adapter2 = histFragment.getAdapter();
-                        adapter2.notifyItemRangeChanged(number, 1);
+                        K_2 adapter2 = histFragment.getAdapter();
+                        adapter2.a.d(number, 1);
                     } else if (payload instanceof CallLogEntity) {
-                        androidx.lifecycle.ViewModelLazy viewModelLazy = histFragment.mainViewModelLazy;
+                        E4.y_2 viewModelLazy = histFragment.mainViewModelLazy;
                         MainViewModel mainViewModel = (MainViewModel) viewModelLazy.getValue();
                         CallLogEntity callLogEntity = (CallLogEntity) payload;
                         mainViewModel.setCountryCode(callLogEntity.getNationUniqueId(), callLogEntity.getPhoneNumber());
                     }
                 }
-                return Unit.INSTANCE;
+                return j_2.a;
             }
         }
     }

@@ -8,13 +8,16 @@
  */
 package com.fenberix.android.privorio;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import images.ImageRepository;
+import app.image.ImageRepository;
 
-import contacts.ContactSync;
-import contacts.ContactSyncTask;
+import app.contact.ContactSync;
+import app.contact.ContactSyncTask;
 
 import repository.AppRepository;
 
@@ -25,7 +28,7 @@ import prefs.AppPreference;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ComponentEntryPoint;
-import app.LanguageUpdateJob;
+import app.di.ImageSyncRunner;
 
 import android.app.Application;
 import android.content.res.Configuration;
@@ -34,12 +37,12 @@ import com.fenberix.android.privorio.db.dao.CommonImageDao;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.io.File;
 import java.util.Objects;
 
-public final class AppApplication extends Application implements ComponentHolder {
+public final class AppApplication extends Application implements GeneratedComponentManager<Object> {
 
     public ContactSyncTask contactObserver;
 
@@ -86,7 +89,7 @@ public final class AppApplication extends Application implements ComponentHolder
 
         // The job receives this application, and launch returns without waiting for the job to
         // finish.
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(DispatcherProvider.background), null, new LanguageUpdateJob(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSyncRunner(this, null));
     }
 
     // Injects the dependencies once, then runs the framework's onCreate.
@@ -95,17 +98,17 @@ public final class AppApplication extends Application implements ComponentHolder
             injected = true;
             AppComponent component = (AppComponent) (ComponentEntryPoint) componentManager.generatedComponent();
 
-            this.contactObserver = (ContactSyncTask) component.contactObserverProvider.get();
-            this.contactSync = (ContactSync) component.contactSyncProvider.get();
+            this.contactObserver = (ContactSyncTask) component.contactSyncTask.get();
+            this.contactSync = (ContactSync) component.contactSync.get();
 
-            AppRepository appRepository = (AppRepository) component.appRepositoryProvider.get();
+            AppRepository appRepository = (AppRepository) component.appRepository.get();
 
-            this.localStore = (ImageRepository) component.imageRepositoryProvider.get();
+            this.localStore = (ImageRepository) component.imageRepository.get();
 
-            this.appPreference = (AppPreference) component.appPreferenceProvider.get();
-            this.appData = (AppData) component.appDataProvider.get();
+            this.appPreference = (AppPreference) component.appPreference.get();
+            this.appData = (AppData) component.appData.get();
 
-            this.commonImageDao = (CommonImageDao) component.commonImageDaoProvider.get();
+            this.commonImageDao = (CommonImageDao) component.commonImageDao.get();
         }
         // super.onCreate runs on every call, not just the first, so calling inject again reruns
         // the framework's onCreate.

@@ -27,7 +27,7 @@ import java.util.UUID
  *
  * @see MakeAppCommon
  * */
-class MakeDevice(
+open class MakeDevice(
     appData: AppData,
     deviceInfoUtil: DeviceInfoUtil,
     appPreference: AppPreference,
