@@ -6,24 +6,24 @@
  */
 package app.contact;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import extras.EmptyCreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerStoreProvider extends FunctionBase implements Producer {
+public final class OwnerStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
-    public OwnerStoreProvider(LazyValue lazyvalue, int kind) {
+    public OwnerStoreProvider(Lazy lazyvalue, int kind) {
         super(0);
         this.kind = kind;
         this.owner = lazyvalue;
@@ -31,7 +31,7 @@ public final class OwnerStoreProvider extends FunctionBase implements Producer {
 
     @Override
     public final Object invoke() {
-        n_2 defaultsOwner;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         Object obj;
         switch(kind) {
             case 0: // '\0'
@@ -39,24 +39,24 @@ public final class OwnerStoreProvider extends FunctionBase implements Producer {
             case 4: // '\004'
             case 6: // '\006'
                 // The owner is fetched from the lazy value at call time, not in the constructor.
-                g0_2 store = ((h0_2)((LazyValue)owner).getValue()).e();
-                NullChecks.requireValue(store, "owner.viewModelStore");
+                ViewModelStore store = ((ViewModelStoreOwner)((Lazy)owner).getValue()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
                 return store;
 
             default:
-                obj = (h0_2)((LazyValue)owner).getValue();
+                obj = (ViewModelStoreOwner)((Lazy)owner).getValue();
                 defaultsOwner=null;
-                if (obj instanceof n_2) {
-                    defaultsOwner = (n_2)obj;
+                if (obj instanceof HasDefaultViewModelProviderFactory) {
+                    defaultsOwner = (HasDefaultViewModelProviderFactory)obj;
                 }
                 if (defaultsOwner != null) {
-                    obj = defaultsOwner.a();
+                    obj = defaultsOwner.getDefaultViewModelCreationExtras();
                 } else {
                     obj = null;
                 }
                 // Covers both an owner that isn't an n_2 and an a() that returned null.
                 if (obj == null) {
-                    obj = EmptyCreationData.INSTANCE;
+                    obj = CreationExtras.Empty.INSTANCE;
                 }
                 return obj;
         }

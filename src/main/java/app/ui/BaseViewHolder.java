@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.HistoryItem;
 
-public abstract class BaseViewHolder extends f0.i0_2 {
+public abstract class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public abstract void bind(HistoryItem historyItem);
 
     public BaseViewHolder(View view) {

@@ -2,16 +2,16 @@ package app.ui;
 
 import app.model.HistoryItem;
 
-public final class ItemComparator extends f0.c_2 {
+public final class ItemComparator extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final ItemComparator INSTANCE = new ItemComparator();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         return ((HistoryItem) obj).equals((HistoryItem) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return ((HistoryItem) obj).equals((HistoryItem) obj2);
     }
 }

@@ -1,8 +1,8 @@
 package app.country.ui;
 
 import app.util.WrappedValue;
-import app.contact.ContactAdapter;
-import app.history.check.CheckAdapter;
+import contactsearch.ContactAdapter;
+import app.history.check.CallLogAdapter;
 
 import app.ui.BaseViewHolder;
 
@@ -13,7 +13,7 @@ import android.view.View;
 import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
 import com.fenberix.android.privorio.ui.activity.country.CountryViewModel;
 
-import app.ui.scroll.F_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +29,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final F_2 this$0;
+    public final ListAdapter this$0;
 
     public final BaseViewHolder this$1;
 
-    public ItemClickListener(F_2 adapter, BaseViewHolder baseViewHolder, int i) {
+    public ItemClickListener(ListAdapter adapter, BaseViewHolder baseViewHolder, int i) {
         this.kind = i;
         this.this$0 = adapter;
         this.this$1 = baseViewHolder;
@@ -107,15 +107,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 RowViewHolder rowViewHolder2 = (RowViewHolder) this.this$1;
                 Intrinsics.checkNotNullParameter(rowViewHolder2, "this$1");
                 Intrinsics.checkNotNull(view);
-                contactAdapter.clickHandler.onItemClick(view, rowViewHolder2.b(), false);
+                contactAdapter.onClick.onItemClick(view, rowViewHolder2.getBindingAdapterPosition(), false);
                 return;
             default:
-                CheckAdapter checkAdapter = (CheckAdapter) this.this$0;
+                CallLogAdapter checkAdapter = (CallLogAdapter) this.this$0;
                 Intrinsics.checkNotNullParameter(checkAdapter, "this$0");
                 RowViewHolder rowViewHolder3 = (RowViewHolder) this.this$1;
                 Intrinsics.checkNotNullParameter(rowViewHolder3, "this$1");
                 Intrinsics.checkNotNull(view);
-                checkAdapter.clickHandler.onItemClick(view, rowViewHolder3.b(), false);
+                checkAdapter.onClick.onItemClick(view, rowViewHolder3.getBindingAdapterPosition(), false);
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.country.ui;
 
-import app.contact.ContactAdapter;
+import contactsearch.ContactAdapter;
 import app.contact.ContactClickListener;
-import app.contact.ContactHandler;
-import app.history.check.CheckAdapter;
-import app.history.check.CheckLongClickListener;
+import app.contact.ContactListAdapter;
+import app.history.check.CallLogAdapter;
+import app.history.check.ItemLongClickListener;
 
 import app.ui.BaseViewHolder;
 
@@ -28,7 +28,7 @@ import app.model.HistoryItem;
 
 import android.widget.ImageView;
 
-import app.ui.scroll.F_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Date;
 
@@ -40,7 +40,7 @@ public final class RowViewHolder extends BaseViewHolder {
 
     public final int kind;
 
-    public final F_2 this$0;
+    public final ListAdapter this$0;
 
     public RowViewHolder(CountryAdapter countryAdapter, ItemDetailBinding itemDetailBinding) {
         super(itemDetailBinding.e);
@@ -49,7 +49,7 @@ public final class RowViewHolder extends BaseViewHolder {
         this.binding = itemDetailBinding;
     }
 
-    public RowViewHolder(ContactHandler contactHandler, ContactItemBinding contactItemBinding) {
+    public RowViewHolder(ContactListAdapter contactHandler, ContactItemBinding contactItemBinding) {
         super(contactItemBinding.e);
         this.kind = 1;
         this.this$0 = contactHandler;
@@ -63,7 +63,7 @@ public final class RowViewHolder extends BaseViewHolder {
         this.binding = contactItemBinding2;
     }
 
-    public RowViewHolder(CheckAdapter checkAdapter, CallLogItemBinding callLogItemBinding) {
+    public RowViewHolder(CallLogAdapter checkAdapter, CallLogItemBinding callLogItemBinding) {
         super(callLogItemBinding.e);
         this.kind = 3;
         this.this$0 = checkAdapter;
@@ -85,7 +85,7 @@ public final class RowViewHolder extends BaseViewHolder {
             case 1:
                 if (historyItem instanceof ContactEntity) {
                     ContactItemBinding contactItemBinding = (ContactItemBinding) this.binding;
-                    ContactHandler contactHandler = (ContactHandler) this.this$0;
+                    ContactListAdapter contactHandler = (ContactListAdapter) this.this$0;
                     contactItemBinding.rootLayout.setOnClickListener(new ContactClickListener(contactHandler, this, 0));
                     contactItemBinding.callButton.setOnClickListener(new ContactClickListener(contactHandler, this, 1));
                     ContactEntity contactEntity = (ContactEntity) historyItem;
@@ -113,14 +113,14 @@ public final class RowViewHolder extends BaseViewHolder {
             default:
                 if (historyItem instanceof CallLogEntity) {
                     CallLogItemBinding callLogItemBinding = (CallLogItemBinding) this.binding;
-                    CheckAdapter checkAdapter = (CheckAdapter) this.this$0;
-                    callLogItemBinding.rootLayout.setOnLongClickListener(new CheckLongClickListener(checkAdapter, this));
+                    CallLogAdapter checkAdapter = (CallLogAdapter) this.this$0;
+                    callLogItemBinding.rootLayout.setOnLongClickListener(new ItemLongClickListener(checkAdapter, this));
                     callLogItemBinding.rootLayout.setOnClickListener(new ItemClickListener(checkAdapter, this, 2));
                     CallLogEntity callLogEntity = (CallLogEntity) historyItem;
-                    CountryEntry countryEntry = (CountryEntry) checkAdapter.countryRegistry.byAlpha3.get(callLogEntity.getNationUniqueId());
+                    CountryEntry countryEntry = (CountryEntry) checkAdapter.countryUtil.byAlpha3.get(callLogEntity.getNationUniqueId());
                     String formatPhoneNumber = ApplicationUtil.formatPhoneNumber(callLogEntity.getPhoneNumber(), countryEntry != null ? countryEntry.alpha2 : "KR");
                     String nationUniqueId = callLogEntity.getNationUniqueId();
-                    callLogItemBinding.icon.setImageResource(checkAdapter.countryRegistry.getFlagResource(nationUniqueId));
+                    callLogItemBinding.icon.setImageResource(checkAdapter.countryUtil.getFlagResource(nationUniqueId));
                     ContactEntity contactModel = callLogEntity.getContactModel();
                     String userName;
                     if (contactModel == null || (userName = contactModel.getUserName()) == null) {
@@ -131,7 +131,7 @@ public final class RowViewHolder extends BaseViewHolder {
                     Date date = new Date(callLogEntity.getDate());
                     callLogItemBinding.dateText.setText(checkAdapter.dateFormat.format(date));
                     callLogItemBinding.timeText.setText(checkAdapter.timeFormat.format(date));
-                    int i = checkAdapter.showIcons ? 0 : 8;
+                    int i = checkAdapter.selectionMode ? 0 : 8;
                     ImageView imageView3 = callLogItemBinding.checkIcon;
                     imageView3.setVisibility(i);
                     imageView3.setImageResource(callLogEntity.isCheck() ? R.drawable.ic_check_yes_icon : R.drawable.ic_check_no_icon);

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.country.CountryRegistry;
 import app.di.FragmentComponentImpl;
@@ -20,13 +20,13 @@ import app.ui.BaseFragment;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt entry point base for {@link HistoryFragment}: owns the fragment's component manager
  * and the context wrapper handed out by {@link #j()}.
  */
-public abstract class BaseInjectFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T, V> implements e4.b {
+public abstract class BaseInjectFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public BaseInjectFragment() {
     }
 
@@ -34,24 +34,24 @@ public abstract class BaseInjectFragment<T extends androidx.databinding.g_2, V e
      * Volatile so that the unlocked null check in c() sees a fully constructed manager published
      * by another thread.
      */
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public k_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation: the outer test skips the lock once the manager exists, and the
         // inner test stops two threads that both saw null from each building one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public final void inject() {
@@ -61,49 +61,49 @@ public abstract class BaseInjectFragment<T extends androidx.databinding.g_2, V e
             injected = true;
             // The value from the singleton component's provider is written straight into the
             // HistoryFragment field, so this path relies on the instance being a HistoryFragment.
-            BaseInjectFragment_GeneratedInjector injector = ((BaseInjectFragment_GeneratedInjector) (c()));
-            ((HistoryFragment) this).countryUtil = (CountryRegistry) ((FragmentComponentImpl) injector).singletonComponent.countryRegistryProvider.get();
+            HistoryCheckMarker injector = ((HistoryCheckMarker) (generatedComponent()));
+            ((HistoryFragment) this).countryUtil = (CountryRegistry) ((FragmentComponentImpl) injector).appComponent.countryUtil.get();
         }
     }
 
     @Override
-    public final void x(Activity activity) {
-        Q = true;
-        k_2 componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context componentContext = this.componentContext;
         // The condition holds on a first attach, when componentContext is still null, or when the
         // stored wrapper resolves back to the same activity.
-        M4.d_2.j(componentContext == null || dagger.hilt.android.internal.managers.g_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
 
     @Override
-    public final void y(d.h_2 activity) {
-        super.y(activity);
+    public final void onAttach(Context activity) {
+        super.onAttach(activity);
         initComponentManager();
         inject();
     }
 
     public final void initComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.j(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextInitialized keeps this result so that j() can still return the wrapper after
             // super.j() has become null.
-            contextInitialized = e3.a_2.x(super.j());
+            contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when the base context is gone and contextInitialized is false.
         // Otherwise it may create componentContext itself before returning it.
-        if (super.j() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         initComponentManager();
@@ -111,8 +111,8 @@ public abstract class BaseInjectFragment<T extends androidx.databinding.g_2, V e
     }
 
     @Override
-    public final d0_2 g() {
-        return M4.d_2.A(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Whether or not the Fragment has injected members.

@@ -18,14 +18,14 @@ import app.ui.BaseViewHolder;
 import app.ui.ItemComparator;
 import app.ui.binding.ItemHistoryBinding;
 
-import app.ui.scroll.F_2;
-import app.ui.scroll.i0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-public final class CallLogAdapter extends F_2 implements p1.a_2 {
+public final class CallLogAdapter extends ListAdapter implements p1.a_2 {
     public final CountryRegistry countryUtil;
     public final ButtonCallback onClick;
     public final SimpleDateFormat dateFormat =
@@ -42,8 +42,8 @@ public final class CallLogAdapter extends F_2 implements p1.a_2 {
             CountryRegistry paramUtil,
             ButtonCallback onClick) {
         super(ItemComparator.INSTANCE);
-        u4.g_2.e(paramUtil, "countryUtil");
-        u4.g_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramUtil, "countryUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.countryUtil = paramUtil;
         this.onClick = onClick;
     }
@@ -51,33 +51,33 @@ public final class CallLogAdapter extends F_2 implements p1.a_2 {
     @Override
     public final List a() {
         // The list is the inherited field d.f itself, returned without making a copy here.
-        List currentList = d.f;
-        u4.g_2.d(currentList, "getCurrentList(...)");
+        List currentList = getCurrentList();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         return currentList;
     }
 
     @Override
-    public final int e(int index) {
+    public final int getItemViewType(int index) {
         // Every element must be a HistoryItem or the cast throws. Its getViewType is what g later
         // receives as viewType.
-        return ((HistoryItem) h(index)).getViewType();
+        return ((HistoryItem) getItem(index)).getViewType();
     }
 
     @Override
-    public final void f(i0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        u4.g_2.e(baseViewHolder, "holder");
-        HistoryItem item = (HistoryItem) h(position);
-        u4.g_2.b(item);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        HistoryItem item = (HistoryItem) getItem(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(item);
         baseViewHolder.bind(item);
     }
 
     @Override
-    public final i0_2 g(ViewGroup parent, int viewType) {
-        u4.g_2.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflaterFrom = LayoutInflater.from(parent.getContext());
         ItemHistoryBinding binding = (ItemHistoryBinding) androidx.databinding.d_2.a(2131427372, inflaterFrom, parent);
-        u4.g_2.b(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         // viewType is not used here, so every row gets the same binding and holder type whatever
         // getViewType returned.
         return new RowViewHolder(this, binding);

@@ -15,7 +15,7 @@ import com.fenberix.android.privorio.ui.activity.main.history.HistoryViewModel
  * @param position 대상 아이템 포지션
  * @param checked 체크 상태 토글 대신 명시적으로 true 지정 여부
  */
-suspend fun LiveDataScope<ActionResult<Any>>.checkCallLog(
+suspend fun LiveDataScope<ActionResult>.checkCallLog(
     viewModel: HistoryViewModel,
     position: Int,
     checked: Boolean

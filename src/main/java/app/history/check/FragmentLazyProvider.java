@@ -6,14 +6,14 @@
  */
 package app.history.check;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.country.CountryRegistry;
 
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentLazyProvider extends u4.h_2 implements a_2 {
+public final class FragmentLazyProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final HistoryFragment fragment;
 
@@ -25,7 +25,7 @@ public final class FragmentLazyProvider extends u4.h_2 implements a_2 {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
                 CountryRegistry countryUtil = fragment.countryUtil;
@@ -33,25 +33,25 @@ public final class FragmentLazyProvider extends u4.h_2 implements a_2 {
                 // has been injected ends in an exception rather than an adapter without a
                 // registry.
                 if (countryUtil == null) {
-                    u4.g_2.h("countryUtil");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countryUtil");
                     throw null;
                 }
                 return new CallLogAdapter(countryUtil, fragment.onItemClick);
             }
 
             case 1: {
-                g0_2 viewModelStore = fragment.M().e();
-                u4.g_2.d(viewModelStore, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
 
             case 2: {
-                return fragment.M().a();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
 
             case 3: {
-                d0_2 factory = fragment.M().g();
-                u4.g_2.d(factory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
 

@@ -19,8 +19,8 @@ import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
 import com.fenberix.android.privorio.ui.activity.main.history.HistoryViewModel;
 import com.brandongogetap.stickyheaders.StickyLayoutManager;
 
-import E4.l_2;
-import E4.y_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * History fragment
@@ -30,27 +30,27 @@ public final class HistoryFragment extends BaseInjectFragment<HistoryBinding, Hi
      * Its value comes from FragmentLazyProvider index 0, which throws while countryUtil is still
      * null, so getAdapter must not run before inject.
      */
-    public final i4.h_2 adapterLazy;
+    public final kotlin.Lazy adapterLazy;
     /**
      * Written only by BaseInjectFragment.inject and read by FragmentLazyProvider case 0 when the
      * adapter is built.
      */
     public CountryRegistry countryUtil;
-    public final y_2 historyViewModelLazy;
-    public final y_2 mainViewModelLazy;
+    public final ViewModelLazy historyViewModelLazy;
+    public final ViewModelLazy mainViewModelLazy;
     public final ButtonCallback onItemClick;
 
     public HistoryFragment() {
         final HistoryFragment fragment = this;
-        adapterLazy = new i4.h_2(new FragmentLazyProvider(fragment, 0));
+        adapterLazy = kotlin.LazyKt.lazy(new FragmentLazyProvider(fragment, 0));
         onItemClick = new ButtonCallback(14, this);
         FragmentLazyProvider fragmentLazyProvider = new FragmentLazyProvider(fragment, 4);
-        i4.c_2 ownerLazy = k2.a_2.y(new l_2(8, fragmentLazyProvider));
-        u4.c_2 orCreateKotlinClass = u4.j_2.a(HistoryViewModel.class);
-        historyViewModelLazy = new y_2(orCreateKotlinClass, new OwnerStoreProvider(ownerLazy, 4), new CallActionHandler(this, 3, ownerLazy), new OwnerStoreProvider(ownerLazy, 5));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, fragmentLazyProvider);
+        kotlin.reflect.KClass orCreateKotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
+        historyViewModelLazy = new ViewModelLazy(orCreateKotlinClass, new OwnerStoreProvider(ownerLazy, 4), new CallActionHandler(this, 3, ownerLazy), new OwnerStoreProvider(ownerLazy, 5));
 
-        u4.c_2 mainViewModelClass = u4.j_2.a(MainViewModel.class);
-        mainViewModelLazy = new y_2(mainViewModelClass, new FragmentLazyProvider(this, 1), new FragmentLazyProvider(this, 3), new FragmentLazyProvider(this, 2));
+        kotlin.reflect.KClass mainViewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        mainViewModelLazy = new ViewModelLazy(mainViewModelClass, new FragmentLazyProvider(this, 1), new FragmentLazyProvider(this, 3), new FragmentLazyProvider(this, 2));
 
     }
     /**
@@ -64,9 +64,9 @@ public final class HistoryFragment extends BaseInjectFragment<HistoryBinding, Hi
     @Override
     public final void setupViews() {
         final HistoryBinding binding = getBinding();
-        binding.appbar.init(M(), false);
-        binding.appbar.setHeight(M());
-        N();
+        binding.appbar.setupActionBar((AppCompatActivity) requireActivity(), false);
+        binding.appbar.setHeight((AppCompatActivity) requireActivity());
+        requireContext();
         // RecyclerView
         StickyLayoutManager layout = new StickyLayoutManager(getAdapter());
         // Sets layout.I and, when present, the positioner's j to the same value 5. The null check
@@ -85,23 +85,23 @@ public final class HistoryFragment extends BaseInjectFragment<HistoryBinding, Hi
         // HistoryObserver indices 0 to 4 match selectionMode, contactSyncState, pageIndex,
         // callLogList and selectionState in that order. Each is registered with this fragment as
         // the first argument.
-        getViewModel().selectionMode.e(
+        getViewModel().selectionMode.observe(
                 this,
                 new FunctionObserver(new HistoryObserver(this, 0)
                         , 5));
-        getViewModel().contactSyncState.e(
+        getViewModel().contactSyncState.observe(
                 this,
                 new FunctionObserver(new HistoryObserver(this, 1)
                         , 5));
-        ((MainViewModel)mainViewModelLazy.getValue()).pageIndex.e(
+        ((MainViewModel)mainViewModelLazy.getValue()).pageIndex.observe(
                 this,
                 new FunctionObserver(new HistoryObserver(this, 2)
                         , 5));
-        getViewModel().callLogList.e(
+        getViewModel().callLogList.observe(
                 this,
                 new FunctionObserver(new HistoryObserver(this, 3)
                         , 5));
-        getViewModel().selectionState.e(
+        getViewModel().selectionState.observe(
                 this,
                 new FunctionObserver(new HistoryObserver(this, 4)
                         , 5));

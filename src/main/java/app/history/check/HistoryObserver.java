@@ -16,15 +16,15 @@ import app.data.load.ActionResult;
 import app.data.load.ResultStatus;
 import app.sync.ContactSyncResult;
 
-import app.ui.scroll.K_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i4.j_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import t4.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HistoryObserver extends u4.h_2 implements l_2 {
+public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int index;
     public final HistoryFragment fragment;
 
@@ -35,23 +35,23 @@ public final class HistoryObserver extends u4.h_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (index) {
             case 0: {
                 CallLogAdapter adapter = fragment.getAdapter();
-                u4.g_2.b(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                 // The cast unboxes the value, so a null emission would throw here. The flag is set
                 // before adapter.a.b() so that anything that call triggers already sees the new
                 // mode.
                 adapter.selectionMode = (boolean) obj;
-                adapter.a.b();
-                return j_2.a;
+                adapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ContactSyncResult result = (ContactSyncResult) obj;
                 HistoryViewModel viewModel = fragment.getViewModel();
-                u4.g_2.b(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                 int i = viewModel.contactsLoaded;
                 // The comparison is strict. A result at version 3 while contactsLoaded is 3 is
                 // ignored. Version 4 sets contactsLoaded to 4 and replaces contactCache before
@@ -61,7 +61,7 @@ public final class HistoryObserver extends u4.h_2 implements l_2 {
                     viewModel.contactCache = result.contacts;
                     viewModel.loadCallLogs();
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -73,13 +73,13 @@ public final class HistoryObserver extends u4.h_2 implements l_2 {
                     viewModel.callLogsLoaded = pageIdx;
                     viewModel.loadCallLogs();
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 List items = (List) obj;
-                fragment.getAdapter().i(items);
-                return j_2.a;
+                fragment.getAdapter().submitList(items);
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -89,14 +89,14 @@ public final class HistoryObserver extends u4.h_2 implements l_2 {
                 // a toast, and code 0 calls adapter.a.b().
                 if (res == null || res != 0) {
                     if (res != null && res == 1) {
-                        String strO = histFragment.o(2131821162);
-                        u4.g_2.d(strO, "getString(...)");
+                        String strO = histFragment.getString(2131821162);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strO, "getString(...)");
                         histFragment.showToast(strO);
                     }
                 } else {
-                    histFragment.getAdapter().a.b();
+                    histFragment.getAdapter().notifyDataSetChanged();
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -110,16 +110,16 @@ public final class HistoryObserver extends u4.h_2 implements l_2 {
                     HistoryFragment histFragment = fragment;
                     if (isPosition) {
                         int number = ((Number) payload).intValue();
-                        K_2 adapter2 = histFragment.getAdapter();
-                        adapter2.a.d(number, 1);
+                        RecyclerView.Adapter adapter2 = histFragment.getAdapter();
+                        adapter2.notifyItemRangeChanged(number, 1);
                     } else if (payload instanceof CallLogEntity) {
-                        E4.y_2 viewModelLazy = histFragment.mainViewModelLazy;
+                        androidx.lifecycle.ViewModelLazy viewModelLazy = histFragment.mainViewModelLazy;
                         MainViewModel mainViewModel = (MainViewModel) viewModelLazy.getValue();
                         CallLogEntity callLogEntity = (CallLogEntity) payload;
                         mainViewModel.setCountryCode(callLogEntity.getNationUniqueId(), callLogEntity.getPhoneNumber());
                     }
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

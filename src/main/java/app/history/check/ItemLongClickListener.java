@@ -21,7 +21,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         // In selection mode the press is left unconsumed and nothing is called.
         if (adapter.selectionMode) return false;
-        adapter.onClick.onItemAction(v, viewHolder.b(), true);
+        adapter.onClick.onItemAction(v, viewHolder.getBindingAdapterPosition(), true);
         return true;
     }
 }

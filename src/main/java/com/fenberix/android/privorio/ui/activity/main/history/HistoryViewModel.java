@@ -1,8 +1,8 @@
 package com.fenberix.android.privorio.ui.activity.main.history;
 
-import D0.EventLiveData;
+import event.SingleLiveEvent;
 
-import T0.ContactSync;
+import app.contact.ContactSync;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,19 +16,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModel extends BaseViewModel {
     public final AppDatabase appDatabase;
     public final MutableLiveData allSelected;
-    public final MutableLiveData callLogList;
+    public final MutableLiveData<List<app.model.HistoryItem>> callLogList;
     public HashMap contactCache;
     public int contactsLoaded;
     public final MutableLiveData contactSyncState;
     public int callLogsLoaded;
     public final MutableLiveData selectedCount;
-    public final MutableLiveData selectionMode;
-    public final EventLiveData selectionState;
+    public final MutableLiveData<Boolean> selectionMode;
+    public final SingleLiveEvent selectionState;
 
     public HistoryViewModel(AppDatabase appDatabase, ContactSync contactSync) {
         super();
@@ -36,7 +36,7 @@ public final class HistoryViewModel extends BaseViewModel {
         this.contactCache = new HashMap();
         this.contactSyncState = contactSync.state;
         this.callLogList = new MutableLiveData();
-        this.selectionState = new EventLiveData(0);
+        this.selectionState = new SingleLiveEvent(0);
         this.selectionMode = new MutableLiveData(Boolean.FALSE);
         this.selectedCount = new MutableLiveData("0");
         this.allSelected = new MutableLiveData(Boolean.FALSE);
@@ -96,5 +96,46 @@ public final class HistoryViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData = this.allSelected;
         List list2 = (List) this.callLogList.getValue();
         mutableLiveData.setValue(list2 != null && list2.size() == count);
+    }
+
+    /**
+     * Deletes the checked call-log rows and reloads the list. With none checked nothing is deleted
+     * and selectionState 1 tells the fragment to show its toast; after a delete it is 0 (refresh).
+     */
+    public final void deleteSelected() {
+        ArrayList<CallLogEntity> checked = new ArrayList<>();
+        List list = (List) this.callLogList.getValue();
+        if (list != null) {
+            for (Object obj : list) {
+                if (obj instanceof CallLogEntity && ((CallLogEntity) obj).isCheck()) {
+                    checked.add((CallLogEntity) obj);
+                }
+            }
+        }
+        if (checked.isEmpty()) {
+            this.selectionState.setValue(1);
+            return;
+        }
+        this.appDatabase.callLogDao().delete(checked);
+        loadCallLogs();
+        updateSelectionState();
+        this.selectionState.setValue(0);
+    }
+
+    /**
+     * Checks every row, or unchecks them all when all are checked already.
+     */
+    public final void toggleAll() {
+        boolean check = !Intrinsics.areEqual(this.allSelected.getValue(), Boolean.TRUE);
+        List list = (List) this.callLogList.getValue();
+        if (list != null) {
+            for (Object obj : list) {
+                if (obj instanceof CallLogEntity) {
+                    ((CallLogEntity) obj).setCheck(check);
+                }
+            }
+        }
+        updateSelectionState();
+        this.selectionState.setValue(0);
     }
 }
