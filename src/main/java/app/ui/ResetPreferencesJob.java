@@ -1,46 +1,46 @@
 package app.ui;
 
-import B4.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 
-import androidx.room.o_2;
+import androidx.room.RoomDatabase;
 
 import prefs.AppPreference;
 import app.task.TransactionTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetPreferencesJob extends n4.f implements p_2 {
+public final class ResetPreferencesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity activity;
 
-    public ResetPreferencesJob(BaseActivity baseActivity, l4.d_2 continuation) {
+    public ResetPreferencesJob(BaseActivity baseActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = baseActivity;
     }
 
     @Override
-    public final l4.d_2 a(Object obj, l4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetPreferencesJob(this.activity, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        ResetPreferencesJob job = (ResetPreferencesJob) a((s_2) obj, (l4.d_2) obj2);
-        i4.j_2 unit = i4.j_2.a;
-        job.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ResetPreferencesJob job = (ResetPreferencesJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        o2.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseActivity baseActivity = this.activity;
         AppPreference appPreference = baseActivity.appPreference;
         if (appPreference == null) {
-            Intrinsics.h("appPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreference");
             throw null;
         }
         SharedPreferences sharedPreferences = appPreference.preferences;
@@ -48,12 +48,12 @@ public final class ResetPreferencesJob extends n4.f implements p_2 {
         String string2 = sharedPreferences.getString("pushToken", null);
         sharedPreferences.edit().clear().apply();
         sharedPreferences.edit().putString("LANGUAGE", string).putString("pushToken", string2).apply();
-        o_2 appDatabase = baseActivity.appDatabase;
+        RoomDatabase appDatabase = baseActivity.appDatabase;
         if (appDatabase != null) {
             appDatabase.runInTransaction(new TransactionTask(1, baseActivity));
-            return i4.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        Intrinsics.h("appDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("appDatabase");
         throw null;
     }
 }

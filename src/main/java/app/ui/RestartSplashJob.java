@@ -1,40 +1,40 @@
 package app.ui;
 
-import B4.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 
 import com.fenberix.android.privorio.ui.activity.splash.SplashViewActivity;
 
-import t4.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartSplashJob extends n4.f implements p_2 {
+public final class RestartSplashJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity activity;
 
-    public RestartSplashJob(BaseActivity baseActivity, l4.d_2 continuation) {
+    public RestartSplashJob(BaseActivity baseActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = baseActivity;
     }
 
     @Override
-    public final l4.d_2 a(Object obj, l4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RestartSplashJob(this.activity, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        RestartSplashJob job = (RestartSplashJob) a((s_2) obj, (l4.d_2) obj2);
-        i4.j_2 unit = i4.j_2.a;
-        job.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        RestartSplashJob job = (RestartSplashJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        o2.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseActivity baseActivity = this.activity;
         baseActivity.startActivity(new Intent(baseActivity, (Class<?>) SplashViewActivity.class));
         baseActivity.finishAffinity();
-        return i4.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

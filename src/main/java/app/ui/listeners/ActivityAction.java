@@ -27,10 +27,10 @@ import contacts.ContactAdapter;
 
 import core.Unit;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dialogs.DialogHelper;
+import app.dialog.DialogHelper;
 
 import functions.UnaryFunction;
 
@@ -38,14 +38,14 @@ import handlers.ClickListener;
 
 import java.util.List;
 
-import kotlinx.coroutines.internal.k_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import ranges.IndexRange;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 import text.StringRanges;
 
 import util.ConcatHelper;
@@ -118,8 +118,8 @@ public final class ActivityAction extends Lambda implements UnaryFunction {
                                 splashViewActivity.startActivity(new Intent(splashViewActivity, TermsAgreeActivity.class));
                                 splashViewActivity.finish();
                             } else {
-                                kotlinx.coroutines.scheduling.d_2 scheduler = Dispatchers.defaultScheduler;
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(k_2.a), null, new SplashRedirectCoroutine(splashViewActivity, null), 3);
+                                kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashRedirectCoroutine(splashViewActivity, null));
                             }
                         }
                         return result;
@@ -136,7 +136,7 @@ public final class ActivityAction extends Lambda implements UnaryFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("webDataSource");
                                 throw null;
                             }
-                            byte[] bytes = ConcatHelper.concat("languageCd=", webDataSource.languageProvider.get(), "&appCd=YOUR_APP_CODE&deviceOs=AT0001").getBytes(CharsetHolder.charset);
+                            byte[] bytes = ConcatHelper.concat("languageCd=", webDataSource.languageProvider.get(), "&appCd=YOUR_APP_CODE&deviceOs=AT0001").getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             termsDetailBindingBase.webView.postUrl(AppUtils.serverUrl("https://app1.terms-host.example:8443/portal/view/privacy"), bytes);
                         } else {
@@ -149,7 +149,7 @@ public final class ActivityAction extends Lambda implements UnaryFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("webDataSource");
                                 throw null;
                             }
-                            byte[] bytes2 = ConcatHelper.concat("languageCd=", webDataSource2.languageProvider.get(), "&appCd=YOUR_APP_CODE&deviceOs=AT0001").getBytes(CharsetHolder.charset);
+                            byte[] bytes2 = ConcatHelper.concat("languageCd=", webDataSource2.languageProvider.get(), "&appCd=YOUR_APP_CODE&deviceOs=AT0001").getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                             termsDetailBindingBase2.webView.postUrl(AppUtils.serverUrl("https://app1.terms-host.example:8443/portal/view/terms"), bytes2);
                         }

@@ -1,16 +1,16 @@
 package com.fenberix.android.privorio.push;
 
-import N3.n_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.fenberix.android.common.api.make.app.MakeChangePushToken;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ServiceComponentImpl;
+import app.di.AppComponent;
 
-import e4.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injector.FirebaseMessageServiceInjector;
 
@@ -21,13 +21,13 @@ import prefs.AppPreference;
 
 import app.resultflow.LocalRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppUtils;
 
 import java.io.IOException;
 
-public final class FirebaseMessageService extends FirebaseMessagingService implements b {
+public final class FirebaseMessageService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public AppPreference appPreference;
     public LocalRepository repository;
@@ -35,7 +35,7 @@ public final class FirebaseMessageService extends FirebaseMessagingService imple
     public boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -43,16 +43,16 @@ public final class FirebaseMessageService extends FirebaseMessagingService imple
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void onMessageReceived(n_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
     @Override
     public final void onNewToken(String token) {
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         appPreference.preferences.edit().putString("pushToken", token).apply();
         // 등록된 사용자만 서버에 새 토큰 전달
         if (appPreference.preferences.getBoolean("IS_REGISTER", false)) {
@@ -60,7 +60,7 @@ public final class FirebaseMessageService extends FirebaseMessagingService imple
             AppDataSource appDataSource = repository.dataSource;
             ((MakeApi) AppUtils.createApiService(MakeApi.class, "https://app2.service.example:8444"))
                     .changePushToken(new MakeChangePushToken(appDataSource.appData, appDataSource.deviceInfo, appDataSource.appPreference)).execute();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 // The stored token goes out with the next session refresh (MakeSessionInfo).
             }
         }
@@ -70,9 +70,9 @@ public final class FirebaseMessageService extends FirebaseMessagingService imple
     public final void onCreate() {
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (FirebaseMessageServiceInjector) c()).singletonComponent;
-            appPreference = (AppPreference) singletonComponent.appPreferenceProvider.get();
-            repository = (LocalRepository) singletonComponent.localRepositoryProvider.get();
+            AppComponent singletonComponent = ((ServiceComponentImpl) generatedComponent()).appComponent;
+            appPreference = (AppPreference) singletonComponent.appPreference.get();
+            repository = (LocalRepository) singletonComponent.localRepository.get();
         }
         super.onCreate();
     }

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.permission;
 
-import app.lifecycle.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
@@ -8,9 +8,9 @@ import app.contact.ContactSyncTask;
 
 import app.country.ui.FunctionObserver;
 
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import app.jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.livedata.LiveDataFactory;
 
@@ -27,21 +27,53 @@ import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import listener.ContextListener;
 
 @AndroidEntryPoint
-public final class PermissionActivity extends BaseActivity {
+public final class PermissionActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
-    public final LazyViewModel viewModel = new LazyViewModel(
-            ClassReferences.getOrCreateKotlinClass(PermissionViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(PermissionViewModel.class),
             new ActivityProducer(this, 1),
             new ActivityProducer(this, 0),
             new ActivityProducer(this, 2)
     );
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object lock = new Object();
+
+    public PermissionActivity() {
+        addOnContextAvailableListener(new ContextListener(this, 14));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 
     @Override
     public final int getLayoutId() {
@@ -61,7 +93,7 @@ public final class PermissionActivity extends BaseActivity {
     @Override
     public final void setupViews() {
 
-        ((PermissionViewModel) viewModel.getValue()).resultHolder.e(this, new FunctionObserver(new ActivityCallback(this, 0), 7));
+        ((PermissionViewModel) viewModel.getValue()).resultHolder.observe(this, new FunctionObserver(new ActivityCallback(this, 0), 7));
     }
 
     public final void syncContacts() {
@@ -71,7 +103,7 @@ public final class PermissionActivity extends BaseActivity {
         // Watch the contacts provider once, as soon as reading contacts is allowed.
         if (!contactObserver.registered) {
             Context context = contactObserver.context;
-            if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                 context.getContentResolver()
                         .registerContentObserver(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, false, contactObserver.observer);
                 contactObserver.registered = true;
@@ -83,11 +115,11 @@ public final class PermissionActivity extends BaseActivity {
         ResultSuspendLambda onResult = new ResultSuspendLambda(refreshed, null);
         LocalRepository appRepository = refreshed.appRepository;
 
-        H_2 syncContacts = LiveDataFactory.create(new RepositoryCall(appRepository, null, 0), new InstallResultForwarder(onResult, null), null);
+        LiveData syncContacts = LiveDataFactory.create(new RepositoryCall(appRepository, null, 0), onResult, null);
 
         FunctionObserver observer = new FunctionObserver(new ActivityCallback(this, 1), 7);
 
-        syncContacts.e(this, observer);
+        syncContacts.observe(this, observer);
     }
 
     @Override

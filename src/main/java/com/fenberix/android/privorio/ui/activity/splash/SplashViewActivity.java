@@ -2,15 +2,15 @@ package com.fenberix.android.privorio.ui.activity.splash;
 
 import app.ui.listeners.ActivityAction;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
-import factory.ActivityViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import listener.ContextListener;
 
-import observer.ActionObserver;
+import app.country.ui.FunctionObserver;
 
 import splash.SplashActivityProducer;
 
@@ -21,16 +21,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import prefs.AppPreference;
 
 public final class SplashViewActivity extends BaseActivity
-        implements ComponentProvider {
+        implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -46,7 +46,7 @@ public final class SplashViewActivity extends BaseActivity
         addOnContextAvailableListener(new ContextListener(this, 11));
 
         SplashActivityProducer factoryProducer = new SplashActivityProducer(this, 0);
-        viewModel = new ViewModelLazy(ClassReferences.getKotlinClass(SplashViewModel.class), new SplashActivityProducer(this, 1), factoryProducer, new SplashActivityProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashActivityProducer(this, 1), factoryProducer, new SplashActivityProducer(this, 2));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SplashViewActivity extends BaseActivity
 
     @Override
     public final void setupViews() {
-        ((SplashViewModel) viewModel.getValue()).startTarget.observe(this, new ActionObserver(new ActivityAction(7, this), 4));
+        ((SplashViewModel) viewModel.getValue()).startTarget.observe(this, new FunctionObserver(new ActivityAction(7, this), 4));
 
         SplashViewModel value = (SplashViewModel) viewModel.getValue();
         MutableLiveData startTarget = value.startTarget;
@@ -100,6 +100,6 @@ public final class SplashViewActivity extends BaseActivity
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

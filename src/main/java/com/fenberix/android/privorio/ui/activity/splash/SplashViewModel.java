@@ -1,12 +1,12 @@
 package com.fenberix.android.privorio.ui.activity.splash;
 
-import device.DeviceInfoUtil;
+import app.device.DeviceInfoUtil;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreference;
 
