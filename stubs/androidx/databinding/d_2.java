@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, not served) under its
- * minified name: the mapper (a) and inflate(layoutId, inflater, parent) without attaching (a).
+ * minified name: the mapper (a), inflate(layoutId, inflater, parent) without attaching (a), inflate
+ * and bind.
  */
 package androidx.databinding;
 
@@ -16,6 +17,15 @@ public final class d_2 {
 
     public static g_2 a(int layoutId, LayoutInflater inflater, ViewGroup parent) {
         return bind(inflater.inflate(layoutId, parent, false), layoutId);
+    }
+
+    public static g_2 inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        if (!attachToParent || parent == null) {
+            return a(layoutId, inflater, parent);
+        }
+        int start = parent.getChildCount();
+        inflater.inflate(layoutId, parent, true);
+        return bind(parent.getChildAt(start), layoutId);
     }
 
     public static g_2 bind(View root, int layoutId) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B4.u_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Intent;
 import android.os.Build;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.db.AppDatabase;
@@ -26,33 +26,31 @@ import prefs.AppPreference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity extends d.h_2 {
+public abstract class BaseActivity<T extends androidx.databinding.g_2> extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT = 0;
     public androidx.databinding.g_2 binding;
     public long lastShowTime;
     public Toast toast;
     public AppPreference appPreference;
     public AppDatabase appDatabase;
-    public final i4.h_2 loadingDialog;
+    public final kotlin.Lazy loadingDialog;
     public final long debounceDelay;
     public final DialogCallback retryAction;
     public final DialogHandler errorAction;
 
     public BaseActivity() {
-        ((i0.d_2) s.c).f("androidx:appcompat", new d.g_2(this));
-        j(new V0.i_2(this, 4));
-        this.loadingDialog = new i4.h_2(new LazyFactory(2, this));
+        this.loadingDialog = kotlin.LazyKt.lazy(new LazyFactory(2, this));
         this.debounceDelay = 1000L;
         this.retryAction = new DialogCallback(8);
         this.errorAction = new DialogHandler(15, this);
     }
 
     public static void showGenericError(BaseActivity baseActivity) {
-        baseActivity.showDialog(-1);
+        baseActivity.showDialog(Integer.valueOf(-1));
     }
 
     public void onFragmentAttached(BaseFragment baseFragment) {
-        Intrinsics.e(baseFragment, "baseFragment");
+        Intrinsics.checkNotNullParameter(baseFragment, "baseFragment");
     }
 
     public final void showDialog(Integer num) {
@@ -62,29 +60,29 @@ public abstract class BaseActivity extends d.h_2 {
             if ((num == null || num.intValue() != -545) && (num == null || num.intValue() != -542)) {
                 if (num == null || num.intValue() != -900) {
                     LayoutInflater layoutInflater = getLayoutInflater();
-                    Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                     DialogHelper.show(this, layoutInflater, num != null ? num.intValue() : -1, null, 56);
                 } else {
                     LayoutInflater layoutInflater = getLayoutInflater();
-                    Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                     DialogHelper.show(this, layoutInflater, num, this.retryAction, 48);
                 }
             } else {
                 LayoutInflater layoutInflater = getLayoutInflater();
-                Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 DialogHelper.show(this, layoutInflater, num, null, 56);
             }
         } else {
             // These codes get the dialog handler bound to this activity
             LayoutInflater layoutInflater = getLayoutInflater();
-            Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             DialogHelper.show(this, layoutInflater, num, this.errorAction, 48);
         }
     }
 
     public final void showLoading() {
         this.lastShowTime = System.currentTimeMillis();
-        i4.h_2 dialogHolder = this.loadingDialog;
+        kotlin.Lazy dialogHolder = this.loadingDialog;
         if (((LoadingDialog) dialogHolder.getValue()).isShowing()) {
             return;
         }
@@ -121,7 +119,7 @@ public abstract class BaseActivity extends d.h_2 {
                 }
                 dataBinding = mapper.c(views, layoutId);
             }
-            Intrinsics.b(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             this.binding = dataBinding;
             dataBinding.T(this);
             dataBinding.V(getVariableId().intValue(), getViewModel());
@@ -129,7 +127,7 @@ public abstract class BaseActivity extends d.h_2 {
         }
         BaseViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            r.a(viewModel);
+            getLifecycle().addObserver(viewModel);
         }
         setupViews();
     }
@@ -139,13 +137,13 @@ public abstract class BaseActivity extends d.h_2 {
         super.onDestroy();
         BaseViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            r.f(viewModel);
+            getLifecycle().removeObserver(viewModel);
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != 16908332) {
             return super.onOptionsItemSelected(menuItem);
         }
@@ -153,8 +151,8 @@ public abstract class BaseActivity extends d.h_2 {
         return true;
     }
 
-    public final void launchInScope(t4.a_2 action) {
-        u_2.h(V_2.f(this), null, new RunActionJob(this, action, null), 3);
+    public final void launchInScope(kotlin.jvm.functions.Function0 action) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunActionJob(this, action, null));
     }
 
     public final androidx.databinding.g_2 getBinding() {
@@ -162,7 +160,7 @@ public abstract class BaseActivity extends d.h_2 {
         if (dataBinding != null) {
             return dataBinding;
         }
-        Intrinsics.h("dataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
         throw null;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -14,51 +14,49 @@ import app.factory.LazyFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends u_2 {
+public abstract class BaseFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends Fragment {
     public androidx.databinding.g_2 binding;
     public BaseActivity activity;
     public long lastClickTime;
     public Toast toast;
-    public final i4.h_2 loadingDialog;
+    public final kotlin.Lazy loadingDialog;
     public final long debounceDelay;
 
     public BaseFragment() {
-        this.loadingDialog = new i4.h_2(new LazyFactory(3, this));
+        this.loadingDialog = kotlin.LazyKt.lazy(new LazyFactory(3, this));
         this.debounceDelay = 1000L;
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
-        LayoutInflater inflater = k();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        LayoutInflater inflater = getLayoutInflater();
         androidx.databinding.g_2 dataBinding = androidx.databinding.d_2.a(getLayoutId(), inflater, viewGroup);
-        Intrinsics.d(dataBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         this.binding = dataBinding;
         getBinding().T(this);
         getBinding().V(8, getViewModel());
         BaseViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            V_2 lifecycleOwner = p();
-            lifecycleOwner.d();
-            lifecycleOwner.r.a(viewModel);
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+            lifecycleOwner.getLifecycle().addObserver(viewModel);
         }
         return getBinding().e;
     }
 
     @Override
-    public void C() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         BaseViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            V_2 lifecycleOwner = p();
-            lifecycleOwner.d();
-            lifecycleOwner.r.f(viewModel);
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+            lifecycleOwner.getLifecycle().removeObserver(viewModel);
         }
     }
 
     @Override
-    public void I(View view) {
-        Intrinsics.e(view, "view");
+    public void onViewCreated(View view, android.os.Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         setupViews();
     }
 
@@ -67,7 +65,7 @@ public abstract class BaseFragment<T extends androidx.databinding.g_2, V extends
         if (dataBinding != null) {
             return dataBinding;
         }
-        Intrinsics.h("dataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
         throw null;
     }
 
@@ -82,7 +80,7 @@ public abstract class BaseFragment<T extends androidx.databinding.g_2, V extends
         if (toast != null) {
             toast.cancel();
         }
-        this.toast = Toast.makeText(N(), str, 0);
+        this.toast = Toast.makeText(requireContext(), str, 0);
         Toast toast2 = this.toast;
         if (toast2 != null) {
             toast2.show();
@@ -90,9 +88,9 @@ public abstract class BaseFragment<T extends androidx.databinding.g_2, V extends
     }
 
     @Override
-    public void y(d.h_2 context) {
-        Intrinsics.e(context, "context");
-        super.y(context);
+    public void onAttach(android.content.Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         if (context instanceof BaseActivity) {
             (this.activity = (BaseActivity) context).onFragmentAttached(this);
         }

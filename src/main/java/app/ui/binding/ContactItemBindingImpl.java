@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 
-import M4.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 public final class ContactItemBindingImpl extends ContactItemBinding2 {
 

@@ -15,7 +15,7 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 
 import adapter.TextBindingAdapter;
-import resource.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 public final class ContactRowBinding extends ContactItemBinding  {
     public long dirtyFlags;
@@ -96,7 +96,7 @@ public final class ContactRowBinding extends ContactItemBinding  {
                 callButtonJavaLangObjectNullableCallButtonCallButtonAndroidDrawableDrawableCallButtonGetContextGetDrawableCallButtonGetContextGetDrawable = ((contactFavorite) ? (2131165615) : (2131165614));
 
 
-                callButtonGetContextGetDrawable = DrawableLoader.getDrawable(callButton.getContext(), callButtonJavaLangObjectNullableCallButtonCallButtonAndroidDrawableDrawableCallButtonGetContextGetDrawableCallButtonGetContextGetDrawable);
+                callButtonGetContextGetDrawable = ContextCompat.getDrawable(callButton.getContext(), callButtonJavaLangObjectNullableCallButtonCallButtonAndroidDrawableDrawableCallButtonGetContextGetDrawableCallButtonGetContextGetDrawable);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.adapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.util2.AppUtils;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
@@ -32,7 +32,7 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
          this.mDirtyFlags = 0L;
       }
       String text = this.text;
-      androidx.lifecycle.H_2 visibleData = this.visibleData;
+      androidx.lifecycle.MutableLiveData visibleData = this.visibleData;
       // Bits 0-2 mark changed variables, the higher bits track derived conditions.
       long visibleDirty = dirtyFlags & 7L;
       boolean messageVisible = false;
@@ -41,7 +41,7 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
       int visibleNull;
       if (visibleDirty != 0L) {
          if (visibleData != null) {
-            visible = (Boolean) visibleData.d();
+            visible = (Boolean) visibleData.getValue();
          }
          if (androidx.databinding.g_2.S(visible)) {
             visibleTrue = 1;
@@ -152,13 +152,13 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
          if (5 != variableId) {
             return false;
          }
-         setVisibleData((androidx.lifecycle.H_2) (Object) variable);
+         setVisibleData((androidx.lifecycle.MutableLiveData) (Object) variable);
       }
       return true;
    }
 
    @Override
-   public final void setVisibleData(androidx.lifecycle.H_2 visibleData) {
+   public final void setVisibleData(androidx.lifecycle.MutableLiveData visibleData) {
       W(0, visibleData);
       this.visibleData = visibleData;
       synchronized (this) {

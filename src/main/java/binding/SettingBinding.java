@@ -1,0 +1,125 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fenberix.android.privorio.R;
+import com.fenberix.android.privorio.base.BaseViewModel;
+import com.fenberix.android.privorio.ui.activity.main.setting.SettingViewModel;
+import com.fenberix.android.privorio.ui.activity.main.setting.widget.SettingMenu;
+import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
+
+/**
+ * activity_main_setting, the setting tab: four SettingMenu rows (outbound number, notice, usage,
+ * version) and the guide image. The notice and version rows show "new" from the view model's
+ * noticeUpdated and appUpdateNeeded, the version row the app's version; the rows' own bindings
+ * observe those with this binding's lifecycle owner.
+ */
+public final class SettingBinding extends androidx.databinding.g_2 {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.appbar, 6);
+    }
+
+    public final CommonCenterAppbar appbar;
+    public final SettingMenu outboundMenu;
+    public final SettingMenu noticeMenu;
+    public final SettingMenu usageMenu;
+    public final SettingMenu versionMenu;
+    public final ImageView btnGuide;
+    public SettingViewModel viewModel;
+    public long dirtyFlags = -1L;
+
+    public SettingBinding(View root) {
+        this(root, androidx.databinding.g_2.O(root, 7, null, viewsWithIds));
+    }
+
+    private SettingBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.appbar = (CommonCenterAppbar) bindings[6];
+        this.outboundMenu = (SettingMenu) bindings[1];
+        this.noticeMenu = (SettingMenu) bindings[2];
+        this.usageMenu = (SettingMenu) bindings[3];
+        this.versionMenu = (SettingMenu) bindings[4];
+        this.btnGuide = (ImageView) bindings[5];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.outboundMenu.setTag(null);
+        this.noticeMenu.setTag(null);
+        this.usageMenu.setTag(null);
+        this.versionMenu.setTag(null);
+        this.btnGuide.setTag(null);
+        U(root);
+        M();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.outboundMenu.binding.T(owner);
+        this.noticeMenu.binding.T(owner);
+        this.usageMenu.binding.T(owner);
+        this.versionMenu.binding.T(owner);
+    }
+
+    @Override
+    public void I() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        SettingViewModel viewModel = this.viewModel;
+        if ((flags & 0x3L) != 0 && viewModel != null) {
+            this.noticeMenu.setIsNew(viewModel.noticeUpdated);
+            this.versionMenu.setIsNew(viewModel.appUpdateNeeded);
+            this.versionMenu.setSubTitle(viewModel.clientVersion);
+        }
+        this.outboundMenu.binding.K();
+        this.noticeMenu.binding.K();
+        this.usageMenu.binding.K();
+        this.versionMenu.binding.K();
+    }
+
+    @Override
+    public boolean L() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.outboundMenu.binding.L() || this.noticeMenu.binding.L() || this.usageMenu.binding.L()
+                || this.versionMenu.binding.L();
+    }
+
+    @Override
+    public void M() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        R();
+    }
+
+    @Override
+    public boolean P(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean V(int variableId, BaseViewModel value) {
+        if (variableId != 8) {
+            return false;
+        }
+        this.viewModel = (SettingViewModel) value;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        A(8);
+        R();
+        return true;
+    }
+}
