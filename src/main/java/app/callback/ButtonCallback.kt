@@ -8,7 +8,6 @@ import app.country.ui.FunctionObserver
 import app.history.check.HistoryFragment
 import app.history.check.HistoryObserver
 import app.history.check.checkCallLog
-import com.fenberix.android.privorio.ui.activity.main.dial.contact.SearchResultContactActivity
 
 /**
  * 리스트 행의 클릭 콜백 (kind 별로 화면이 다름)
@@ -23,7 +22,7 @@ class ButtonCallback(@JvmField val kind: Int, @JvmField val owner: Any) {
     fun onItemClick(view: View, position: Int, checked: Boolean) {
         when (kind) {
             4 -> {
-                val activity = owner as SearchResultContactActivity
+                val activity = owner as Activity
                 val intent = Intent()
                 intent.putExtra("EXTRA_ID", activity.intent.getStringExtra("EXTRA_ID"))
                 intent.putExtra("RESULT_POSITION", position)

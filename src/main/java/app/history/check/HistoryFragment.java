@@ -105,6 +105,9 @@ public final class HistoryFragment extends BaseInjectFragment<HistoryBinding, Hi
                 this,
                 new FunctionObserver(new HistoryObserver(this, 4)
                         , 5));
+        // Selection bar: the left icon leaves selection mode, the right one deletes the checked calls.
+        binding2.iconLeft.setOnClickListener(v -> getViewModel().clearSelection());
+        binding2.iconRight.setOnClickListener(v -> getViewModel().deleteSelected());
     }
 
     public final CallLogAdapter getAdapter() {

@@ -121,21 +121,4 @@ public final class HistoryViewModel extends BaseViewModel {
         updateSelectionState();
         this.selectionState.setValue(0);
     }
-
-    /**
-     * Checks every row, or unchecks them all when all are checked already.
-     */
-    public final void toggleAll() {
-        boolean check = !Intrinsics.areEqual(this.allSelected.getValue(), Boolean.TRUE);
-        List list = (List) this.callLogList.getValue();
-        if (list != null) {
-            for (Object obj : list) {
-                if (obj instanceof CallLogEntity) {
-                    ((CallLogEntity) obj).setCheck(check);
-                }
-            }
-        }
-        updateSelectionState();
-        this.selectionState.setValue(0);
-    }
 }
