@@ -1,7 +1,5 @@
 package S;
 
-import A4.e;
-
 import app.ui.binding.DialBindingImpl;
 import binding.OutboundNumberEditBindingImpl;
 import app.ui.binding.SearchInputBindingImpl;
@@ -9,6 +7,8 @@ import app.ui.binding.SearchInputBindingImpl;
 import contact.ContactSearchResult;
 
 import country.ContactComparator;
+import com.google.i18n.phonenumbers.AsYouTypeFormatter;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import app.country.CountryEntry;
 
 import app.dial.DialFragment;
@@ -16,14 +16,14 @@ import app.dial.DialFragmentHost;
 
 import app.util.WrappedValue;
 
-import androidx.appcompat.widget.SearchView;
+import appcompat.internal.SearchView;
 
-import phone.DialInputState;
+import c1.DialInputState;
 
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 import com.fenberix.android.privorio.ui.activity.main.dial.DialViewModel;
 
-import i4.j_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -217,35 +217,16 @@ public final class b implements TextWatcher {
                 }
 
                 state.updating = true;
-                V3.d_2.e().getClass();
-                state.formatter = new V3.a_2(state.regionCode);
+                PhoneNumberUtil.getInstance().getClass();
+                state.formatter = PhoneNumberUtil.getInstance().getAsYouTypeFormatter(state.regionCode);
 
                 int cursor = Selection.getSelectionEnd(editable);
                 int dcodeLen = entry != null ? entry.dialCode.length() : 0;
                 int idx = cursor - 1;
 
                 // Clear formatter state
-                V3.a_2 formatter = state.formatter;
-                formatter.a = "";
-                formatter.d.setLength(0);
-                formatter.e.setLength(0);
-                formatter.b.setLength(0);
-                formatter.n = 0;
-                formatter.c = "";
-                formatter.q.setLength(0);
-                formatter.s = "";
-                formatter.t.setLength(0);
-                formatter.f_2 = true;
-                formatter.g = false;
-                formatter.p = 0;
-                formatter.o = 0;
-                formatter.h = false;
-                formatter.i = false;
-                formatter.u.clear();
-                formatter.r = false;
-                if (!formatter.m.equals(formatter.l)) {
-                    formatter.m = formatter.f(formatter.k);
-                }
+                AsYouTypeFormatter formatter = state.formatter;
+                formatter.clear();
 
                 String formatted = null;
                 char pendingChar = '\0';
@@ -260,9 +241,8 @@ public final class b implements TextWatcher {
                     if (PhoneNumberUtils.isNonSeparator(ch)) {
                         if (hasPending) {
                             formatted = atCursor
-                                ? state.formatter.i(pendingChar, true)
-                                : state.formatter.i(pendingChar, false);
-                            state.formatter.a = formatted;
+                                ? state.formatter.inputDigitAndRememberPosition(pendingChar)
+                                : state.formatter.inputDigit(pendingChar);
                             atCursor = false;
                         }
                         pendingChar = ch;
@@ -276,26 +256,12 @@ public final class b implements TextWatcher {
 
                 if (hasPending) {
                     formatted = atCursor
-                        ? state.formatter.i(pendingChar, true)
-                        : state.formatter.i(pendingChar, false);
-                    state.formatter.a = formatted;
+                        ? state.formatter.inputDigitAndRememberPosition(pendingChar)
+                        : state.formatter.inputDigit(pendingChar);
                 }
 
                 if (formatted != null) {
-                    int cursorPos;
-                    if (!state.formatter.f_2) {
-                        cursorPos = state.formatter.o;
-                    } else {
-                        // Position in the output after the remembered number of input digits
-                        int k = 0, v = 0;
-                        while (k < state.formatter.p && v < state.formatter.a.length()) {
-                            if (state.formatter.e.charAt(k) == state.formatter.a.charAt(v)) {
-                                k++;
-                            }
-                            v++;
-                        }
-                        cursorPos = v;
-                    }
+                    int cursorPos = state.formatter.getRememberedPosition();
 
                     // Replace the editable content after the dial code with formatted output
                     editable.replace(dcodeLen, editable.length(), formatted, 0, formatted.length());
@@ -328,7 +294,7 @@ public final class b implements TextWatcher {
                     String toStr = entry == null ? "" : entry.dialCode;
                     String rawDigits = editable.toString().substring(dcodeLen).replaceAll("[^0-9]", "");
 
-                    DialFragment fragment = ((DialFragmentHost) listener).fragment;
+                    DialFragment fragment = ((DialFragmentHost) listener).owner;
                     DialViewModel dvm = fragment.getDialViewModel();
                     dvm.selectedCountry = fromStr;
                     if (rawDigits != null) {
@@ -338,9 +304,9 @@ public final class b implements TextWatcher {
                     CountryEntry info = (CountryEntry) cu.byAlpha3.get(fromStr);
                     var nameLive = dvm.formattedNumber;
                     var codeLive = dvm.phoneNumber;
-                    j_2 opStatus = null;
+                    Unit opStatus = null;
                     if (info != null) {
-                        String cname = info.displayName;
+                        String cname = info.name;
                         String tzName = info.timeZone;
                         java.util.TimeZone timezone = TimeZone.getTimeZone(tzName);
                         Calendar cal = new GregorianCalendar(timezone);
@@ -352,19 +318,19 @@ public final class b implements TextWatcher {
                         String hstr = ((cal.get(Calendar.HOUR_OF_DAY) < 10 ? "0" : "") + hh) + ":";
                         String minStr = String.valueOf(cal.get(Calendar.MINUTE));
                         String tstr = (cal.get(Calendar.MINUTE) < 10 ? "0" : "") + minStr;
-                        codeLive.k(cname + " " + (mstr + dstr + hstr + tstr));
-                        nameLive.k(cu.getFlagResource(info.alpha3));
-                        opStatus = j_2.a;
+                        codeLive.setValue(cname + " " + (mstr + dstr + hstr + tstr));
+                        nameLive.setValue(cu.getFlagResource(info.alpha3));
+                        opStatus = Unit.INSTANCE;
                     }
                     if (opStatus == null) {
-                        codeLive.k("");
-                        nameLive.k(null);
+                        codeLive.setValue("");
+                        nameLive.setValue(null);
                     }
                     if (rawDigits == null) {
                         rawDigits = "";
                     }
                     String fullNumber = toStr + rawDigits;
-                    var sr = (ContactSearchResult) dvm.contacts.d();
+                    var sr = (ContactSearchResult) dvm.contacts.getValue();
                     if (sr != null) {
                         java.util.List<ContactEntity> ids = sr.contacts;
                         ArrayList matchList = new ArrayList();
@@ -372,11 +338,11 @@ public final class b implements TextWatcher {
                             Object po = element;
                             ContactEntity contact = (ContactEntity) po;
                             boolean matched = false;
-                            if (rawDigits.length() >= 3 && e.H(contact.getSearchFullNumber(), rawDigits)) {
+                            if (rawDigits.length() >= 3 && contact.getSearchFullNumber().contains(rawDigits)) {
                                 contact.setSort(1);
                                 matched = true;
                             }
-                            if (fullNumber.length() >= 3 && e.H(contact.getSearchFullNumber(), fullNumber)) {
+                            if (fullNumber.length() >= 3 && contact.getSearchFullNumber().contains(fullNumber)) {
                                 contact.setSort(0);
                                 matched = true;
                             }
@@ -384,23 +350,23 @@ public final class b implements TextWatcher {
                                 matchList.add(po);
                             }
                         }
-                        java.util.List<ContactEntity> sorted = j4.h_2.M(matchList, new ContactComparator(2));
+                        java.util.List<ContactEntity> sorted = kotlin.collections.CollectionsKt.sortedWith(matchList, new ContactComparator(2));
                         int capTop3 = sorted.size() > 3 ? 3 : sorted.size();
                         for (int ii = 0; ii < capTop3; ii++) {
                             var slot = dvm.slots[ii];
                             ContactEntity ce = sorted.get(ii);
-                                    ForegroundColorSpan cspan = new ForegroundColorSpan(y.b.a(dvm.app, 2131034162));
+                                    ForegroundColorSpan cspan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(dvm.app, 2131034162));
                                     StyleSpan sspan = new StyleSpan(1);
                                     String ct = ce.getSearchFullNumber();
                                     SpannableStringBuilder builder = new SpannableStringBuilder(ct);
                                     int s0 = -1;
                                     int e0 = -1;
-                                    int s1 = e.L(ct, fullNumber, 0, false, 6);
+                                    int s1 = ct.indexOf(fullNumber);
                                     if (s1 >= 0 && fullNumber.length() >= 3) {
                                         e0 = fullNumber.length() + s1;
                                         s0 = s1;
                                     } else if (rawDigits.length() >= 3) {
-                                        int s2 = e.L(ct, rawDigits, 0, false, 6);
+                                        int s2 = ct.indexOf(rawDigits);
                                         if (s2 >= 0) {
                                             e0 = rawDigits.length() + s2;
                                             s0 = s2;
@@ -410,9 +376,9 @@ public final class b implements TextWatcher {
                                         builder.setSpan(cspan, s0, e0, 0 | 0x21);
                                         builder.setSpan(sspan, s0, e0, 0 | 0x21);
                                     }
-                                    slot.k(builder);
+                                    slot.setValue(builder);
                         }
-                        dvm.searchResults.k(sorted);
+                        dvm.searchResults.setValue(sorted);
                     }
                 }
 
@@ -452,7 +418,7 @@ public final class b implements TextWatcher {
                             if (vm != null) {
                                 var countryCodeLive = vm.countryCode;
                                 if (countryCodeLive != null) {
-                                    countryCodeLive.k(val);
+                                    countryCodeLive.setValue(val);
                                 }
                             }
                             break;
@@ -465,7 +431,7 @@ public final class b implements TextWatcher {
                             if (vm != null) {
                                 var phoneData = vm.phoneNumberData;
                                 if (phoneData != null) {
-                                    phoneData.k(val);
+                                    phoneData.setValue(val);
                                 }
                             }
                             break;
@@ -476,7 +442,7 @@ public final class b implements TextWatcher {
                             val = searchBinding.searchInput.getText().toString();
                             var liveData = searchBinding.textLiveData;
                             if (liveData != null) {
-                                liveData.k(val);
+                                liveData.setValue(val);
                             }
                             break;
                         }

@@ -1,7 +1,7 @@
 /*
  * INTERIM stand-in for the project's own src/main/java/app/ui/listeners/ClickHandler.java (a merged
  * class whose other kinds need Material internals and widgets that join later), so that AppUtils
- * compiles now. Only kind 0 (the debounced click) is here. Delete this file when the real
+ * compiles now. Only kind 0 (the debounced click) and kind 5 (a dialog's cancel) are here. Delete this file when the real
  * ClickHandler joins (javac then reports a duplicate class).
  */
 package app.ui.listeners;
@@ -19,6 +19,10 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 5) {
+            ((android.app.AlertDialog) target).dismiss();
+            return;
+        }
         if (kind != 0) {
             throw new UnsupportedOperationException("interim ClickHandler: kind " + kind);
         }

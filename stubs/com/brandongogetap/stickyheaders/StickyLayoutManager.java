@@ -25,8 +25,16 @@ public class StickyLayoutManager extends LinearLayoutManager {
         this.headerHandler = headerHandler;
     }
 
+    public StickyLayoutManager(app.list.CurrentListProvider headerHandler) {
+        super(null);
+        this.headerHandler = headerHandler;
+    }
+
     /** The adapter's rows, headers included. */
     public List getAdapterData() {
+        if (headerHandler instanceof app.list.CurrentListProvider) {
+            return ((app.list.CurrentListProvider) headerHandler).getCurrentList();
+        }
         return headerHandler instanceof p1.a_2 ? ((p1.a_2) headerHandler).a() : ((app.ui.list.ItemListSource) headerHandler).getCurrentList2();
     }
 }

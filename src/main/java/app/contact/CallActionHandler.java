@@ -129,21 +129,21 @@ public final class CallActionHandler extends Lambda implements Function0 {
                     DialViewModel dialViewModel = host.getViewModel();
                     // Looks up the selected entry in countries. When the entry is null, the text
                     // becomes "+null " followed by rawNumber formatted with the "KR" default.
-                    CountryEntry locale = ((CountryEntry) dialViewModel.countryUtil.countries.get(dialViewModel.selectedCountry));
+                    CountryEntry locale = ((CountryEntry) dialViewModel.countryUtil.byAlpha3.get(dialViewModel.selectedCountry));
                     // Builds "+<dialCode> <formatted number>"; for example, a dialCode of 82 gives
                     // text that starts with "+82 ".
                     StringBuilder sb = new StringBuilder();
                     sb.append("+");
                     sb.append(locale != null ? locale.dialCode : null);
                     sb.append(' ');
-                    sb.append(ApplicationUtil.formatNumber(dialViewModel.rawNumber, locale != null ? locale.isoCode : "KR"));
+                    sb.append(ApplicationUtil.formatNumber(dialViewModel.rawNumber, locale != null ? locale.alpha2 : "KR"));
                     // Built from the host and this result, then passed to the OK button's listener
                     // below.
                     c1_2 onConfirm = new c1_2(host, 24, actionResult);
                     Intrinsics.checkNotNullParameter(sb, "callNumber");
                     // Inflates layout_guide_phone with no parent; its root becomes the dialog's
                     // custom view.
-                    FourTextBaseBinding dialog = (FourTextBaseBinding) androidx.databinding.d_2.a(R.layout.layout_guide_phone, inflater, null);
+                    FourTextBaseBinding dialog = (FourTextBaseBinding) androidx.databinding.d_2.a(R.layout.dialog_dial_outbound_notice, inflater, null);
                     Intrinsics.checkNotNullExpressionValue(dialog, "inflate(...)");
                     AlertDialog.Builder normalDialog = new AlertDialog.Builder(context, R.style.DialogLight);
                     normalDialog.setView(dialog.getRoot());

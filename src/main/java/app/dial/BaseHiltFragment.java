@@ -12,20 +12,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.host.HostActivity;
-import app.inject.ComponentHolder;
-import app.inject.context.ContextFixFlags;
-import app.inject.util.InjectUtils;
 import app.ui.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T, V> implements ComponentHolder {
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.g_2 component;
+    public volatile FragmentComponentManager component;
     /**
      * Guards the double-checked creation in getComponent; component is volatile so a thread
      * skipping the lock still sees a fully built holder.
@@ -34,41 +35,41 @@ public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V ext
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.j(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the manager, from the base context present at that
             // moment.
-            this.contextReady = ContextFixFlags.isFixDisabled(super.j());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override
-    public final d0_2 g() {
-        return InjectUtils.wrapFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no base context and contextReady false, callers get null instead of a wrapper.
-        if (super.j() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -76,22 +77,22 @@ public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V ext
     }
 
     @Override
-    public final void x(Activity activity) {
-        this.Q = true;
-        dagger.hilt.android.internal.managers.k_2 wrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.componentManager;
         boolean valid = true;
         // A wrapper built for one activity must not be reused with another, so checkState rejects
         // a second attach to a different activity with the given message.
-        if (wrapper != null && dagger.hilt.android.internal.managers.g_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             valid = false;
         }
-        InjectUtils.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        DialFragmentInjector injector = (DialFragmentInjector) getComponent();
+        DialFragmentInjector injector = (DialFragmentInjector) generatedComponent();
         DialFragment fragment = (DialFragment) this;
         // getClass on the cast component throws if getComponent returned null, and the cast itself
         // throws if the component is not a DialFragmentInjector.
@@ -99,14 +100,14 @@ public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V ext
     }
 
     @Override
-    public final void y(HostActivity activity) {
-        super.y(activity);
+    public final void onAttach(Context activity) {
+        super.onAttach(activity);
         ensureComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        DialFragmentInjector injector = (DialFragmentInjector) getComponent();
+        DialFragmentInjector injector = (DialFragmentInjector) generatedComponent();
         DialFragment fragment = (DialFragment) this;
         injector.getClass();
     }

@@ -8,15 +8,16 @@
 package app.dial;
 
 import app.ui.binding.DialFragmentBinding;
-import app.core.NavigationEvent;
-import app.strings.ConcatHelper;
+import kotlin.Pair;
 
 import android.content.Intent;
 
-import androidx.lifecycle.H_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.MutableLiveData;
 
 import app.country.CountryEntry;
-import app.text.fit.DialListener;
+import c1.DialListener;
 
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
@@ -25,7 +26,7 @@ import com.fenberix.android.privorio.ui.activity.main.dial.DialViewModel;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class DialFragmentHost implements DialListener, androidx.activity.result.b {
+public final class DialFragmentHost implements DialListener, ActivityResultCallback {
     /**
      * Fixed at construction; any value other than 1 or 2 takes the country-pick default branch in
      * a.
@@ -39,11 +40,11 @@ public final class DialFragmentHost implements DialListener, androidx.activity.r
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onActivityResult(final Object obj) {
         Object position;
         int kind = this.kind;
         final DialFragment this$0 = this.owner;
-        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        final ActivityResult result = (ActivityResult) obj;
         switch (kind) {
             // Needs a non-empty EXTRA_ID that is a key of countryUtil.countryMap, otherwise str
             // stays null and the input is untouched. The number is EXTRA_PHONE_NUMBER when
@@ -51,43 +52,43 @@ public final class DialFragmentHost implements DialListener, androidx.activity.r
             // ConcatHelper.concat before setNumber receives both the id and the result.
             default:
                 String str = null;
-                if (result.o == -1) {
-                    Intent intent = result.p;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("EXTRA_ID") : null;
-                    Intent intent2 = result.p;
+                    Intent intent2 = result.getData();
                     String stringExtra2 = intent2 != null ? intent2.getStringExtra("EXTRA_PHONE_NUMBER") : null;
                     if (stringExtra != null && stringExtra.length() != 0) {
                         DialViewModel dialViewModel = this$0.getDialViewModel();
-                        CountryEntry country = (CountryEntry) dialViewModel.countryUtil.countryMap.get(stringExtra);
+                        CountryEntry country = (CountryEntry) dialViewModel.countryUtil.byAlpha3.get(stringExtra);
                         if (country != null) {
                             if (stringExtra2 != null && stringExtra2.length() != 0) {
                                 str = stringExtra2;
                             } else {
-                                str = dialViewModel.currentNumber;
+                                str = dialViewModel.rawNumber;
                             }
-                            str = ConcatHelper.concat(new StringBuilder(), country.dialCode, str);
+                            str = country.dialCode + str;
                         }
                         if (str != null) {
-                            ((DialFragmentBinding) this$0.getBinding()).numberInput.setNumber(stringExtra, str);
+                            ((DialFragmentBinding) this$0.getBinding()).numberInput.setCountryAndText(stringExtra, str);
                         }
                     }
                 }
                 break;
             case 1:
-                if (result.o == -1) {
+                if (result.getResultCode() == -1) {
                     MainViewModel mainViewModel = (MainViewModel) this$0.mainViewModelProvider.getValue();
-                    H_2 loggedIn = mainViewModel.isLoggedIn;
+                    MutableLiveData loggedIn = mainViewModel.isLoggedIn;
                     String token = mainViewModel.appPreference.getLoginToken();
                     // True only when the stored token is non-null and non-empty; a missing or
                     // empty token passes false.
-                    loggedIn.k(!(token == null || token.length() == 0));
+                    loggedIn.setValue(!(token == null || token.length() == 0));
                 }
                 break;
             case 2:
-                if (result.o == -1) {
-                    Intent data = result.p;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     String string = data != null ? data.getStringExtra("EXTRA_ID") : null;
-                    Intent data2 = result.p;
+                    Intent data2 = result.getData();
                     int intExtra = data2 != null ? data2.getIntExtra("RESULT_POSITION", 0) : 0;
                     // position only records whether EXTRA_ID was present; the index actually used
                     // is intExtra, which is 0 when RESULT_POSITION is absent.
@@ -98,21 +99,21 @@ public final class DialFragmentHost implements DialListener, androidx.activity.r
                     }
                     if (position != null) {
                         DialViewModel dialViewModel2 = this$0.getDialViewModel();
-                        List list = (List) dialViewModel2.searchResults.d();
+                        List list = (List) dialViewModel2.searchResults.getValue();
                         // A null searchResults value yields no contact, so no event fires.
                         ContactEntity contactEntity = list != null ? (ContactEntity) list.get(intExtra) : null;
                         if (contactEntity != null) {
                             // A contact with its own nation id uses that id and its phone number
                             // stripped of every non-digit, so "+1 (555) 0100" becomes "15550100".
                             if (contactEntity.getNationUniqueId().length() > 0) {
-                                dialViewModel2.pairEvent.k(new NavigationEvent(contactEntity.getNationUniqueId(), Pattern.compile("[^0-9]").matcher(contactEntity.getContactPhoneNumber()).replaceAll("")));
+                                dialViewModel2.pairEvent.setValue(new Pair(contactEntity.getNationUniqueId(), Pattern.compile("[^0-9]").matcher(contactEntity.getContactPhoneNumber()).replaceAll("")));
                             } else {
                                 // Otherwise the returned EXTRA_ID picks the country, and its
                                 // dialCode is prefixed to the digits: dialCode "44" with "020
                                 // 7946" gives "440207946". An unknown id fires nothing.
-                                CountryEntry country2 = (CountryEntry) dialViewModel2.countryUtil.countryMap.get(string);
+                                CountryEntry country2 = (CountryEntry) dialViewModel2.countryUtil.byAlpha3.get(string);
                                 if (country2 != null) {
-                                    dialViewModel2.pairEvent.k(new NavigationEvent(string, country2.dialCode.concat(Pattern.compile("[^0-9]").matcher(contactEntity.getContactPhoneNumber()).replaceAll(""))));
+                                    dialViewModel2.pairEvent.setValue(new Pair(string, country2.dialCode.concat(Pattern.compile("[^0-9]").matcher(contactEntity.getContactPhoneNumber()).replaceAll(""))));
                                 }
                             }
                         }

@@ -9,10 +9,11 @@ package app.dial;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+
+import android.app.Activity;
 
 import app.event.EventListener;
-import app.host.HostActivity;
 
 import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
 import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberEditActivity;
@@ -34,25 +35,25 @@ public final class NavigationAction implements EventListener {
         switch (this.kind) {
             case 0: {
                 DialFragment dialFragment = this.owner;
-                HostActivity activity = dialFragment.M();
+                Activity activity = dialFragment.requireActivity();
                 Intent intent = new Intent(activity, OutboundNumberEditActivity.class);
-                dialFragment.outboundNumberLauncher.a(intent);
+                dialFragment.outboundNumberLauncher.launch(intent);
                 return;
             }
             case 1: {
                 DialFragment dialFragment = this.owner;
-                HostActivity activity = dialFragment.M();
+                Activity activity = dialFragment.requireActivity();
                 Intent intent = new Intent(activity, CountryActivity.class);
-                dialFragment.countryLauncher.a(intent);
+                dialFragment.countryLauncher.launch(intent);
                 return;
             }
             default: {
                 // Opens the system settings page of this app
-                u_2 fragment = this.owner;
+                Fragment fragment = this.owner;
                 // The "package:" scheme plus this app's package name tells the settings intent
                 // which app's details to show.
-                Uri uri = Uri.parse("package:" + fragment.M().getPackageName());
-                fragment.R(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+                Uri uri = Uri.parse("package:" + fragment.requireActivity().getPackageName());
+                fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
                 return;
             }
         }

@@ -5,14 +5,14 @@
  */
 package app.dial;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import app.core.VoidResult;
-import app.functions.Producer;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerProvider extends LambdaBase implements Producer {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final int kind;
     public final DialFragment owner;
 
@@ -30,16 +30,16 @@ public final class OwnerProvider extends LambdaBase implements Producer {
                 // Called for its side effect; callers receive VoidResult.INSTANCE rather than
                 // null.
                 DialFragment.startDial(this.owner, null);
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
-                g0_2 viewModelStore = this.owner.M().getViewModelStore();
+                ViewModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 2:
-                result = this.owner.M().getCreationExtras();
+                result = this.owner.requireActivity().getDefaultViewModelCreationExtras();
                 break;
             case 3:
-                d0_2 defaultViewModelProviderFactory = this.owner.M().getViewModelFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             default:
                 result = this.owner;

@@ -110,4 +110,20 @@ public final class DialogHelper {
         }
         return alert;
     }
+
+    /**
+     * A notice with a title (shown above the message) and one button that confirms:
+     * listener.onEvent(null) runs after the dialog closes.
+     */
+    public static AlertDialog showConfirm(Context context, LayoutInflater inflater, String title, String message,
+                                          String confirm, app.event.EventListener listener, int defaults) {
+        AlertDialog alert = build(context, inflater, message, null, confirm,
+                listener == null ? null : v -> listener.onEvent(null), null);
+        TextView extra = alert.findViewById(R.id.tv_dialog_extra);
+        if (extra != null) {
+            extra.setText(title);
+            extra.setVisibility(View.VISIBLE);
+        }
+        return alert;
+    }
 }

@@ -1,6 +1,6 @@
 package app.country.ui;
 
-import app.util.WrappedValue;
+import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
 
 import app.ui.BaseViewHolder;
 import app.ui.BindingViewHolder;
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 
 import app.list.CurrentListProvider;
 
-import app.ui.scroll.F_2;
-import app.ui.scroll.i0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ import app.model.HistoryItem;
 
 import java.util.List;
 
-public final class CountryAdapter extends F_2 implements CurrentListProvider {
-    public final WrappedValue onClickHandler;
+public final class CountryAdapter extends ListAdapter implements CurrentListProvider {
+    public final CountryActivity onClickHandler;
 
-    public CountryAdapter(WrappedValue onClickHandler) {
+    public CountryAdapter(CountryActivity onClickHandler) {
         super(ItemComparator.INSTANCE);
         Intrinsics.checkNotNullParameter(onClickHandler, "onClickHandler");
         this.onClickHandler = onClickHandler;
@@ -34,27 +34,27 @@ public final class CountryAdapter extends F_2 implements CurrentListProvider {
 
     @Override
     public List getCurrentList() {
-        List currentList = this.d.f;
+        List currentList = super.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         return currentList;
     }
 
     @Override
-    public int e(int i) {
-        return ((HistoryItem) h(i)).getViewType();
+    public int getItemViewType(int i) {
+        return ((HistoryItem) getItem(i)).getViewType();
     }
 
     @Override
-    public void f(i0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        HistoryItem historyItem = (HistoryItem) h(i);
+        HistoryItem historyItem = (HistoryItem) getItem(i);
         Intrinsics.checkNotNull(historyItem);
         holder.bind(historyItem);
     }
 
     @Override
-    public i0_2 g(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (i == 0) {

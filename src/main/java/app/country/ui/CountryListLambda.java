@@ -47,7 +47,7 @@ public final class CountryListLambda extends Lambda implements Function1 {
                 CountryViewModel viewModel = countryActivity.getViewModel();
                 Intrinsics.checkNotNull(rateMap);
                 String string = viewModel.appPreference.preferences.getString("RECENTLY_SELECT_COUNTRY", null);
-                List recentIds = string != null ? A4.e.U(string, new String[]{","}) : null;
+                List recentIds = string != null ? java.util.Arrays.asList(string.split(",")) : null;
                 ArrayList arrayList = viewModel.countries;
                 CountryRegistry countryRegistry = viewModel.countryUtil;
                 if (recentIds != null) {
@@ -89,15 +89,15 @@ public final class CountryListLambda extends Lambda implements Function1 {
                         arrayList.add(detailViewModel2);
                     }
                 }
-                viewModel.filterCountries((String) viewModel.loadingState.d());
+                viewModel.filterCountries((String) viewModel.loadingState.getValue());
                 return unit;
             case 1:
                 String query = (String) obj;
                 countryActivity.getViewModel().filterCountries(query);
                 return unit;
             default:
-                ((CountryAdapter) countryActivity.adapter.getValue()).i((List) obj);
-                ((CountryAdapter) countryActivity.adapter.getValue()).a.b();
+                ((CountryAdapter) countryActivity.adapter.getValue()).submitList((List) obj);
+                ((CountryAdapter) countryActivity.adapter.getValue()).notifyDataSetChanged();
                 return unit;
         }
     }

@@ -22,13 +22,13 @@ public final class CountryProviderLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new CountryAdapter(this.this$0.onClickHandler);
+                return new CountryAdapter(this.this$0);
             case 1:
-                return this.this$0.g();
+                return this.this$0.getDefaultViewModelProviderFactory();
             case 2:
-                return this.this$0.e();
+                return this.this$0.getViewModelStore();
             default:
-                return this.this$0.a();
+                return this.this$0.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.country.ui;
 
-import app.util.WrappedValue;
 import contactsearch.ContactAdapter;
 import app.history.check.CallLogAdapter;
 
@@ -48,15 +47,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 RowViewHolder rowViewHolder = (RowViewHolder) this.this$1;
                 Intrinsics.checkNotNullParameter(rowViewHolder, "this$1");
                 Intrinsics.checkNotNull(view);
-                int position = rowViewHolder.b();
-                WrappedValue wrappedValue = countryAdapter.onClickHandler;
-                wrappedValue.getClass();
-                Intrinsics.checkNotNullParameter(view, "view");
+                int position = rowViewHolder.getBindingAdapterPosition();
+                                Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent();
-                CountryActivity countryActivity = (CountryActivity) wrappedValue.value;
+                CountryActivity countryActivity = countryAdapter.onClickHandler;
                 CountryViewModel viewModel = countryActivity.getViewModel();
                 intent.putExtra("EXTRA_PHONE_NUMBER", viewModel.phoneNumber);
-                List list = (List) viewModel.filteredCountries.d();
+                List list = (List) viewModel.filteredCountries.getValue();
                 if (list != null) {
                     HistoryItem historyItem = (HistoryItem) list.get(position);
                     if (historyItem != null && historyItem instanceof DetailViewModel) {
@@ -68,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", detailViewModel.code).apply();
                         } else {
                             // the selected code goes first, followed by up to four earlier ones
-                            Collection parts = A4.e.U(string, new String[]{","});
+                            Collection parts = java.util.Arrays.asList(string.split(","));
                             ArrayList arrayList = new ArrayList();
                             Iterator it = parts.iterator();
                             while (it.hasNext()) {

@@ -33,6 +33,8 @@ public final class ContactEntity extends HistoryItem implements Cloneable {
     private int contactVersion;
     private int displayColorIndex;
     private SpannableStringBuilder span;
+    // How a dial-tab match ranked: 0 matched with the dial code, 1 only the national digits.
+    private int sort;
 
     public ContactEntity() {
         contactId = -1;
@@ -100,6 +102,14 @@ public final class ContactEntity extends HistoryItem implements Cloneable {
 
     public int getPhotoId() {
         return photoId;
+    }
+
+    public int getSort() {
+        return sort;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
     }
 
     public String getSearchFullNumber() {

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.country;
 
-import E4.y_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
@@ -13,9 +13,8 @@ import app.country.ui.TouchActionListener;
 
 import app.ui.binding.CountryBindingBase;
 
-import app.util.WrappedValue;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
@@ -23,25 +22,24 @@ import com.brandongogetap.stickyheaders.StickyLayoutManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import e4.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import i4.h_2;
+import kotlin.Lazy;
 
 import o1.d_2;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 
-public final class CountryActivity extends BaseActivity implements b {
+public final class CountryActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int NONE;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final y_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final int viewType;
-    public final h_2 adapter;
-    public final WrappedValue helper;
+    public final Lazy adapter;
 
     static {
         NONE = 0;
@@ -50,13 +48,12 @@ public final class CountryActivity extends BaseActivity implements b {
     public CountryActivity () {
         super();
 
-        j(new ContextCallback(this, 0));
+        addOnContextAvailableListener(new ContextCallback(this, 0));
 
-        helper = new WrappedValue(27, this);
-        adapter = new h_2(new CountryProviderLambda(this, 0));
+        adapter = kotlin.LazyKt.lazy(new CountryProviderLambda(this, 0));
 
-        viewModel = new y_2(
-                Reflection.a(CountryViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(CountryViewModel.class),
                 new CountryProviderLambda(this,2),
                 new CountryProviderLambda(this,1),
                 new CountryProviderLambda(this,3)
@@ -68,7 +65,7 @@ public final class CountryActivity extends BaseActivity implements b {
     @Override
     public final void setupViews() {
         // 상단바 세팅
-        CommonCenterAppbar appBar = ((CountryBindingBase) getBinding()).appbar;
+        CommonCenterAppbar appBar = ((CountryBindingBase) getBinding()).appBar;
         appBar.setupActionBar(this, true);
 
         StickyLayoutManager layoutManager = new StickyLayoutManager((CountryAdapter) adapter.getValue());
@@ -83,9 +80,9 @@ public final class CountryActivity extends BaseActivity implements b {
         ((CountryBindingBase) getBinding()).recyclerView.setAdapter((CountryAdapter) adapter.getValue());
         ((CountryBindingBase) getBinding()).recyclerView.setOnTouchListener(new TouchActionListener(0, this));
 
-        getViewModel().rateData.e(this, new FunctionObserver(new CountryListLambda(this, 0), 0));
-        getViewModel().loadingState.e(this, new FunctionObserver(new CountryListLambda(this, 1), 0));
-        getViewModel().filteredCountries.e(this, new FunctionObserver(new CountryListLambda(this, 2), 0));
+        getViewModel().rateData.observe(this, new FunctionObserver(new CountryListLambda(this, 0), 0));
+        getViewModel().loadingState.observe(this, new FunctionObserver(new CountryListLambda(this, 1), 0));
+        getViewModel().filteredCountries.observe(this, new FunctionObserver(new CountryListLambda(this, 2), 0));
 
     }
 
@@ -95,7 +92,7 @@ public final class CountryActivity extends BaseActivity implements b {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -103,12 +100,12 @@ public final class CountryActivity extends BaseActivity implements b {
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final d0_2 g() {
-        return M4.d_2.x(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

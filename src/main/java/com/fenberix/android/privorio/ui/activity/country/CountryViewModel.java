@@ -2,9 +2,9 @@ package com.fenberix.android.privorio.ui.activity.country;
 
 import app.country.CountryRegistry;
 
-import rate.AppRepository;
+import repository.AppRepository;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.fenberix.android.privorio.AppApplication;
@@ -16,12 +16,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreference;
 
-import items.DetailViewModel;
-import items.HeaderItem;
+import app.model.DetailViewModel;
+import app.model.HistoryHeader;
 import app.model.HistoryItem;
 
 public final class CountryViewModel extends BaseViewModel {
@@ -29,11 +29,11 @@ public final class CountryViewModel extends BaseViewModel {
     public final CountryRegistry countryUtil;
     public final AppPreference appPreference;
     public final String phoneNumber;
-    public final H_2 rateData;
+    public final MutableLiveData rateData;
     public final ArrayList<HistoryItem> countries;
-    public final H_2<List<HistoryItem>> filteredCountries;
-    public final H_2 loadingState;
-    public final HeaderItem headerItem;
+    public final MutableLiveData<List<HistoryItem>> filteredCountries;
+    public final MutableLiveData loadingState;
+    public final HistoryHeader headerItem;
 
     /**
      *     - 생성자로 주입(Injection)되어 비즈니스 로직 수행
@@ -48,22 +48,22 @@ public final class CountryViewModel extends BaseViewModel {
     ) {
         super();
 
-        Intrinsics.e(context, "context");
-        Intrinsics.e(countryUtil, "countryUtil");
-        Intrinsics.e(rateSync, "rateSync");
-        Intrinsics.e(appPreference, "appPreference");
-        Intrinsics.e(savedState, "savedState");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(countryUtil, "countryUtil");
+        Intrinsics.checkNotNullParameter(rateSync, "rateSync");
+        Intrinsics.checkNotNullParameter(appPreference, "appPreference");
+        Intrinsics.checkNotNullParameter(savedState, "savedState");
 
         this.context = context;
         this.countryUtil = countryUtil;
         this.appPreference = appPreference;
-        this.phoneNumber = (String) savedState.b("EXTRA_PHONE_NUMBER");
+        this.phoneNumber = (String) savedState.get("EXTRA_PHONE_NUMBER");
         this.rateData = rateSync.dataEvent;
         this.countries = new ArrayList<>();
-        this.filteredCountries = new H_2<>();
-        this.loadingState = new H_2();
+        this.filteredCountries = new MutableLiveData<>();
+        this.loadingState = new MutableLiveData();
 
-        HeaderItem header = new HeaderItem();         // 그룹 표시
+        HistoryHeader header = new HistoryHeader();         // 그룹 표시
         header.setViewType(0);
         header.setTitle("");
         this.headerItem = header;
@@ -81,20 +81,20 @@ public final class CountryViewModel extends BaseViewModel {
                 if(obj instanceof DetailViewModel && obj.getViewType()==1 && ((DetailViewModel) obj).searchable) {
                     String query2 = ((DetailViewModel) obj).title;
                     Locale locale = Locale.getDefault();
-                    Intrinsics.d(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerCase = query2.toLowerCase(locale);
-                    Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-                    if (A4.e.L(lowerCase, query, 0, false, 6) < 0) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    if (lowerCase.indexOf(query) < 0) {
                         Locale locale2 = Locale.getDefault();
-                        Intrinsics.d(locale2, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                         String lowerCase2 = ((DetailViewModel) obj).subtitle.toLowerCase(locale2);
-                        Intrinsics.d(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                        if (A4.e.L(lowerCase2, query, 0, false, 6) < 0) {
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                        if (lowerCase2.indexOf(query) < 0) {
                             Locale locale3 = Locale.getDefault();
-                            Intrinsics.d(locale3, "getDefault(...)");
+                            Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
                             String lowerCase3 = ((DetailViewModel) obj).code.toLowerCase(locale3);
-                            Intrinsics.d(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
-                            if (A4.e.L(lowerCase3, query, 0, false, 6) < 0) {
+                            Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+                            if (lowerCase3.indexOf(query) < 0) {
                                 continue;
                             }
                         }
@@ -109,7 +109,7 @@ public final class CountryViewModel extends BaseViewModel {
                 // [결과 조작 및 헤더 설정]
                 results = new ArrayList<HistoryItem>();
                 String title = this.context.getString(R.string.search_result);
-                Intrinsics.d(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 title = String.format(title, Arrays.copyOf(new Object[]{searchList.size()}, 1));
                 headerItem.setTitle(title);
 
@@ -122,6 +122,6 @@ public final class CountryViewModel extends BaseViewModel {
         }
 
         // [전달] 최종 결과 리스트를 LiveData로 방출(emit)하여 화면 갱신 유도
-        filteredCountries.k(results);
+        filteredCountries.setValue(results);
     }
 }

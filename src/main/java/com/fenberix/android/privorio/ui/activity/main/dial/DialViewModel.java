@@ -1,15 +1,15 @@
 package com.fenberix.android.privorio.ui.activity.main.dial;
 
-import country.CountryInfo;
+import app.country.CountryEntry;
 import app.country.CountryRegistry;
 
 import event.SingleLiveEvent;
 
-import sync.ContactSync;
+import app.contact.ContactSync;
 
-import rate.RateSync;
+import repository.AppRepository;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenberix.android.privorio.AppApplication;
 import com.fenberix.android.privorio.base.BaseViewModel;
@@ -23,7 +23,8 @@ import model.BaseContact;
 
 import app.resultflow.LocalRepository;
 
-import u4.g_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreference;
 
@@ -32,14 +33,14 @@ final public class DialViewModel extends BaseViewModel {
   public final AppDatabase database;
   public final AppPreference appPreference;
 
-  public final H_2 contacts;
+  public final MutableLiveData contacts;
 
   public final CountryRegistry countryUtil;
-  public final H_2 rates;
+  public final MutableLiveData rates;
 
   public final ArrayList<BaseContact> searchResultContactList;
   public final LocalRepository appRepository;
-  public final H_2 dialState = new H_2();
+  public final MutableLiveData dialState = new MutableLiveData();
 
   public final SingleLiveEvent callEvent = new SingleLiveEvent(0);
   public final SingleLiveEvent tokenEvent = new SingleLiveEvent(0);
@@ -48,35 +49,39 @@ final public class DialViewModel extends BaseViewModel {
   public final SingleLiveEvent pairEvent = new SingleLiveEvent(0);
   public final SingleLiveEvent clearEvent = new SingleLiveEvent(0);
 
-  public final H_2 countryCode = new H_2("");
-  public final H_2 phoneNumber = new H_2("");
-  public final H_2 formattedNumber = new H_2();
-  public final H_2 searchResults = new H_2();
-  public final H_2 slotA = new H_2();
-  public final H_2 slotB = new H_2();
-  public final H_2 slotC = new H_2();
+  public final MutableLiveData countryCode = new MutableLiveData("");
+  public final MutableLiveData phoneNumber = new MutableLiveData("");
+  public final MutableLiveData formattedNumber = new MutableLiveData();
+  public final MutableLiveData searchResults = new MutableLiveData();
+  public final MutableLiveData slotA = new MutableLiveData();
+  public final MutableLiveData slotB = new MutableLiveData();
+  public final MutableLiveData slotC = new MutableLiveData();
   public final SingleLiveEvent resetEvent = new SingleLiveEvent(0);
-  public final H_2[] slots;
+  // the guide icon: opens the dial guide screen
+  public final SingleLiveEvent leftIconClickEvent = new SingleLiveEvent(0);
+  public final MutableLiveData[] slots;
   public String selectedCountry;
   public String selectedPrefix;
+  // the typed digits after the dial code
+  public String rawNumber = "";
 
   public DialViewModel(
       AppApplication context,
       ContactSync contactSync,
-      RateSync rateSync,
+      AppRepository rateSync,
       CountryRegistry countryUtil,
       AppPreference appPreference,
       AppDatabase appDatabase,
       LocalRepository appRepository,
       ArrayList<BaseContact> searchResultContactList) {
-    g_2.e(context, "context");
-    g_2.e(contactSync, "contactSync");
-    g_2.e(rateSync, "rateSync");
-    g_2.e(countryUtil, "countryUtil");
-    g_2.e(appPreference, "appPreference");
-    g_2.e(appDatabase, "appDatabase");
-    g_2.e(appRepository, "appRepository");
-    g_2.e(searchResultContactList, "searchResultContactList");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(contactSync, "contactSync");
+    Intrinsics.checkNotNullParameter(rateSync, "rateSync");
+    Intrinsics.checkNotNullParameter(countryUtil, "countryUtil");
+    Intrinsics.checkNotNullParameter(appPreference, "appPreference");
+    Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+    Intrinsics.checkNotNullParameter(appRepository, "appRepository");
+    Intrinsics.checkNotNullParameter(searchResultContactList, "searchResultContactList");
 
     this.app = context;
     this.countryUtil = countryUtil;
@@ -88,7 +93,7 @@ final public class DialViewModel extends BaseViewModel {
     rates = rateSync.rates;
     selectedCountry = "";
     selectedPrefix = "";
-    slots = new H_2[]{slotA, slotB, slotC};
+    slots = new MutableLiveData[]{slotA, slotB, slotC};
   }
 
   public final void emitCountry(boolean isTemp) {
@@ -96,10 +101,10 @@ final public class DialViewModel extends BaseViewModel {
       var code = "";
       pairEvent.k(
           selectedCountry.length() == 0 || selectedPrefix.length() == 0
-              ? new i4.e("", "")
-              : new i4.e(
+              ? new Pair("", "")
+              : new Pair(
                   selectedCountry,
-                  countryUtil.byAlpha3.get(selectedCountry) == null ? code : ((CountryInfo) countryUtil.byAlpha3.get(selectedCountry)).code));
+                  countryUtil.byAlpha3.get(selectedCountry) == null ? code : ((CountryEntry) countryUtil.byAlpha3.get(selectedCountry)).dialCode));
     } else {
       // 67 is the delete key code
       keyEvent.k(67);
@@ -112,10 +117,10 @@ final public class DialViewModel extends BaseViewModel {
 
   public final void dialContact(int index) {
     ContactEntity items =
-        ((List<BaseContact>) this.searchResults.d()
-            instanceof List ? (ContactEntity)((List)this.searchResults.d()).get(index) : null);
+        ((List<BaseContact>) this.searchResults.getValue()
+            instanceof List ? (ContactEntity)((List)this.searchResults.getValue()).get(index) : null);
     if (items != null)
-      if (items.getNationUniqueId().length() > 0) pairEvent.k(new i4.e(
+      if (items.getNationUniqueId().length() > 0) pairEvent.k(new Pair(
           items.getNationUniqueId(), items.getContactPhoneNumber().replaceAll("[^0-9]", "")));
       else numberEvent.k(items.getContactPhoneNumber().replaceAll("[^0-9]", ""));
   }

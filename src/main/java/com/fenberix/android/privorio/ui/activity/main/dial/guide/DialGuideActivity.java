@@ -1,18 +1,18 @@
 package com.fenberix.android.privorio.ui.activity.main.dial.guide;
 
-import K0.BaseActivity;
+import app.ui.BaseActivity;
 
-import A0.ActivityAction;
+import app.ui.listeners.ActivityAction;
 
-import E4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import a1.ObserverWrapper;
+import app.country.ui.FunctionObserver;
 
 import b1.ActivityLambda;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import u4.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class DialGuideActivity extends BaseActivity {
     public final ViewModelLazy dialGuideViewModel$delegate;
@@ -43,6 +43,6 @@ public final class DialGuideActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         DialGuideViewModel viewModel = (DialGuideViewModel) this.dialGuideViewModel$delegate.getValue();
-        viewModel.guideState.observe(this, new ObserverWrapper(new ActivityAction(3, this), 1));
+        viewModel.guideState.observe(this, new FunctionObserver(new ActivityAction(3, this), 1));
     }
 }

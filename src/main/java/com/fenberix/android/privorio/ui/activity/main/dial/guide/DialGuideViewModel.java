@@ -1,14 +1,14 @@
 package com.fenberix.android.privorio.ui.activity.main.dial.guide;
 
-import D0.EventLiveData;
+import event.SingleLiveEvent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
 public final class DialGuideViewModel extends BaseViewModel {
-    public final EventLiveData guideState;
+    public final SingleLiveEvent guideState;
 
     public DialGuideViewModel() {
-        EventLiveData liveData = new EventLiveData(0);
+        SingleLiveEvent liveData = new SingleLiveEvent(0);
         this.guideState = liveData;
     }
 }

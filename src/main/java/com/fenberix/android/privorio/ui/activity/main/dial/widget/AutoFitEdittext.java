@@ -1,16 +1,14 @@
 package com.fenberix.android.privorio.ui.activity.main.dial.widget;
 
-import J0.ResourceIds;
+import app.di.ResourceIds;
 
-import S.DialTextWatcher;
+import S.b;
 
-import B0.CountryEntry;
+import app.country.CountryEntry;
 
-import B0.CountryRegistry;
+import app.country.CountryRegistry;
 
-import V3.PhoneFormatterProvider;
-
-import V3.PhoneNumberFormatter;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import c1.DialInputState;
 
@@ -48,16 +46,16 @@ public class AutoFitEdittext extends AppCompatEditText implements DialInputView 
     public AutoFitEdittext(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         DialInputState helper = new DialInputState();
-        helper.textWatcher = new DialTextWatcher(1, helper);
-        helper.countryCode = "KR";
-        helper.alpha3Code = "KOR";
-        helper.formatting = false;
-        helper.needsUpdate = Boolean.TRUE;
+        helper.textWatcher = new b(1, helper);
+        helper.regionCode = "KR";
+        helper.isoCode = "KOR";
+        helper.updating = false;
+        helper.moveCursorToEnd = Boolean.TRUE;
         helper.countryRegistry = null;
-        helper.rateMap = null;
+        helper.allowedCountries = null;
         // makes sure the shared provider instance is initialized
-        PhoneFormatterProvider.getInstance().getClass();
-        helper.formatter = new PhoneNumberFormatter("kr");
+        PhoneNumberUtil.getInstance().getClass();
+        helper.formatter = PhoneNumberUtil.getInstance().getAsYouTypeFormatter("KR");
         float scaledDensity = getContext().getResources().getDisplayMetrics().scaledDensity;
         helper.highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034162));
         helper.view = this;
@@ -77,7 +75,7 @@ public class AutoFitEdittext extends AppCompatEditText implements DialInputView 
             Context styledContext = getContext();
             int defaultMinTextSize = (int) helper.minTextSize;
             float defaultPrecision = helper.precision;
-            TypedArray array = styledContext.obtainStyledAttributes(attrs, ResourceIds.autoFitEditText, 0, 0);
+            TypedArray array = styledContext.obtainStyledAttributes(attrs, ResourceIds.buttonAttrs, 0, 0);
             sizeToFit = array.getBoolean(2, true);
             int minTextSize = array.getDimensionPixelSize(0, defaultMinTextSize);
             float precision = array.getFloat(1, defaultPrecision);
@@ -101,10 +99,10 @@ public class AutoFitEdittext extends AppCompatEditText implements DialInputView 
     public final void setCountryAndText(String countryCode, String dialText) {
         CountryRegistry ctl = this.autofitHelper.countryRegistry;
         if (ctl != null && ctl.byAlpha3.containsKey(countryCode)) {
-            this.autofitHelper.countryCode = ((CountryEntry) ctl.byAlpha3.get(countryCode)).alpha2Code;
+            this.autofitHelper.regionCode = ((CountryEntry) ctl.byAlpha3.get(countryCode)).alpha2;
         }
-        this.autofitHelper.alpha3Code = countryCode;
-        this.autofitHelper.needsUpdate = Boolean.valueOf(true);
+        this.autofitHelper.isoCode = countryCode;
+        this.autofitHelper.moveCursorToEnd = Boolean.valueOf(true);
         setText(dialText);
     }
 
@@ -210,7 +208,7 @@ public class AutoFitEdittext extends AppCompatEditText implements DialInputView 
     }
 
     public void setOnPhoneInputListener(DialListener listener) {
-        this.autofitHelper.phoneInputListener = listener;
+        this.autofitHelper.listener = listener;
     }
 
     public void setPrecision(float precision) {
@@ -221,7 +219,7 @@ public class AutoFitEdittext extends AppCompatEditText implements DialInputView 
     }
 
     public void setRateMap(Map<String, RateEntity> rateMap) {
-        this.autofitHelper.rateMap = rateMap;
+        this.autofitHelper.allowedCountries = rateMap;
     }
 
     public void setSizeToFit(boolean sizeToFit) {
