@@ -16,7 +16,7 @@ import app.livedata.LiveDataFactory;
 
 import app.resultflow.InstallResultForwarder;
 import app.resultflow.LocalRepository;
-import app.resultflow.RepositoryCall;
+import app.resultflow.DualModeLoader;
 
 import app.permission.ActivityCallback;
 import app.permission.ActivityProducer;
@@ -115,7 +115,7 @@ public final class PermissionActivity extends BaseActivity implements GeneratedC
         ResultSuspendLambda onResult = new ResultSuspendLambda(refreshed, null);
         LocalRepository appRepository = refreshed.appRepository;
 
-        LiveData syncContacts = LiveDataFactory.create(new RepositoryCall(appRepository, null, 0), onResult, null);
+        LiveData syncContacts = LiveDataFactory.create(new DualModeLoader(appRepository, null, 0), onResult, null);
 
         FunctionObserver observer = new FunctionObserver(new ActivityCallback(this, 1), 7);
 
