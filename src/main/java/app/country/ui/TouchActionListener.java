@@ -39,7 +39,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 ContactFragment contactFragment = (ContactFragment) obj;
                 Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 if (motionEvent.getAction() == 1) {
-                    AppUtils.hideKeyboard(contactFragment.M());
+                    AppUtils.hideKeyboard(contactFragment.requireActivity());
                 }
                 return false;
             default:
