@@ -11,13 +11,21 @@ import app.history.check.HistoryCheckMarker;
 import app.ui.setting.SettingFragmentMarker;
 import app.lifecycle.LifecycleCallbacks;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class FragmentComponentImpl implements ContactMarker, DialFragmentInjector, HistoryCheckMarker, SettingFragmentMarker, LifecycleCallbacks, GeneratedComponent {
+public final class FragmentComponentImpl implements ContactMarker, DialFragmentInjector, HistoryCheckMarker, SettingFragmentMarker, LifecycleCallbacks, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final ViewModelComponentImpl viewModelComponent;
 
     public FragmentComponentImpl(AppComponent appComponent, ViewModelComponentImpl viewModelComponentImpl) {
         this.appComponent = appComponent;
         this.viewModelComponent = viewModelComponentImpl;
+    }
+
+    // A fragment's view models are built the same way as its activity's.
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -2,10 +2,16 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.component.GeneratedComponent;
-import app.viewmodel.ViewModelBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
-public final class ViewModelComponent implements ViewModelBuilder, GeneratedComponent {
+
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public final SavedStateHandle savedStateHandle;
 
   public final ViewModelFactory contactViewModelProvider;
@@ -65,5 +71,31 @@ public final class ViewModelComponent implements ViewModelBuilder, GeneratedComp
     this.termsDetailViewModelProvider = new ViewModelFactory(appComponent, this, 15);
     this.usageViewModelProvider = new ViewModelFactory(appComponent, this, 16);
     this.versionViewModelProvider = new ViewModelFactory(appComponent, this, 17);
+  }
+
+  // The view models this component builds, by class name (the keys HiltViewModelFactory looks up).
+  @Override
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<String, Provider<ViewModel>> map = new HashMap<>(32);
+    String ui = "com.fenberix.android.privorio.ui.activity.";
+    map.put(ui + "main.contact.ContactViewModel", (Provider) contactViewModelProvider);
+    map.put(ui + "CopyBaseViewModel", (Provider) copyBaseViewModelProvider);
+    map.put(ui + "country.CountryViewModel", (Provider) countryViewModelProvider);
+    map.put(ui + "main.dial.DialViewModel", (Provider) dialViewModelProvider);
+    map.put(ui + "emergency.EmergencyViewModel", (Provider) emergencyViewModelProvider);
+    map.put(ui + "main.history.HistoryViewModel", (Provider) historyViewModelProvider);
+    map.put(ui + "main.MainViewModel", (Provider) mainViewModelProvider);
+    map.put(ui + "setting.notice.NoticeViewModel", (Provider) noticeViewModelProvider);
+    map.put(ui + "setting.outbound.OutboundNumberEditViewModel", (Provider) outboundNumberEditViewModelProvider);
+    map.put(ui + "setting.outbound.OutboundNumberViewViewModel", (Provider) outboundNumberViewViewModelProvider);
+    map.put(ui + "permission.PermissionViewModel", (Provider) permissionViewModelProvider);
+    map.put(ui + "main.dial.contact.SearchResultContactViewModel", (Provider) searchResultContactViewModelProvider);
+    map.put(ui + "main.setting.SettingViewModel", (Provider) settingViewModelProvider);
+    map.put(ui + "splash.SplashViewModel", (Provider) splashViewModelProvider);
+    map.put(ui + "terms.TermsAgreeViewModel", (Provider) termsAgreeViewModelProvider);
+    map.put(ui + "terms.TermsDetailViewModel", (Provider) termsDetailViewModelProvider);
+    map.put(ui + "setting.usage.UsageViewModel", (Provider) usageViewModelProvider);
+    map.put(ui + "setting.version.VersionViewModel", (Provider) versionViewModelProvider);
+    return Collections.unmodifiableMap(map);
   }
 }

@@ -21,16 +21,21 @@ import app.terms.TermsAgreeMarker;
 import app.terms.TermsDetailMarker;
 import app.lifecycle.LifecycleMarker;
 import privorio.version.UpdateMarker;
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
+import androidx.fragment.app.Fragment;
 import dagger.hilt.internal.GeneratedComponent;
-import com.google.android.gms.internal.measurement.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ViewModelComponentImpl implements CountryMarker, ComponentMarker, MainMarker, ContactSearchMarker, EmergencyMarker, NoticeMarker, OutboundEditMarker, OutboundViewMarker, PermissionMarker, UpdateMarker, UsageMarker, TermsAgreeMarker, TermsDetailMarker, LifecycleMarker, ComponentManager, GeneratedComponent {
+public final class ViewModelComponentImpl implements CountryMarker, ComponentMarker, MainMarker, ContactSearchMarker, EmergencyMarker, NoticeMarker, OutboundEditMarker, OutboundViewMarker, PermissionMarker, UpdateMarker, UsageMarker, TermsAgreeMarker, TermsDetailMarker, LifecycleMarker, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final ViewModelModule activityRetainedComponent;
     public final AppComponent appComponent;
     /**
@@ -44,10 +49,11 @@ public final class ViewModelComponentImpl implements CountryMarker, ComponentMar
         this.activityRetainedComponent = viewModelModule;
     }
 
-    public final ViewModelFactories createViewModelFactories() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Capacity 18 matches the entries below. Adding a view model means adding its name here; a
         // larger count only turns the capacity into a hint.
-        ArrayList arrayList = new ArrayList(18);
+        ArrayList<String> arrayList = new ArrayList<>(18);
         arrayList.add("com.fenberix.android.privorio.ui.activity.main.contact.ContactViewModel");
         arrayList.add("com.fenberix.android.privorio.ui.activity.CopyBaseViewModel");
         arrayList.add("com.fenberix.android.privorio.ui.activity.country.CountryViewModel");
@@ -69,6 +75,22 @@ public final class ViewModelComponentImpl implements CountryMarker, ComponentMar
         // The set is chosen by size: an empty list gives emptySet, one name gives a singleton, and
         // more go into an unmodifiable HashSet, which drops duplicates and any order. With the
         // eighteen names above, the third branch is always taken.
-        return new ViewModelFactories(arrayList.isEmpty() ? Collections.emptySet() : arrayList.size() == 1 ? Collections.singleton(arrayList.get(0)) : Collections.unmodifiableSet(new HashSet(arrayList)), 29, new ViewModelFactories(this.appComponent, 10, this.activityRetainedComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(arrayList.isEmpty() ? Collections.emptySet() : arrayList.size() == 1 ? Collections.singleton(arrayList.get(0)) : Collections.unmodifiableSet(new HashSet(arrayList)), new ViewModelCBuilder(this.appComponent, this.activityRetainedComponent));
+    }
+
+    // The fragment component of a Hilt fragment of this activity.
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new FragmentComponentImpl(appComponent, ViewModelComponentImpl.this);
+            }
+        };
     }
 }

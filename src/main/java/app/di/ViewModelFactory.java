@@ -24,20 +24,20 @@ import com.fenberix.android.privorio.ui.activity.splash.SplashViewModel;
 import com.fenberix.android.privorio.ui.activity.terms.TermsAgreeViewModel;
 import com.fenberix.android.privorio.ui.activity.terms.TermsDetailViewModel;
 
-import app.check.NullChecks;
+import dagger.internal.Preconditions;
 import app.contact.ContactSync;
 import app.contact.ContactSyncTask;
 import app.country.CountryRegistry;
-import app.data.AppData;
+import data.AppData;
 import app.device.DeviceInfoUtil;
 import app.image.ImageRepository;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.notification.NotificationHelper;
 import prefs.AppPreference;
-import app.repository.AppRepository;
+import repository.AppRepository;
 import app.resultflow.LocalRepository;
 import app.resultflow.WebRepository;
-import app.util.ApplicationUtil;
+import dagger.hilt.android.internal.Contexts;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class ViewModelFactory implements Provider {
     switch (switchId) {
       case 0: { // ContactViewModel
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new ContactViewModel(application,(ContactSync) component.contactSync.get(),(AppDatabase) component.appDatabase.get());
       }
 
@@ -69,13 +69,13 @@ public final class ViewModelFactory implements Provider {
 
       case 2: { // CountryViewModel
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new CountryViewModel(application,(CountryRegistry) component.countryUtil.get(),(AppRepository) component.appRepository.get(),(AppPreference) component.appPreference.get(),viewModelComponent.savedStateHandle);
       }
 
       case 3: { // DialViewModel
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new DialViewModel(application,(ContactSync) component.contactSync.get(),(AppRepository) component.appRepository.get(),(CountryRegistry) component.countryUtil.get(),(AppPreference) component.appPreference.get(),(AppDatabase) component.appDatabase.get(),(LocalRepository) component.localRepository.get(),(ArrayList) component.list.get());
       }
 
@@ -87,7 +87,7 @@ public final class ViewModelFactory implements Provider {
 
       case 6: { // MainViewModel
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new MainViewModel(application,(DeviceInfoUtil) component.deviceInfoUtil.get(),(LocalRepository) component.localRepository.get(),(CountryRegistry) component.countryUtil.get(),(AppData) component.appData.get(),(AppPreference) component.appPreference.get(),(CommonImageDao) component.commonImageDao.get(),(ImageRepository) component.imageRepository.get());
       }
 
@@ -105,7 +105,7 @@ public final class ViewModelFactory implements Provider {
 
       case 11: { // SearchResultContactViewModel
         AppApplication application = component.appModule.application;
-        NullChecks.checkNotNull(application);
+        Preconditions.checkNotNull(application);
         return new SearchResultContactViewModel(application,(ArrayList) component.list.get(),viewModelComponent.savedStateHandle);
       }
 
@@ -117,8 +117,8 @@ public final class ViewModelFactory implements Provider {
         AppRepository appRepository = (AppRepository) component.appRepository.get();
         ImageRepository imageRepository = (ImageRepository) component.imageRepository.get();
         CommonImageDao commonImageDao = (CommonImageDao) component.commonImageDao.get();
-        Application application = ApplicationUtil.getApplication(component.appModule.application);
-        NullChecks.checkNotNull(application);
+        Application application = Contexts.getApplication(component.appModule.application);
+        Preconditions.checkNotNull(application);
         return new SettingViewModel(appData,deviceInfoUtil,appPreference,webRepository,appRepository,imageRepository,commonImageDao,application,(NotificationHelper) component.notificationHelper.get());
       }
 

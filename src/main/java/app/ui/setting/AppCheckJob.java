@@ -9,7 +9,7 @@ import app.api.call.ApiTarget;
 import app.util.WrappedValue;
 import continuation.Continuation;
 import core.Unit;
-import data.AppRepository;
+import repository.AppRepository;
 import functions.Function2;
 import app.util2.AppUtils;
 import intrinsics.Intrinsics;

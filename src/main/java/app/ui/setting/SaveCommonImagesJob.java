@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import continuation.Continuation;
 import core.Unit;
 import functions.Function2;
-import images.ImageRepository;
+import app.image.ImageRepository;
 import intrinsics.Intrinsics;
 import support.CoroutineSupport;
 import suspend.SuspendLambda;

@@ -3,15 +3,15 @@ package com.fenberix.android.privorio.ui.activity.main;
 import app.country.CountryEntry;
 import app.country.CountryRegistry;
 import app.resultflow.LocalRepository;
-import imagesync.ImageRepository;
+import app.image.ImageRepository;
 
 import strings.ConcatHelper;
 
-import device.DeviceInfoUtil;
+import app.device.DeviceInfoUtil;
 
 import event.SingleLiveEvent;
 
-import appdata.AppData;
+import data.AppData;
 
 import androidx.lifecycle.H_2;
 

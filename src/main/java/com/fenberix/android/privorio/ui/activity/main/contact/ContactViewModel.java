@@ -4,7 +4,7 @@ import A4.e;
 
 import event.SingleLiveEvent;
 
-import sync.ContactSync;
+import app.contact.ContactSync;
 
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.Lifecycle;

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.main.setting;
 
-import C0.DeviceInfoUtil;
+import app.device.DeviceInfoUtil;
 
 import C4.SourceBinder;
 
@@ -8,13 +8,13 @@ import E4.SettingLambda;
 
 import I0.VersionUtil;
 
-import L0.AppData;
+import data.AppData;
 
-import P0.NotificationHelper;
+import app.notification.NotificationHelper;
 
-import S0.ImageRepository;
+import app.image.ImageRepository;
 
-import U0.AppRepository;
+import repository.AppRepository;
 
 import a1.ObserverWrapper;
 

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.usage;
 
-import contact.ContactSync;
+import app.contact.ContactSync;
 
 import app.country.CountryRegistry;
 

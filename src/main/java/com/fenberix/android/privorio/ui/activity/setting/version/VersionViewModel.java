@@ -6,7 +6,7 @@ import data.AppData;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import device.DeviceInfoUtil;
+import app.device.DeviceInfoUtil;
 
 import util.VersionUtil;
 
