@@ -6,9 +6,9 @@ package contactsearch;
 
 import com.fenberix.android.privorio.ui.activity.main.dial.contact.SearchResultContactActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelSupplier extends Lambda implements Function0 {
 

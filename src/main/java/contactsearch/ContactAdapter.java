@@ -17,24 +17,24 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.ui.scroll.ItemListAdapter;
-import app.ui.scroll.ItemViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenberix.android.privorio.R;
 
-import contacts.ContactListener;
+import app.callback.ButtonCallback;
 
 import app.model.HistoryItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactAdapter extends ItemListAdapter {
+public final class ContactAdapter extends ListAdapter {
 
-    public final ContactListener onClick;
+    public final ButtonCallback onClick;
 
-    public ContactAdapter(ContactListener onClick) {
+    public ContactAdapter(ButtonCallback onClick) {
         super(ItemComparator.INSTANCE);
-        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
     }
 
@@ -47,8 +47,8 @@ public final class ContactAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        Intrinsics.checkParameterIsNotNull(holder, "holder");
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         HistoryItem item = (HistoryItem) getItem(position);
         Intrinsics.checkNotNull(item);
@@ -57,11 +57,11 @@ public final class ContactAdapter extends ItemListAdapter {
 
     @NonNull
     @Override
-    public final ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.checkParameterIsNotNull(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is not consulted: every type gets the same layout and holder class.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ContactItemBinding2 binding = (ContactItemBinding2) androidx.databinding.d_2.a(R.layout.contact_item_2, inflater, parent);
+        ContactItemBinding2 binding = (ContactItemBinding2) androidx.databinding.d_2.a(R.layout.activity_main_dial_search_result_contact_item, inflater, parent);
         Intrinsics.checkNotNull(binding);
 
         return new RowViewHolder(this, binding);

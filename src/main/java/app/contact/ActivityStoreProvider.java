@@ -6,15 +6,15 @@
  */
 package app.contact;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityStoreProvider extends FunctionBase implements Producer {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final ContactFragment fragment;
     public final int kind;
 
@@ -34,18 +34,18 @@ public final class ActivityStoreProvider extends FunctionBase implements Produce
 
             case 1: // '\001'
                 ContactFragment contactfragment = fragment;
-                g0_2 store = contactfragment.M().e();
-                NullChecks.requireValue(store, "requireActivity().viewModelStore");
+                ViewModelStore store = contactfragment.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
 
             case 2: // '\002'
                 ContactFragment contactfragment2 = fragment;
-                return contactfragment2.M().a();
+                return contactfragment2.requireActivity().getDefaultViewModelCreationExtras();
 
             case 3: // '\003'
                 ContactFragment contactfragment3 = fragment;
-                d0_2 factory = contactfragment3.M().g();
-                NullChecks.requireValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory factory = contactfragment3.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
 
             default:

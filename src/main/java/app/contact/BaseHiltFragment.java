@@ -21,7 +21,7 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements e4.b {
+public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Returned by getContext(); null until injectIfNeeded first runs.
      */
@@ -43,19 +43,19 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment in place of the plain base
         // context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void injectIfNeeded() {
         // Built only once; contextReady is computed from the same base context at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = e3.a_2.x(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // e4.b
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the unlocked read avoids synchronizing after creation, and the
         // second check inside the lock stops two threads from each creating a manager.
         if (this.generatedComponent == null) {
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.d_2.A(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -90,14 +90,14 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // The condition holds when no wrapper exists yet or when the wrapper's activity is the one
         // being attached.
-        M4.d_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (this.injected) {
             return;
         }
         this.injected = true;
         // Hilt injection step: resolves the injector and checks that this is a ContactFragment.
-        FragmentInjector injector = (FragmentInjector) c();
+        ContactMarker injector = (ContactMarker) generatedComponent();
         ContactFragment fragment = (ContactFragment) this;
         // getClass() throws NullPointerException if c() returned null.
         injector.getClass();
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
             return;
         }
         this.injected = true;
-        FragmentInjector injector = (FragmentInjector) c();
+        ContactMarker injector = (ContactMarker) generatedComponent();
         ContactFragment fragment = (ContactFragment) this;
         injector.getClass();
     }

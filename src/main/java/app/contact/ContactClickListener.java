@@ -12,7 +12,7 @@ package app.contact;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.country.ui.FunctionObserver;
 import app.country.ui.RowViewHolder;
@@ -23,9 +23,9 @@ import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
 import com.fenberix.android.privorio.ui.activity.main.contact.ContactViewModel;
 
-import core.NavigationEvent;
+import kotlin.Pair;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -46,18 +46,18 @@ public final class ContactClickListener implements android.view.View.OnClickList
             case 0: // '\0'
                 FragmentHolder fragmentholder;
                 ContactFragment contactfragment;
-                NullChecks.requireParameter(adapter, "this$0");
-                NullChecks.requireParameter(holder, "this$1");
-                NullChecks.requireNotNull(view);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNull(view);
                 // The position indexes the filtered contact list below, so that list and the
                 // adapter rows have to stay in the same order.
                 int position = holder.getAdapterPosition();
                 fragmentholder = adapter.clickListener;
                 fragmentholder.getClass();
-                NullChecks.requireParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 contactfragment = fragmentholder.fragment;
                 ContactViewModel contactviewmodel = contactfragment.getViewModel();
-                List list = (List)contactviewmodel.filteredContacts.d();
+                List list = (List)contactviewmodel.filteredContacts.getValue();
                 // A null list, or an entry that isn't a ContactEntity, leaves contactentity null,
                 // and the click then ends without any action.
                 HistoryItem historyitem = list==null ? (HistoryItem) null : (HistoryItem)list.get(position);
@@ -66,11 +66,11 @@ public final class ContactClickListener implements android.view.View.OnClickList
                 if(contactentity != null)
                     if(contactentity.getNationUniqueId().length() == 0) {
                         // no country known yet: let the user pick one first
-                        Intent intent = new Intent(contactfragment.G!=null?contactfragment.G.s:null, CountryActivity.class);
+                        Intent intent = new Intent(contactfragment.getContext(), CountryActivity.class);
                         // The raw number, not the digits-only form, is passed under
                         // EXTRA_PHONE_NUMBER.
                         intent.putExtra("EXTRA_PHONE_NUMBER", contactentity.getContactPhoneNumber());
-                        contactfragment.countryLauncher.a(intent);
+                        contactfragment.activityResultLauncher.launch(intent);
                     } else {
                         MainViewModel mainviewmodel = (MainViewModel)contactfragment.mainViewModel.getValue();
                         String s1 = contactentity.getNationUniqueId();
@@ -78,21 +78,21 @@ public final class ContactClickListener implements android.view.View.OnClickList
                         // Every character outside 0-9 is removed, so "+12 (34) 5-67" becomes
                         // "1234567".
                         Pattern pattern = Pattern.compile("[^0-9]");
-                        NullChecks.requireValue(pattern, "compile(pattern)");
-                        NullChecks.requireParameter(s2, "input");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+                        Intrinsics.checkNotNullParameter(s2, "input");
                         String s = pattern.matcher(s2).replaceAll("");
-                        NullChecks.requireValue(s, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                        Intrinsics.checkNotNullExpressionValue(s, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                         // The event carries the country id first and the cleaned number second.
-                        NavigationEvent navigationevent = new NavigationEvent(s1, s);
-                        mainviewmodel.pageEvent.k(navigationevent);
+                        Pair navigationevent = new Pair(s1, s);
+                        mainviewmodel.pageEvent.setValue(navigationevent);
                         Integer integer;
-                        mainviewmodel.primaryEvent.k(integer = 2131231097);
+                        mainviewmodel.primaryEvent.setValue(integer = 2131231097);
                     }
                 return;
 
             default:
-                NullChecks.requireParameter(adapter, "this$0");
-                NullChecks.requireParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 view.getId();
                 int position1 = holder.getAdapterPosition();
                 // This branch reaches the fragment through resourceClickListener, while kind 0
@@ -101,7 +101,7 @@ public final class ContactClickListener implements android.view.View.OnClickList
                 ContactViewModel contactviewmodel1 = contactfragment1.getViewModel();
                 // The position is captured at tap time, and the result reaches the fragment
                 // through a ContactActionHandler of kind 4.
-                V_2.i(null, new FavoriteToggler(contactviewmodel1, position1, null), 3).e(contactfragment1.p(), new FunctionObserver(new ContactActionHandler(contactfragment1, 4), 3));
+                CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new FavoriteToggler(contactviewmodel1, position1, null)).observe(contactfragment1.getViewLifecycleOwner(), new FunctionObserver(new ContactActionHandler(contactfragment1, 4), 3));
                 break;
         }
     }

@@ -7,16 +7,15 @@
 package app.contact;
 
 import app.model.HistoryItem;
-import app.ui.scroll.ItemComparator;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 
-public final class ContactDiffCallback extends ItemComparator {
+public final class ContactDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public ContactDiffCallback(int kind) {
         this.kind = kind;
-        super();
     }
 
     @Override

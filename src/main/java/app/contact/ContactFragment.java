@@ -27,44 +27,44 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 public final class ContactFragment extends BaseHiltFragment<ContactBaseBinding, ContactViewModel> {
-    public final E4.y_2 contactViewModel;
-    public final i4.h_2 contactAdapter;
-    public final E4.y_2 mainViewModel;
+    public final androidx.lifecycle.ViewModelLazy contactViewModel;
+    public final Lazy contactAdapter;
+    public final androidx.lifecycle.ViewModelLazy mainViewModel;
     public final FragmentHolder contactPickerLauncher;
     public final FragmentHolder callLauncher;
-    public final androidx.fragment.app.o_2 activityResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityResultLauncher;
 
     public ContactFragment() {
         // One Lazy is shared by all three ContactViewModel callbacks, so they all read the same
         // store owner.
-        Lazy lazyFragment = AppUtils.wrapCoroutine(new E4.l_2(4, new ActivityStoreProvider(this, 4)));
+        Lazy lazyFragment = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ActivityStoreProvider(this, 4));
         // CallActionHandler type 0 receives this fragment as the fallback factory source and the
         // shared Lazy as its target.
-        this.contactViewModel = new E4.y_2(Reflection.getOrCreateKotlinClass(ContactViewModel.class), new OwnerStoreProvider(lazyFragment, 0), new CallActionHandler(this, 0, lazyFragment), new OwnerStoreProvider(lazyFragment, 1));
-        this.mainViewModel = new E4.y_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 2));
-        this.contactAdapter = new i4.h_2(new ActivityStoreProvider(this, 0));
+        this.contactViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), new OwnerStoreProvider(lazyFragment, 0), new CallActionHandler(this, 0, lazyFragment), new OwnerStoreProvider(lazyFragment, 1));
+        this.mainViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 2));
+        this.contactAdapter = kotlin.LazyKt.lazy(new ActivityStoreProvider(this, 0));
         this.contactPickerLauncher = new FragmentHolder(this);
         this.callLauncher = new FragmentHolder(this);
         // Registered in the constructor because AndroidX requires registerForActivityResult to be
         // called before the fragment reaches CREATED; a later call throws IllegalStateException.
-        this.activityResultLauncher = (androidx.fragment.app.o_2) registerForActivityResult(new androidx.fragment.app.H_2(2), new DelegateHost(3, this));
+        this.activityResultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new DelegateHost(3, this));
     }
 
     @Override // app.ui.BaseFragment
     public final int getLayoutId() {
-        return R.layout.fragment_contact;
+        return R.layout.activity_main_contact;
     }
 
     @Override // app.ui.BaseFragment
     public final void setupViews() {
         ContactBaseBinding contactBaseBinding = (ContactBaseBinding) getBinding();
-        Context context = getThemedContext();
-        contactBaseBinding.appBar.init(context, false);
+        Context context = requireActivity();
+        contactBaseBinding.appBar.setupActionBar((androidx.appcompat.app.AppCompatActivity) context, false);
         ContactBaseBinding contactBaseBinding2 = (ContactBaseBinding) getBinding();
-        Context context2 = getThemedContext();
-        contactBaseBinding2.appBar.setHeight(context2);
+        Context context2 = requireActivity();
+        contactBaseBinding2.appBar.setHeight((androidx.appcompat.app.AppCompatActivity) context2);
         requireContext();
-        i4.h_2 contactAdapterLazy = this.contactAdapter;
+        Lazy contactAdapterLazy = this.contactAdapter;
         // The sticky manager and the list use the same adapter instance, taken from the
         // contactAdapter holder.
         StickyLayoutManager stickyLayoutManager = new StickyLayoutManager((ContactListAdapter) contactAdapterLazy.getValue());

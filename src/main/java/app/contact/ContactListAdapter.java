@@ -15,17 +15,17 @@ import app.ui.binding.TitleItemBinding;
 import app.country.ui.RowViewHolder;
 import app.model.HistoryItem;
 import app.ui.list.ItemListSource;
-import app.ui.scroll.ItemHolder;
-import app.ui.scroll.ItemListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ContactListAdapter extends ItemListAdapter implements ItemListSource {
+public final class ContactListAdapter extends ListAdapter implements ItemListSource {
     public final FragmentHolder clickListener;
     public final FragmentHolder resourceClickListener;
 
@@ -33,16 +33,16 @@ public final class ContactListAdapter extends ItemListAdapter implements ItemLis
         // DIFF_CALLBACK is a static field initialised with the class, so it already exists when
         // this super call uses it.
         super(ContactListAdapter.DIFF_CALLBACK);
-        NullChecks.requireParameter(contactfragment$onClick, "onClick");
-        NullChecks.requireParameter(contactfragment$onResourceClickListener, "onResourceClickListener");
+        Intrinsics.checkNotNullParameter(contactfragment$onClick, "onClick");
+        Intrinsics.checkNotNullParameter(contactfragment$onResourceClickListener, "onResourceClickListener");
         clickListener = contactfragment$onClick;
         resourceClickListener = contactfragment$onResourceClickListener;
     }
 
     @Override
     public final List getCurrentList2() {
-        List list = differ.currentList;
-        NullChecks.requireValue(list, "getCurrentList(...)");
+        List list = getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         return list;
     }
 
@@ -54,27 +54,27 @@ public final class ContactListAdapter extends ItemListAdapter implements ItemLis
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemholder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemholder, int i) {
         // The cast to BaseViewHolder covers both row holders created in onCreateViewHolder.
         BaseViewHolder baseviewholder = (BaseViewHolder)itemholder;
-        NullChecks.requireParameter(baseviewholder, "holder");
+        Intrinsics.checkNotNullParameter(baseviewholder, "holder");
         HistoryItem historyitem = (HistoryItem)getItem(i);
-        NullChecks.requireNotNull(historyitem);
+        Intrinsics.checkNotNull(historyitem);
         baseviewholder.bind(historyitem);
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
-        NullChecks.requireParameter(viewgroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
+        Intrinsics.checkNotNullParameter(viewgroup, "parent");
         LayoutInflater layoutinflater = LayoutInflater.from(viewgroup.getContext());
         BaseViewHolder baseviewholder;
         if(i == 0) {
             TitleItemBinding titleitembinding = (TitleItemBinding)androidx.databinding.d_2.a(2131427409, layoutinflater, viewgroup);
-            NullChecks.requireNotNull(titleitembinding);
+            Intrinsics.checkNotNull(titleitembinding);
             baseviewholder = new BindingViewHolder(titleitembinding);
         } else{
             ContactItemBinding contactitembinding = (ContactItemBinding)androidx.databinding.d_2.a(2131427364, layoutinflater, viewgroup);
-            NullChecks.requireNotNull(contactitembinding);
+            Intrinsics.checkNotNull(contactitembinding);
             baseviewholder = new RowViewHolder(this, contactitembinding);
         }
         return baseviewholder;

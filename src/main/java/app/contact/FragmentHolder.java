@@ -13,6 +13,5 @@ public final class FragmentHolder {
 
     public FragmentHolder(ContactFragment fragment) {
         this.fragment = fragment;
-        super();
     }
 }

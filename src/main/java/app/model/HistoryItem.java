@@ -5,7 +5,7 @@
  */
 package app.model;
 
-public class HistoryItem {
+public class HistoryItem implements model.BaseContact {
     private transient int viewType = 1;
 
     private transient String title;

@@ -17,7 +17,7 @@ public final class BindingViewHolder extends BaseViewHolder {
         this.viewType = 0;
         this.binding = titleItemBinding;
         View root = titleItemBinding.e;
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class BindingViewHolder extends BaseViewHolder {
         this.viewType = 1;
         this.binding = titleBaseBinding;
         View root = titleBaseBinding.e;
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     }
 }

@@ -23,7 +23,7 @@ import com.fenberix.android.privorio.ui.activity.splash.SplashViewActivity;
 import com.fenberix.android.privorio.ui.activity.terms.TermsAgreeActivity;
 import com.fenberix.android.privorio.ui.activity.terms.TermsDetailActivity;
 
-import contacts.ContactAdapter;
+import contactsearch.ContactAdapter;
 
 import core.Unit;
 
@@ -78,9 +78,8 @@ public final class ActivityAction extends Lambda implements UnaryFunction {
                 switch (kind) {
                     case 2:
                         List list = (List) obj;
-                        int defaultFlag = SearchResultContactActivity.defaultFlag;
                         SearchResultContactActivity searchResultContactActivity = (SearchResultContactActivity) arg;
-                        ((ContactAdapter) searchResultContactActivity.adapter.getValue()).submitList(list);
+                        ((ContactAdapter) searchResultContactActivity.adapter$delegate.getValue()).submitList(list);
                         return result;
                     case 3:
                         Unit guideEvent = (Unit) obj;

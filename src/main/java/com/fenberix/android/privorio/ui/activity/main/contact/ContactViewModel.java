@@ -1,12 +1,12 @@
 package com.fenberix.android.privorio.ui.activity.main.contact;
 
-import A4.e;
+import androidx.core.content.ContextCompat;
 
 import event.SingleLiveEvent;
 
 import app.contact.ContactSync;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -15,14 +15,14 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.db.AppDatabase;
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 
-import j4.q_2;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.d_2;
+
 
 import model.BaseContact;
 
@@ -31,35 +31,43 @@ extends BaseViewModel {
     public final AppApplication app;
     public final AppDatabase database;
     public final ContactSync contactSync;
-    public final H_2 contacts;
+    public final MutableLiveData contacts;
     public final ArrayList<BaseContact> allContacts;
     public final ArrayList<BaseContact> searchResults;
-    public final H_2 filteredContacts;
-    public final H_2 syncState;
-    public final H_2 hasPermission;
+    public final MutableLiveData filteredContacts;
+    public final MutableLiveData syncState;
+    public final MutableLiveData hasPermission;
     public final SingleLiveEvent lock;
+    /** The names ContactActivityBinding reads syncState (the search text), hasPermission and lock by. */
+    public final MutableLiveData syncFailed;
+    public final MutableLiveData permission;
+    public final SingleLiveEvent buttonClickEvent;
 
     public ContactViewModel(AppApplication app, ContactSync contactSync, AppDatabase appDatabase) {
         super();
-        g_2.e(app, "context");
-        g_2.e(contactSync, "contactSync");
-        g_2.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(app, "context");
+        Intrinsics.checkNotNullParameter(contactSync, "contactSync");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         this.app = app;
         this.contactSync = contactSync;
         this.database = appDatabase;
-        this.contacts = contactSync.contactList;
+        this.contacts = new androidx.lifecycle.MediatorLiveData();
+        ((androidx.lifecycle.MediatorLiveData) this.contacts).addSource(contactSync.contactList, result -> this.contacts.setValue(((contact.ContactSearchResult) result).contacts));
         this.allContacts = new ArrayList();
         this.searchResults = new ArrayList();
-        this.filteredContacts = new H_2();
-        this.syncState = new H_2();
-        this.hasPermission = new H_2(Boolean.FALSE);
+        this.filteredContacts = new MutableLiveData();
+        this.syncState = new MutableLiveData();
+        this.hasPermission = new MutableLiveData(Boolean.FALSE);
         this.lock = new SingleLiveEvent(0);
-        this.hasPermission.k(d_2.a(app, "android.permission.READ_CONTACTS") == 0);
+        this.hasPermission.setValue(ContextCompat.checkSelfPermission(app, "android.permission.READ_CONTACTS") == 0);
+        this.syncFailed = this.syncState;
+        this.permission = this.hasPermission;
+        this.buttonClickEvent = this.lock;
 
     }
 
     public final void filter(String query) {
-        H_2 liveDataContacts = this.filteredContacts;
+        MutableLiveData liveDataContacts = this.filteredContacts;
         ArrayList<BaseContact> list = this.allContacts;
         if (query != null && query.length() != 0) {
             this.searchResults.clear();
@@ -69,25 +77,25 @@ extends BaseViewModel {
                     ContactEntity entity = (ContactEntity) baseContact;
                     String phoneNumber = entity.getContactPhoneNumber();
                     Locale locale = Locale.getDefault();
-                    g_2.d(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerPhoneNumber = phoneNumber.toLowerCase(locale);
-                    g_2.d(lowerPhoneNumber, "this as java.lang.String).toLowerCase(locale)");
-                    boolean matches = e.L(lowerPhoneNumber, query, 0, false, 6) > -1;
+                    Intrinsics.checkNotNullExpressionValue(lowerPhoneNumber, "this as java.lang.String).toLowerCase(locale)");
+                    boolean matches = lowerPhoneNumber.indexOf(query) > -1;
                     if (!matches) {
                         String chosung = entity.getFullChosung();
                         Locale locale2 = Locale.getDefault();
-                        g_2.d(locale2, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                         String lowerChosung = chosung.toLowerCase(locale2);
-                        g_2.d(lowerChosung, "this as java.lang.String).toLowerCase(locale)");
-                        if (e.L(lowerChosung, query, 0, false, 6) > -1) {
+                        Intrinsics.checkNotNullExpressionValue(lowerChosung, "this as java.lang.String).toLowerCase(locale)");
+                        if (lowerChosung.indexOf(query) > -1) {
                             matches = true;
                         } else {
                             String userName = entity.getUserName();
                             Locale locale3 = Locale.getDefault();
-                            g_2.d(locale3, "getDefault(...)");
+                            Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
                             String lowerUserName = userName.toLowerCase(locale3);
-                            g_2.d(lowerUserName, "this as java.lang.String).toLowerCase(locale)");
-                            matches = e.L(lowerUserName, query, 0, false, 6) > -1;
+                            Intrinsics.checkNotNullExpressionValue(lowerUserName, "this as java.lang.String).toLowerCase(locale)");
+                            matches = lowerUserName.indexOf(query) > -1;
                         }
                     }
                     if (!matches) continue;
@@ -97,22 +105,22 @@ extends BaseViewModel {
             this.searchResults.addAll(result);
             list = this.searchResults;
         }
-        liveDataContacts.k(list);
+        liveDataContacts.setValue(list);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        Boolean currentPermission = (Boolean) this.hasPermission.d();
+        Boolean currentPermission = (Boolean) this.hasPermission.getValue();
         AppApplication context = this.app;
-        g_2.e(context, "context");
-        boolean permission = d_2.a(context, "android.permission.READ_CONTACTS") == 0;
-        this.hasPermission.k(permission);
+        Intrinsics.checkNotNullParameter(context, "context");
+        boolean permission = ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0;
+        this.hasPermission.setValue(permission);
         if (permission) {
-            if (!g_2.a(currentPermission, permission)) {
+            if (!Intrinsics.areEqual(currentPermission, permission)) {
                 this.contactSync.sync();
             }
         } else {
-            this.filteredContacts.k(q_2.o);
+            this.filteredContacts.setValue(Collections.emptyList());
         }
     }
 }

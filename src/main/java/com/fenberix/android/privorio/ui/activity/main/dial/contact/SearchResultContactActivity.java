@@ -6,47 +6,47 @@ import app.ui.listeners.ActivityAction;
 
 import app.ui.binding.ContactSearchBinding;
 
-import listener.ActivityListener;
+import listener.ContextListener;
 
-import contactsearch.ActionObserver;
+import app.country.ui.FunctionObserver;
 import contactsearch.ContactAdapter;
-import contactsearch.MakeApi;
+import contactsearch.ActivityViewModelSupplier;
 
 import android.app.Activity;
 
-import androidx.activity.result.d_2;
-import androidx.fragment.app.H_2;
-import androidx.lifecycle.d0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
-import e4.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import i4.h_2;
+import kotlin.Lazy;
 
-import u4.g_2;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import callback.ButtonCallback;
+import app.callback.ButtonCallback;
 
 import result.ResultCallback;
 
-import E4.y_2;
+import androidx.lifecycle.ViewModelLazy;
 
-public final class SearchResultContactActivity extends BaseActivity implements b {
+public final class SearchResultContactActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public static final int $stable;
-  public volatile dagger.hilt.android.internal.managers.b componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public final y_2 viewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
   public final int appbarFlags;
-  public final h_2 adapter$delegate;
+  public final Lazy adapter$delegate;
 
   public final ButtonCallback hiltCallback;
 
-  public final d_2 permissionLauncher;
+  public final ActivityResultLauncher permissionLauncher;
 
   static {
     $stable = 0;
@@ -54,22 +54,22 @@ public final class SearchResultContactActivity extends BaseActivity implements b
 
   public SearchResultContactActivity() {
     super();
-    j(new ActivityListener(this, 3));
-    var ownerProducer = new MakeApi(this, 1);
+    addOnContextAvailableListener(new ContextListener(this, 3));
+    var ownerProducer = new ActivityViewModelSupplier(this, 1);
 
     this.viewModel$delegate =
-        new y_2(
-            j_2.a(SearchResultContactViewModel.class),
-            new MakeApi(this, 2),
+        new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(SearchResultContactViewModel.class),
+            new ActivityViewModelSupplier(this, 2),
             ownerProducer,
-            new MakeApi(this, 3));
+            new ActivityViewModelSupplier(this, 3));
 
     appbarFlags = 8;
-    adapter$delegate = new h_2(new MakeApi(this, 0));
+    adapter$delegate = kotlin.LazyKt.lazy(new ActivityViewModelSupplier(this, 0));
     this.hiltCallback = new ButtonCallback(4, this);
     permissionLauncher =
-        (d_2) l(
-            new H_2(2),
+        registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ResultCallback(6, this));
   }
 
@@ -85,19 +85,18 @@ public final class SearchResultContactActivity extends BaseActivity implements b
 
     var binding = (ContactSearchBinding) getBinding();
     var actionBar = binding.appbar;
-    g_2.d(actionBar, "appbar");
-    int stable = CommonCenterAppbar.$stable;
+    Intrinsics.checkNotNullExpressionValue(actionBar, "appbar");
     actionBar.setupActionBar(this, true);
     var recyclerView = ((ContactSearchBinding) getBinding()).recyclerView;
     recyclerView.setHasFixedSize(true);
     ((ContactSearchBinding) getBinding()).recyclerView.setLayoutManager(
-        new LinearLayoutManager(1));
+        new LinearLayoutManager(this));
     ((ContactSearchBinding) getBinding()).recyclerView.setAdapter(
         (ContactAdapter) adapter$delegate.getValue());
 
-    ((SearchResultContactViewModel) viewModel$delegate.getValue()).highlightedContacts.e(
+    ((SearchResultContactViewModel) viewModel$delegate.getValue()).highlightedContacts.observe(
         this,
-        new ActionObserver(
+        new FunctionObserver(
             new ActivityAction(2, this),
             0));
   }
@@ -105,20 +104,20 @@ public final class SearchResultContactActivity extends BaseActivity implements b
   /* Overrides */
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.b((Activity) this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final d0_2 g() {
-    return M4.d_2.x(this, super.g());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fenberix.android.privorio.AppApplication;
 import com.fenberix.android.privorio.R;
@@ -19,36 +19,36 @@ import java.util.Objects;
 
 import model.BaseContact;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.b;
+import androidx.core.content.ContextCompat;
 
 final public class SearchResultContactViewModel extends BaseViewModel {
   public final AppApplication app;
   public final ArrayList<BaseContact> contacts;
   public final String phoneNumber;
-  public final H_2 highlightedContacts;
+  public final MutableLiveData highlightedContacts;
 
   public SearchResultContactViewModel(
       AppApplication context,
       ArrayList<BaseContact> searchResultContactList,
-      T_2 stateHandle) {
-    g_2.e(context, "context");
-    g_2.e(searchResultContactList, "searchResultContactList");
-    g_2.e(stateHandle, "stateHandle");
+      SavedStateHandle stateHandle) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(searchResultContactList, "searchResultContactList");
+    Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
 
     this.app = context;
     this.contacts = searchResultContactList;
-    this.phoneNumber = Objects.requireNonNullElse((String)stateHandle.b("EXTRA_PHONE_NUMBER"), "");
-    highlightedContacts = new H_2();
+    this.phoneNumber = Objects.requireNonNullElse((String)stateHandle.get("EXTRA_PHONE_NUMBER"), "");
+    highlightedContacts = new MutableLiveData();
 
-    String countryCode = Objects.requireNonNullElse((String)stateHandle.b("EXTRA_COUNTRY_CODE"), "");
+    String countryCode = Objects.requireNonNullElse((String)stateHandle.get("EXTRA_COUNTRY_CODE"), "");
     String searchNation = (countryCode + phoneNumber);
     for (Object obj : searchResultContactList) {
       ContactEntity contactItem = (ContactEntity) obj;
 
       String newNumber = phoneNumber;
-      int color = b.a(app, R.color.color_brand);
+      int color = ContextCompat.getColor(app, R.color.color_brand);
       ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
       StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
@@ -74,6 +74,6 @@ final public class SearchResultContactViewModel extends BaseViewModel {
 
       contactItem.setSpan(spannable);
     }
-    highlightedContacts.k(contacts);
+    highlightedContacts.setValue(contacts);
   }
 }
