@@ -10,6 +10,7 @@ import app.di.ViewModelComponentImpl;
 import app.ui.BaseActivity;
 
 import com.fenberix.android.privorio.db.AppDatabase;
+import com.fenberix.android.privorio.ui.activity.setting.notice.NoticeActivity;
 import com.fenberix.android.privorio.ui.activity.terms.TermsDetailActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,7 +20,7 @@ import prefs.AppPreference;
 /**
  * Injects a Hilt activity once its context is available (the activity's own inject()): the
  * preferences and the database every screen holds, and the web data source the terms detail page
- * (kind 13) posts with. Kinds: 9 usage, 10 version, 11 splash, 12 terms agree, 13 terms detail, 14 permissions.
+ * (kind 13) posts with. Kinds: 9 usage, 10 version, 11 splash, 12 terms agree, 13 terms detail, 14 permissions, 15 notice (also the web data source), 16 outbound number edit, 17 outbound number view, 1 emergency.
  */
 public final class ContextListener implements OnContextAvailableListener {
     public final BaseActivity activity;
@@ -40,6 +41,8 @@ public final class ContextListener implements OnContextAvailableListener {
         activity.appDatabase = (AppDatabase) component.appDatabase.get();
         if (kind == 13) {
             ((TermsDetailActivity) activity).webDataSource = (WebDataSource) component.webDataSource.get();
+        } else if (kind == 15) {
+            ((NoticeActivity) activity).webDataSource = (WebDataSource) component.webDataSource.get();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.fenberix.android.privorio.ui.activity.emergency;
 
-import E4.y_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
-import countryui.ContextCallback;
+import listener.ContextListener;
 import app.country.ui.FunctionObserver;
 
 import emergencyui.EmergencyListLambda;
@@ -12,30 +12,30 @@ import emergencyui.EmergencyProviderLambda;
 
 import android.app.Activity;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import e4.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-public final class EmergencyActivity extends BaseActivity implements b {
+public final class EmergencyActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final y_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public EmergencyActivity() {
         super();
 
-        this.j(new ContextCallback(this, 1));
+        addOnContextAvailableListener(new ContextListener(this, 1));
 
-        viewModel = new y_2(
-                Reflection.a(EmergencyViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(EmergencyViewModel.class),
                 new EmergencyProviderLambda(this, 1),
                 new EmergencyProviderLambda(this, 0),
                 new EmergencyProviderLambda(this, 2)
@@ -53,7 +53,7 @@ public final class EmergencyActivity extends BaseActivity implements b {
         ((EmergencyViewModel) viewModel.getValue()).callEvent.e(this,
                 new FunctionObserver(new EmergencyListLambda(this, 0), 1));
 
-        ((EmergencyViewModel) viewModel.getValue()).emergencyUrl.e(this,
+        ((EmergencyViewModel) viewModel.getValue()).emergencyUrl.observe(this,
                 new FunctionObserver(new EmergencyListLambda(this, 1), 1));
 
         ((EmergencyViewModel) viewModel.getValue()).smsEvent.e(this,
@@ -61,7 +61,7 @@ public final class EmergencyActivity extends BaseActivity implements b {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -69,12 +69,12 @@ public final class EmergencyActivity extends BaseActivity implements b {
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final d0_2 g() {
-        return M4.d_2.x(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

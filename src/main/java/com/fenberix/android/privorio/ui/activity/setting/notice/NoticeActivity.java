@@ -1,15 +1,14 @@
 package com.fenberix.android.privorio.ui.activity.setting.notice;
 
-import app.lifecycle.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
 import app.ui.binding.AppbarWebViewBinding;
 import app.util2.AppUtils;
 
-import app.jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import app.text.TextCharsets;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -24,6 +23,14 @@ import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 import app.notice.ActivityWebViewClient;
 import app.notice.ActivityProducer;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import listener.ContextListener;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.nio.charset.Charset;
@@ -31,10 +38,35 @@ import java.nio.charset.Charset;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public final class NoticeActivity extends BaseActivity<AppbarWebViewBinding> {
+public final class NoticeActivity extends BaseActivity<AppbarWebViewBinding> implements GeneratedComponentManager {
 
-    public final LazyViewModel viewModel = new LazyViewModel(
-            ClassReferences.getOrCreateKotlinClass(NoticeViewModel.class),
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    {
+        addOnContextAvailableListener(new ContextListener(this, 15));
+    }
+
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(NoticeViewModel.class),
             new ActivityProducer(this, 1),
             new ActivityProducer(this, 0),
             new ActivityProducer(this, 2)
@@ -78,7 +110,7 @@ public final class NoticeActivity extends BaseActivity<AppbarWebViewBinding> {
 
         String str = ((((("languageCd=" + webDataSource.languageProvider.getLanguageCd()) + "&appCd=YOUR_APP_CODE") +
                 "&deviceOs=AT0001") + "&locationCountry=") + webDataSource.countryProvider.getLocalCountry());
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
 
         ((AppbarWebViewBinding) getBinding()).webView.postUrl(AppUtils.serverUrl("https://app1.service.example:8443/customer/view/notice"), bytes);

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.outbound;
 
-import app.lifecycle.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
@@ -8,41 +8,74 @@ import app.ui.binding.AppbarTextBinding;
 
 import app.ui.listeners.ActivityAction;
 
-import app.observer.ActionObserver;
+import app.country.ui.FunctionObserver;
 
-import app.jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.outbound.LaunchResultCallback;
 import app.outbound.ViewModelProducer;
 
 import android.content.Intent;
 
-import androidx.activity.result.d_2;
-import androidx.fragment.app.H_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import listener.ContextListener;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public final class OutboundNumberViewActivity extends BaseActivity<AppbarTextBinding> {
+public final class OutboundNumberViewActivity extends BaseActivity<AppbarTextBinding> implements GeneratedComponentManager {
 
-    public final LazyViewModel viewModel = new LazyViewModel(
-            ClassReferences.getOrCreateKotlinClass(OutboundNumberViewViewModel.class),
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    {
+        addOnContextAvailableListener(new ContextListener(this, 17));
+    }
+
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(OutboundNumberViewViewModel.class),
             new ViewModelProducer(this, 1),
             new ViewModelProducer(this, 0),
             new ViewModelProducer(this, 2)
     );
 
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
-    public final d_2 secondResultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
 
     public OutboundNumberViewActivity() {
 
-        this.resultLauncher = (d_2) l(new H_2(2), new LaunchResultCallback(this, 0));
-        this.secondResultLauncher = (d_2) l(new H_2(2), new LaunchResultCallback(this, 1));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LaunchResultCallback(this, 0));
+        this.secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LaunchResultCallback(this, 1));
     }
 
     @Override
@@ -72,9 +105,9 @@ public final class OutboundNumberViewActivity extends BaseActivity<AppbarTextBin
         if (outboundNumber == null || outboundNumber.length() == 0) {
             Intent intent = new Intent(this, OutboundNumberEditActivity.class);
 
-            this.secondResultLauncher.a(intent);
+            this.secondResultLauncher.launch(intent);
         }
 
-        ((OutboundNumberViewViewModel) viewModel.getValue()).resultHolder.e(this, new ActionObserver(new ActivityAction(4, this), 2));
+        ((OutboundNumberViewViewModel) viewModel.getValue()).resultHolder.e(this, new FunctionObserver(new ActivityAction(4, this), 2));
     }
 }

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.usage;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
@@ -14,7 +14,7 @@ import app.country.ui.FunctionObserver;
 
 import refresh.RefreshListener;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import usage.ActivityCallback;
 import usage.UsageActivityProducer;
@@ -33,11 +33,11 @@ import app.resultflow.LocalRepository;
 import app.resultflow.OutboundCallUsedForwarder;
 import app.resultflow.OutboundCallUsedSyncForwarder;
 
-import factory.ActivityViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -50,7 +50,7 @@ import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public final class UsageActivity extends BaseActivity implements ComponentProvider {
+public final class UsageActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_FILTER = 0;
 
     public final ApiTarget adapter;
@@ -70,7 +70,7 @@ public final class UsageActivity extends BaseActivity implements ComponentProvid
     public UsageActivity() {
         addOnContextAvailableListener(new ContextListener(this, 9));
         UsageActivityProducer factoryProducer = new UsageActivityProducer(this, 1);
-        viewModel = new ViewModelLazy(ClassReferences.getKotlinClass(UsageViewModel.class), new UsageActivityProducer(this, 2), factoryProducer, new UsageActivityProducer(this, 3));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UsageViewModel.class), new UsageActivityProducer(this, 2), factoryProducer, new UsageActivityProducer(this, 3));
 
         adapter = new ApiTarget(UsageStateFactory.INSTANCE);
         refreshListener = new RefreshListener(8, this);
@@ -218,6 +218,6 @@ public final class UsageActivity extends BaseActivity implements ComponentProvid
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

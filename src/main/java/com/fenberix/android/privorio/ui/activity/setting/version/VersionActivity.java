@@ -2,19 +2,19 @@ package com.fenberix.android.privorio.ui.activity.setting.version;
 
 import app.ui.listeners.ActivityAction;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
 import app.ui.binding.VersionBaseBinding;
 
-import factory.ActivityViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import listener.ContextListener;
 
-import observer.ActionObserver;
+import app.country.ui.FunctionObserver;
 
-import store.AppVersionStore;
+import event.SingleLiveEvent;
 
 import version.VersionActivityProducer;
 
@@ -25,15 +25,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionActivity extends BaseActivity
-        implements ComponentProvider {
+        implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public final class VersionActivity extends BaseActivity
     public VersionActivity() {
         addOnContextAvailableListener(new ContextListener(this, 10));
         VersionActivityProducer factoryProducer = new VersionActivityProducer(this, 0);
-        viewModel = new ViewModelLazy(ClassReferences.getKotlinClass(VersionViewModel.class), new VersionActivityProducer(this, 1), factoryProducer, new VersionActivityProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VersionViewModel.class), new VersionActivityProducer(this, 1), factoryProducer, new VersionActivityProducer(this, 2));
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class VersionActivity extends BaseActivity
 
         // Observe events
         VersionViewModel viewModel = (VersionViewModel) this.viewModel.getValue();
-        AppVersionStore event =
+        SingleLiveEvent event =
                 viewModel.appVersionStore;
 
         ActivityAction actionHandler = new ActivityAction(5, this);
 
-        ActionObserver observer2 = new ActionObserver(actionHandler, 3);
+        FunctionObserver observer2 = new FunctionObserver(actionHandler, 3);
 
         event.observe(this, observer2);
     }
@@ -110,6 +110,6 @@ public final class VersionActivity extends BaseActivity
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
