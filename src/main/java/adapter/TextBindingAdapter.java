@@ -1,7 +1,11 @@
 package adapter;
 
+import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextWatcher;
 import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Sets bound text on text views the way data binding's text adapter does: text equal to what the
@@ -31,6 +35,26 @@ public final class TextBindingAdapter {
     /** The name some bindings call setText under. */
     public static void bindText(TextView view, CharSequence text) {
         setText(view, text);
+    }
+
+    /** Two-way binding of a text view's text: each change is reported to the listener. */
+    public static void setTextAttrChanged(TextView view, InverseBindingListener listener) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (listener != null) {
+                    listener.onChange();
+                }
+            }
+        });
     }
 
     private static boolean haveContentsChanged(CharSequence text, CharSequence current) {

@@ -16,7 +16,7 @@ import app.country.ui.FunctionObserver;
 
 import event.SingleLiveEvent;
 
-import version.VersionActivityProducer;
+import privorio.version.VersionValueSupplier;
 
 import android.app.Activity;
 
@@ -44,8 +44,8 @@ public final class VersionActivity extends BaseActivity
 
     public VersionActivity() {
         addOnContextAvailableListener(new ContextListener(this, 10));
-        VersionActivityProducer factoryProducer = new VersionActivityProducer(this, 0);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VersionViewModel.class), new VersionActivityProducer(this, 1), factoryProducer, new VersionActivityProducer(this, 2));
+        VersionValueSupplier factoryProducer = new VersionValueSupplier(this, 0);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VersionViewModel.class), new VersionValueSupplier(this, 1), factoryProducer, new VersionValueSupplier(this, 2));
     }
 
     @Override
