@@ -1,17 +1,17 @@
 package app.util;
 
-import accessibility.NodeInfo;
-import accessibility.NodeProviderApi26;
-import accessibility.NodeProviderBase;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import accessibility.compat.NodeProviderWithExtraData;
+import accessibility.compat.NodeProviderAdapter;
 import accessibility.NodeProviderHost;
 
 import app.ui.BaseActivity;
-import base.EdgeInsetsListener;
-import base.RefreshJob;
+import app.ui.InsetsPaddingListener;
+import app.ui.RestartSplashJob;
 
 import callbacks.Listener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ActivityLambda;
 import compat.InputContentInfoApi25;
@@ -20,8 +20,9 @@ import connection.IdleConnectionPool;
 
 import contentinfo.ContentInfoHelpers;
 
-import coroutines.CoroutineHelpers;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import emoji.TextViewEmojiHelper;
 
@@ -60,9 +61,9 @@ import regex.ButtonCallback;
 import repository.AppRepository;
 import repository.SaveRateTask;
 
-import rest.RemoteCall;
-import rest.RemoteResponse;
-import rest.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 import rest.ResponseConverter;
 
 import scheduler.TaskScheduler;
@@ -97,7 +98,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -126,7 +127,7 @@ import java.util.regex.Pattern;
 
 public class WrappedValue
         implements ByteReader, InsetsListener, NodeProviderHost, FragmentCallback, ContentInfoBuilder, ContentInfoSource,
-        Listener, LoadCallback, MenuCallback, ResponseCallback, ResponseConverter {
+        Listener, LoadCallback, MenuCallback, Callback, ResponseConverter {
 
     public static volatile WrappedValue instance;
     public final int kind;
@@ -183,8 +184,8 @@ public class WrappedValue
     }
 
     @Override
-    public void onFailure(RemoteCall call, Throwable t) {
-        Checks.checkNotNull(call, "call");
+    public void onFailure(Call call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
     }
 
     @Override
@@ -212,9 +213,9 @@ public class WrappedValue
 
     @Override
     public void onResult(Object o) {
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineHelpers.launch(CoroutineHelpers.scopeOf(kotlinx.coroutines.internal.k_2.a), null,
-                new RefreshJob((BaseActivity) this.value, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new RestartSplashJob((BaseActivity) this.value, null));
     }
 
     @Override
@@ -268,19 +269,19 @@ public class WrappedValue
 
     @Override
     public boolean onNavigationItemSelected(MenuModel menu, MenuItem item) {
-        ItemSelectedListener listener = ((BottomNavigationView) this.value).s;
+        ItemSelectedListener listener = ItemSelectedListener.of((BottomNavigationView) this.value);
         if (listener != null) {
             ActivityLambda lambda = (ActivityLambda) listener;
-            int sharedState = MainActivity.sharedState;
+            int sharedState = MainActivity.NONE;
             MainActivity activity = (MainActivity) lambda.target;
-            Checks.checkNotNull(activity, "this$0");
-            Checks.checkNotNull(item, "menuItem");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(item, "menuItem");
             boolean lightStatusBar = item.getItemId() != 2131231099;
             activity.getWindow().setStatusBarColor(0);
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 30) {
                 if (sdk >= 35) {
-                    activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new EdgeInsetsListener(3));
+                    activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsPaddingListener(3));
                 }
                 WindowHelpers.setDecorFitsSystemWindows(activity.getWindow(), false);
                 Window window = activity.getWindow();
@@ -305,8 +306,8 @@ public class WrappedValue
             }
 
             int itemId = item.getItemId();
-            int[] menuItemIds = activity.menuItemIds;
-            Checks.checkNotNull(menuItemIds, "<this>");
+            int[] menuItemIds = activity.iconIds;
+            Intrinsics.checkNotNullParameter(menuItemIds, "<this>");
             int length = menuItemIds.length;
             int index = 0;
             while (true) {
@@ -322,34 +323,28 @@ public class WrappedValue
 
             ArrayList fragments = activity.fragments;
             Fragment current = activity.currentFragment;
-            Checks.checkNotNull(fragments, "<this>");
-            BackStackRecord transaction;
+            Intrinsics.checkNotNullParameter(fragments, "<this>");
+            FragmentTransaction transaction;
             // Animate in the direction of the newly selected tab
             if (fragments.indexOf(current) > index) {
                 FragmentManager manager = activity.getSupportFragmentManager();
-                transaction = new BackStackRecord(manager);
-                transaction.b = 2130772014;
-                transaction.c = 2130772015;
-                transaction.d = 0;
-                transaction.e = 0;
+                transaction = manager.beginTransaction();
+                transaction.setCustomAnimations(2130772014, 2130772015, 0, 0);
             } else {
                 FragmentManager manager = activity.getSupportFragmentManager();
-                transaction = new BackStackRecord(manager);
-                transaction.b = 2130772012;
-                transaction.c = 2130772013;
-                transaction.d = 0;
-                transaction.e = 0;
+                transaction = manager.beginTransaction();
+                transaction.setCustomAnimations(2130772012, 2130772013, 0, 0);
             }
 
             Fragment selected = (Fragment) fragments.get(index);
             Fragment previous = activity.currentFragment;
             if (previous != null) {
-                transaction.g(previous);
-                transaction.h(selected);
-                transaction.d(false);
+                transaction.hide(previous);
+                transaction.show(selected);
+                transaction.commit();
             } else {
-                transaction.h(selected);
-                transaction.d(false);
+                transaction.show(selected);
+                transaction.commit();
             }
             activity.currentFragment = selected;
             return false;
@@ -359,15 +354,15 @@ public class WrappedValue
     }
 
     @Override
-    public void onResponse(RemoteCall call, RemoteResponse response) {
-        Checks.checkNotNull(call, "call");
-        if (response.raw.isSuccessful()) {
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        if (response.isSuccessful()) {
 
-            ResultRate rate = (ResultRate) response.body;
+            ResultRate rate = (ResultRate) response.body();
             if (rate != null) {
                 AppRepository appRepository = (AppRepository) this.value;
-                CoroutineHelpers.launch(CoroutineHelpers.scopeOf(DispatcherHolder.ioDispatcher), null,
-                        new SaveRateTask(rate, appRepository, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRateTask(rate, appRepository, null));
             }
         }
     }
@@ -396,9 +391,9 @@ public class WrappedValue
                 Object result;
 
                 try {
-                    result = ((com.google.gson.m_2) this.value).b(jsonReader);
+                    result = ((com.google.gson.TypeAdapter) this.value).read(jsonReader);
                     if (jsonReader.peekToken() != 10) {
-                        throw new com.google.gson.d_2("JSON document was not fully consumed.");
+                        throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
                     }
                 } finally {
                     resp.close();
@@ -429,7 +424,7 @@ public class WrappedValue
         }
     }
 
-    public NodeInfo getEmptyItem(int virtualViewId) {
+    public AccessibilityNodeInfoCompat getEmptyItem(int virtualViewId) {
         return null;
     }
 
@@ -449,7 +444,7 @@ public class WrappedValue
         return writer.toString();
     }
 
-    public NodeInfo getEmptyHeader(int focus) {
+    public AccessibilityNodeInfoCompat getEmptyHeader(int focus) {
         return null;
     }
 
@@ -469,7 +464,7 @@ public class WrappedValue
         return false;
     }
 
-    public WrappedValue(com.google.gson.a_2 config, com.google.gson.m_2 typeAdapter) {
+    public WrappedValue(com.google.gson.Gson config, com.google.gson.TypeAdapter typeAdapter) {
         this.kind = 28;
         this.value = typeAdapter;
     }
@@ -484,7 +479,7 @@ public class WrappedValue
                 break;
             case 6:
                 TimeUnit unit = TimeUnit.MINUTES;
-                Checks.checkNotNull(unit, "timeUnit");
+                Intrinsics.checkNotNullParameter(unit, "timeUnit");
                 this.value = new IdleConnectionPool(TaskScheduler.shared, unit);
                 break;
             case 13:
@@ -492,9 +487,9 @@ public class WrappedValue
                 break;
             case 14:
                 if (Build.VERSION.SDK_INT >= 26) {
-                    this.value = new NodeProviderApi26(this);
+                    this.value = new NodeProviderWithExtraData(this);
                 } else {
-                    this.value = new NodeProviderBase(this);
+                    this.value = new NodeProviderAdapter(this);
                 }
                 break;
             case 29:

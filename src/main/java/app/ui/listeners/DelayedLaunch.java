@@ -1,23 +1,24 @@
 package app.ui.listeners;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.StateHolder;
 
-public final class DelayedLaunch extends Lambda implements UnaryFunction {
+public final class DelayedLaunch extends Lambda implements Function1 {
 
-    public final kotlinx.coroutines.internal.c_2 coroutineContext;
+    public final CoroutineScope coroutineContext;
     public final long delayMillis;
     public final StateHolder holder;
     public final ActivityAction action;
 
-    public DelayedLaunch(StateHolder stateHolder, kotlinx.coroutines.internal.c_2 scope, ActivityAction launcherManager, long delay) {
+    public DelayedLaunch(StateHolder stateHolder, CoroutineScope scope, ActivityAction launcherManager, long delay) {
         super(1);
         this.holder = stateHolder;
         this.coroutineContext = scope;
@@ -25,13 +26,13 @@ public final class DelayedLaunch extends Lambda implements UnaryFunction {
         this.delayMillis = delay;
     }
 
-    @Override // functions.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
         StateHolder stateHolder = this.holder;
         // Only one delayed job is started while the previous one is still set.
         if (stateHolder.job == null) {
             DelayedActionCoroutine coroutine = new DelayedActionCoroutine(action, obj, delayMillis, stateHolder, null);
-            stateHolder.job = CoroutineBuilders.launch(coroutineContext, null, coroutine, 3);
+            stateHolder.job = BuildersKt.launch(coroutineContext, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         }
         return Unit.INSTANCE;
     }
