@@ -25,14 +25,14 @@ import com.fenberix.android.privorio.ui.activity.terms.TermsDetailActivity;
 
 import contactsearch.ContactAdapter;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.dialog.DialogHelper;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
 import handlers.ClickListener;
 
@@ -42,15 +42,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import ranges.IndexRange;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 
 import kotlin.text.Charsets;
 import text.StringRanges;
 
 import util.ConcatHelper;
 
-public final class ActivityAction extends Lambda implements Function1 {
+public final class ActivityAction extends Lambda implements UnaryFunction {
     public final int kind;
     public final Object arg;
 
@@ -60,7 +60,7 @@ public final class ActivityAction extends Lambda implements Function1 {
         arg = obj;
     }
 
-    @Override
+    @Override // functions.UnaryFunction
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -12,11 +12,11 @@ import com.google.android.material.datepicker.k_2;
 
 import functions.ActionListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textfield.ClearableInput;
 import textfield.PasswordField;
-import textfield.Updatable;
+import app.widget.Updatable;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
