@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
@@ -18,7 +18,7 @@ import com.fenberix.android.privorio.ui.widget.SearchView;
 
 import java.util.List;
 
-import app.ui.adapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 import app.ui.listener.SearchClearCallback;
@@ -63,13 +63,13 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
     }
     ContactViewModel viewModel = this.viewModel;
     boolean contactIsEmpty;
-    H_2 syncFailed;
+    MutableLiveData syncFailed;
     boolean permissionValueBooleanFalse;
     String permissionV;
 
     if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                    H_2 contact;
+                    MutableLiveData contact;
                     if (viewModel != null) {
                         // read viewModel.contacts
                         contact = viewModel.contacts;
@@ -80,7 +80,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
 
                     List contactValue;
                     if (contact != null) {
-                        contactValue = (List) contact.d();
+                        contactValue = (List) contact.getValue();
                     } else {
                         contactValue = null;
                     }
@@ -98,7 +98,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
                     syncFailed = ((viewModel != null) ? viewModel.syncFailed : null);
                     W(1, syncFailed);
                     if (syncFailed != null) {
-                        String itemSyncFailed = (String) syncFailed.d();
+                        String itemSyncFailed = (String) syncFailed.getValue();
                     }
             } else {
                     syncFailed = null;
@@ -107,10 +107,10 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
             long permissionDirty = dirtyFlags & 0x1cL;
             if (permissionDirty != 0) {
                     // read viewModel.permission
-                    H_2 permission = ((viewModel != null) ? viewModel.permission : null);
+                    MutableLiveData permission = ((viewModel != null) ? viewModel.permission : null);
                     W(2, permission);
 
-                    boolean permissionValue = ViewDataBinding.S(permission != null ? (Boolean) permission.d() : null);
+                    boolean permissionValue = ViewDataBinding.S(permission != null ? (Boolean) permission.getValue() : null);
                     if (permissionDirty != 0) {
                         dirtyFlags |= permissionValue ? 0x40L : 0x20L;
                     }
@@ -151,7 +151,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
   public final void _internalCallbackOnClick(int sourceId) {
     ContactViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.buttonClickEvent.k(null);
+        viewModel.buttonClickEvent.setValue(null);
     }
   }
 
@@ -159,7 +159,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
   public void onClearClick(){
     ContactViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.syncFailed.k("");
+        viewModel.syncFailed.setValue("");
     }
   }
 
@@ -167,16 +167,16 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
   public boolean P(int localFieldId, int localFieldId1, Object item) {
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelContact((H_2) item, localFieldId1);
+                return onChangeViewModelContact((MutableLiveData) item, localFieldId1);
             case 1 :
-                return onChangeViewModelSyncFailed((H_2) item, localFieldId1);
+                return onChangeViewModelSyncFailed((MutableLiveData) item, localFieldId1);
             case 2 :
-                return onChangeViewModelPermission((H_2) item, localFieldId1);
+                return onChangeViewModelPermission((MutableLiveData) item, localFieldId1);
             default :
                 return false;
         }
   }
-  private boolean onChangeViewModelContact(H_2 item, int localFieldId) {
+  private boolean onChangeViewModelContact(MutableLiveData item, int localFieldId) {
   boolean changed = false;
 
       if (localFieldId == 0) {
@@ -188,7 +188,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
 
   return changed;
   }
-  private boolean onChangeViewModelSyncFailed(H_2 item, int localFieldId) {
+  private boolean onChangeViewModelSyncFailed(MutableLiveData item, int localFieldId) {
   boolean changed = false;
 
       if (localFieldId == 0) {
@@ -200,7 +200,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
 
   return changed;
   }
-  private boolean onChangeViewModelPermission(H_2 item, int localFieldId) {
+  private boolean onChangeViewModelPermission(MutableLiveData item, int localFieldId) {
   boolean changed = false;
 
       if (localFieldId == 0) {

@@ -90,4 +90,8 @@ public final class ContactItemBindingImpl extends ContactItemBinding2 {
         R();
     }
 
+    /** The mapper's name of the view id table. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+    public final TextView firstText = nameText;
+    public final TextView secondText = contactSpan;
 }

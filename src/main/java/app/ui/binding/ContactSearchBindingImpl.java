@@ -61,4 +61,6 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding {
         return true;
     }
 
+    /** The mapper's name of the view id table. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.SearchClearCallback;
@@ -62,10 +62,10 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
 
       CountryViewModel viewModel = this.countryViewModel;
       boolean isEmpty = false;
-      H_2 searchText = null;
+      MutableLiveData searchText = null;
       if((dirtyFlags & 15L) != 0L) {
          if((dirtyFlags & 13L) != 0L) {
-            H_2 countries;
+            MutableLiveData countries;
             if(viewModel != null) {
                countries = viewModel.filteredCountries;
             } else {
@@ -75,7 +75,7 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
             this.W(0, countries);
             List list;
             if(countries != null) {
-               list = (List)countries.d();
+               list = (List)countries.getValue();
             } else {
                list = null;
             }
@@ -176,8 +176,8 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
    public final void clearSearch() {
       CountryViewModel viewModel = this.countryViewModel;
       if(viewModel != null) {
-         H_2 searchText = viewModel.loadingState;
-         searchText.k("");
+         MutableLiveData searchText = viewModel.loadingState;
+         searchText.setValue("");
       }
 
    }

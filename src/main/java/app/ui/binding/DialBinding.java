@@ -10,10 +10,10 @@ import com.fenberix.android.privorio.ui.activity.main.dial.DialViewModel;
 import com.fenberix.android.privorio.ui.widget.DialNumber;
 
 import A0.LongClickListener;
-import N0.ClickHandler;
-import N0.ClickListener;
-import N0.SearchClearCallback;
-import N0.SearchListener;
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ClickListener;
+import app.ui.listener.SearchClearCallback;
+import app.ui.listener.SearchListener;
 
 public final class DialBinding extends androidx.databinding.g_2 implements SearchClearCallback, ClickHandler {
 
@@ -245,7 +245,7 @@ public final class DialBinding extends androidx.databinding.g_2 implements Searc
             case 10:
                 DialViewModel dialViewModel10 = this.viewModel;
                 if (dialViewModel10 != null) {
-                    dialViewModel10.numberEvent.k(null);
+                    dialViewModel10.numberEvent.setValue(null);
                     return;
                 }
                 return;

@@ -24,8 +24,8 @@ import callback.BindingCallback;
 import app.country.CountryEntry;
 import event.NavigationEvent;
 import layout.IncludedLayouts;
-import listener.ClickHandler;
-import listener.ClickListener;
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ClickListener;
 import prefs.AppPreference;
 import state.DialError;
 import visibility.VisibilityAdapter;
@@ -129,7 +129,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
         if ((dirtyFlags & 0x7eL) != 0) {
             long searchResultsDirty = dirtyFlags & 0x62L;
             if (searchResultsDirty != 0) {
-                androidx.lifecycle.H_2 searchResultsData;
+                androidx.lifecycle.MutableLiveData searchResultsData;
                 if (viewModel != null) {
                     // read vm.searchResults
                     searchResultsData = viewModel.searchResults;
@@ -140,7 +140,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                 updateLiveDataRegistration(1, searchResultsData);
                 List searchResults;
                 if (searchResultsData != null) {
-                    searchResults = (List) searchResultsData.d();
+                    searchResults = (List) searchResultsData.getValue();
                 } else {
                     searchResults = null;
                 }
@@ -172,7 +172,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.H_2 phoneNumberData;
+                androidx.lifecycle.MutableLiveData phoneNumberData;
                 if (viewModel != null) {
                     // read vm.phoneNumber
                     phoneNumberData = viewModel.phoneNumber;
@@ -181,7 +181,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                 }
                 updateLiveDataRegistration(2, phoneNumberData);
                 if (phoneNumberData != null) {
-                    phoneNumber = (String) phoneNumberData.d();
+                    phoneNumber = (String) phoneNumberData.getValue();
                 } else {
                     phoneNumber = null;
                 }
@@ -190,7 +190,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.lifecycle.H_2 formattedNumberData;
+                androidx.lifecycle.MutableLiveData formattedNumberData;
                 if (viewModel != null) {
                     // read vm.formattedNumber
                     formattedNumberData = viewModel.formattedNumber;
@@ -200,7 +200,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                 updateLiveDataRegistration(3, formattedNumberData);
                 Integer formattedNumberValue;
                 if (formattedNumberData != null) {
-                    formattedNumberValue = (Integer) formattedNumberData.d();
+                    formattedNumberValue = (Integer) formattedNumberData.getValue();
                 } else {
                     formattedNumberValue = null;
                 }
@@ -214,7 +214,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                androidx.lifecycle.H_2 countryCodeData;
+                androidx.lifecycle.MutableLiveData countryCodeData;
                 if (viewModel != null) {
                     // read vm.countryCode
                     countryCodeData = viewModel.countryCode;
@@ -223,7 +223,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                 }
                 updateLiveDataRegistration(4, countryCodeData);
                 if (countryCodeData != null) {
-                    countryCode = (String) countryCodeData.d();
+                    countryCode = (String) countryCodeData.getValue();
                 }
                 if (countryCode != null) {
                     countryCodeEmpty = countryCode.isEmpty();
@@ -289,13 +289,13 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
             case 0 :
                 return onChangeGuideBinding((DialContactsBindingBase) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchResults((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeViewModelSearchResults((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelPhoneNumber((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeViewModelPhoneNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFormattedNumber((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeViewModelFormattedNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCountryCode((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeViewModelCountryCode((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -310,7 +310,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
         return false;
     }
     //onChangeViewModel
-    private boolean onChangeViewModelSearchResults(androidx.lifecycle.H_2 ViewModelSearchResults, int fieldId) {
+    private boolean onChangeViewModelSearchResults(androidx.lifecycle.MutableLiveData ViewModelSearchResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -319,7 +319,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.H_2 ViewModelPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.MutableLiveData ViewModelPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -328,7 +328,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeViewModelFormattedNumber(androidx.lifecycle.H_2 ViewModelFormattedNumber, int fieldId) {
+    private boolean onChangeViewModelFormattedNumber(androidx.lifecycle.MutableLiveData ViewModelFormattedNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -337,7 +337,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeViewModelCountryCode(androidx.lifecycle.H_2 ViewModelCountryCode, int fieldId) {
+    private boolean onChangeViewModelCountryCode(androidx.lifecycle.MutableLiveData ViewModelCountryCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
@@ -381,7 +381,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                 if (vm != null) {
                     AppPreference appPreference = vm.appPreference;
                     String accountId = appPreference.getAccountId();
-                    androidx.lifecycle.H_2 vmDialState = vm.dialState;
+                    androidx.lifecycle.MutableLiveData vmDialState = vm.dialState;
                     if (accountId != null && accountId.length() != 0) {
                         SharedPreferences preferences = appPreference.preferences;
                         String lastCallId = preferences.getString("LAST_CALL_NationalUniqueId", null);
@@ -389,22 +389,22 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                         if (vm.selectedCountry.length() == 0 && vm.outboundNumber.length() == 0
                                 && lastCallId != null && lastCallNumber != null) {
                             // nothing entered: use the last call
-                            vm.pairEvent.k(new NavigationEvent(lastCallId, lastCallNumber));
+                            vm.pairEvent.setValue(new NavigationEvent(lastCallId, lastCallNumber));
                         } else if (vm.selectedCountry.length() == 0) {
-                            vm.numberEvent.k(null);
+                            vm.numberEvent.setValue(null);
                         } else {
                             String outboundNumber = vm.outboundNumber;
                             boolean validNumber = outboundNumber != null
                                     && (outboundNumber.length() == 0 ? false : Pattern.matches("^[0-9]*$", outboundNumber))
                                     && outboundNumber.length() > 2;
                             if (!validNumber) {
-                                vmDialState.k(DialError.NO_MIM_NUM_LENGTH);
+                                vmDialState.setValue(DialError.NO_MIM_NUM_LENGTH);
                             } else {
-                                vm.tokenEvent.k(null);
+                                vm.tokenEvent.setValue(null);
                             }
                         }
                     } else {
-                        vmDialState.k(DialError.HAS_NO_OUTBOUND_NUM);
+                        vmDialState.setValue(DialError.HAS_NO_OUTBOUND_NUM);
                     }
                 }
                 break;
@@ -412,14 +412,14 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
             case  2: {
                 vm = this.viewModel;
                 if (vm != null) {
-                    List vmSearchResultsValue = (List) vm.searchResults.d();
+                    List vmSearchResultsValue = (List) vm.searchResults.getValue();
                     if (vmSearchResultsValue != null) {
                         ArrayList vmSearchResultContactListValue = vm.searchResultContactList;
                         vmSearchResultContactListValue.clear();
                         vmSearchResultContactListValue.addAll(vmSearchResultsValue);
                         CountryEntry countryEntry = (CountryEntry) vm.countryUtil.countryMap.get(vm.selectedCountry);
                         NavigationEvent event = new NavigationEvent(countryEntry != null ? countryEntry.dialCode : "", vm.outboundNumber);
-                        vm.clearEvent.k(event);
+                        vm.clearEvent.setValue(event);
                     }
                 }
                 break;
@@ -427,7 +427,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
             case  1: {
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.leftIconClickEvent.k(null);
+                    vm.leftIconClickEvent.setValue(null);
                 }
                 break;
             }

@@ -13,9 +13,9 @@ import com.fenberix.android.privorio.ui.activity.main.dial.DialViewModel;
 
 import java.util.List;
 
-import M4.TextBindingAdapter;
-import N0.ClickHandler;
-import N0.ClickListener;
+import adapter.TextBindingAdapter;
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ClickListener;
 import app.util2.AppUtils;
 
 public final class DialContactsBinding extends DialContactsBindingBase implements ClickHandler {
@@ -85,30 +85,30 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         boolean hasThird;
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                androidx.lifecycle.H_2 liveDataSlotBSpan = dialViewModel != null ? dialViewModel.slotB : null;
+                androidx.lifecycle.MutableLiveData liveDataSlotBSpan = dialViewModel != null ? dialViewModel.slotB : null;
                 W(0, liveDataSlotBSpan);
-                slotBText = liveDataSlotBSpan != null ? (SpannableStringBuilder) liveDataSlotBSpan.d() : null;
+                slotBText = liveDataSlotBSpan != null ? (SpannableStringBuilder) liveDataSlotBSpan.getValue() : null;
             } else {
                 slotBText = null;
             }
             if ((j & 50) != 0) {
-                androidx.lifecycle.H_2 liveDataSlotCSpan = dialViewModel != null ? dialViewModel.slotC : null;
+                androidx.lifecycle.MutableLiveData liveDataSlotCSpan = dialViewModel != null ? dialViewModel.slotC : null;
                 W(1, liveDataSlotCSpan);
-                slotCText = liveDataSlotCSpan != null ? (SpannableStringBuilder) liveDataSlotCSpan.d() : null;
+                slotCText = liveDataSlotCSpan != null ? (SpannableStringBuilder) liveDataSlotCSpan.getValue() : null;
             } else {
                 slotCText = null;
             }
             if ((j & 52) != 0) {
-                androidx.lifecycle.H_2 liveDataSlotASpan = dialViewModel != null ? dialViewModel.slotA : null;
+                androidx.lifecycle.MutableLiveData liveDataSlotASpan = dialViewModel != null ? dialViewModel.slotA : null;
                 W(2, liveDataSlotASpan);
-                slotAText = liveDataSlotASpan != null ? (SpannableStringBuilder) liveDataSlotASpan.d() : null;
+                slotAText = liveDataSlotASpan != null ? (SpannableStringBuilder) liveDataSlotASpan.getValue() : null;
             } else {
                 slotAText = null;
             }
             if ((j & 56) != 0) {
-                androidx.lifecycle.H_2 liveDataSearchResults = dialViewModel != null ? dialViewModel.searchResults : null;
+                androidx.lifecycle.MutableLiveData liveDataSearchResults = dialViewModel != null ? dialViewModel.searchResults : null;
                 W(3, liveDataSearchResults);
-                list = liveDataSearchResults != null ? (List) liveDataSearchResults.d() : null;
+                list = liveDataSearchResults != null ? (List) liveDataSearchResults.getValue() : null;
                 int size = list != null ? list.size() : 0;
                 hasSecond = size > 1;
                 hasFirst = size > 0;
@@ -224,19 +224,19 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
     public final boolean P(int i, int i2, Object obj) {
         switch (i) {
             case 0:
-                return onChangeViewModelSlotB((androidx.lifecycle.H_2) obj, i2);
+                return onChangeViewModelSlotB((androidx.lifecycle.MutableLiveData) obj, i2);
             case 1:
-                return onChangeViewModelSlotC((androidx.lifecycle.H_2) obj, i2);
+                return onChangeViewModelSlotC((androidx.lifecycle.MutableLiveData) obj, i2);
             case 2:
-                return onChangeViewModelSlotA((androidx.lifecycle.H_2) obj, i2);
+                return onChangeViewModelSlotA((androidx.lifecycle.MutableLiveData) obj, i2);
             case 3:
-                return onChangeViewModelSearchResults((androidx.lifecycle.H_2) obj, i2);
+                return onChangeViewModelSearchResults((androidx.lifecycle.MutableLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSlotB(androidx.lifecycle.H_2 liveData, int i) {
+    private boolean onChangeViewModelSlotB(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -246,7 +246,7 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         return true;
     }
 
-    private boolean onChangeViewModelSlotC(androidx.lifecycle.H_2 liveData, int i) {
+    private boolean onChangeViewModelSlotC(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -256,7 +256,7 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         return true;
     }
 
-    private boolean onChangeViewModelSlotA(androidx.lifecycle.H_2 liveData, int i) {
+    private boolean onChangeViewModelSlotA(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -266,7 +266,7 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         return true;
     }
 
-    private boolean onChangeViewModelSearchResults(androidx.lifecycle.H_2 liveData, int i) {
+    private boolean onChangeViewModelSearchResults(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

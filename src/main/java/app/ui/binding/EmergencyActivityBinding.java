@@ -112,13 +112,13 @@ public final class EmergencyActivityBinding extends EmergencyBaseBinding impleme
         if (sourceId == 2) {
             EmergencyViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.titleClickEvent.k(null);
+                viewModel.titleClickEvent.setValue(null);
             }
         }
     } else {
         EmergencyViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.layoutClickEvent.k(null);
+            viewModel.layoutClickEvent.setValue(null);
         }
     }
   }

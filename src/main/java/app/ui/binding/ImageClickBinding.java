@@ -11,8 +11,8 @@ import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.main.dial.guide.DialGuideViewModel;
 
-import listener.ClickHandler;
-import listener.ClickListener;
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ClickListener;
 
 public final class ImageClickBinding extends GuidelineBaseBinding implements ClickHandler {
     public long dirtyFlags = -1L;
@@ -116,7 +116,7 @@ public final class ImageClickBinding extends GuidelineBaseBinding implements Cli
             boolean vmGuideStateNonNull = (vm) != (null);
             if (vmGuideStateNonNull) {
                 // read vm.guideState.set(null)
-                vm.guideState.k(null);
+                vm.guideState.setValue(null);
             }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.c_2;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import app.ui.adapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.ui.detail.DetailViewModel;
 
 public final class ItemDetailBinding extends ViewDataBinding {
@@ -32,6 +32,12 @@ public final class ItemDetailBinding extends ViewDataBinding {
     this.status = status;
     this.subTitle = subTitle;
     this.title = title;
+    this.image = Icon;
+    this.container = Item;
+    this.firstText = badge;
+    this.secondText = status;
+    this.thirdText = subTitle;
+    this.fourthText = title;
   }
 
   @Override
@@ -137,4 +143,15 @@ public final class ItemDetailBinding extends ViewDataBinding {
         A(3);
         R();
   }
+
+    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
+    public long dirtyFlags;
+
+  /** The mapper's names of the views. */
+  public final ImageView image;
+  public final ConstraintLayout container;
+  public final TextView firstText;
+  public final TextView secondText;
+  public final TextView thirdText;
+  public final TextView fourthText;
 }

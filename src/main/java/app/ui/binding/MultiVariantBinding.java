@@ -122,4 +122,7 @@ public final class MultiVariantBinding extends g_2 {
          return false;
       }
    }
+
+    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
+    public long dirtyFlags;
 }

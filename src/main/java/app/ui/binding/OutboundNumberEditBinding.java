@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.adapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.ui.callback.AttrChangedCallback;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
@@ -60,7 +60,7 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
       String number;
       int validNumber;
       if (numberDirty != 0L) {
-         androidx.lifecycle.H_2 phoneNumberData;
+         androidx.lifecycle.MutableLiveData phoneNumberData;
          if (viewModel != null) {
             phoneNumberData = viewModel.phoneNumberData;
          } else {
@@ -68,7 +68,7 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
          }
          W(0, phoneNumberData);
          if (phoneNumberData != null) {
-            number = (String) phoneNumberData.d();
+            number = (String) phoneNumberData.getValue();
          } else {
             number = null;
          }
@@ -182,7 +182,7 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
    public final void onClick(int callbackId) {
       OutboundNumberEditViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.resultHolder.k(null);
+         viewModel.resultHolder.setValue(null);
       }
    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.adapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 
@@ -50,7 +50,7 @@ public final class OutboundNumberViewBinding extends AppbarTextBinding implement
       long numberDirty = 7L & dirtyFlags;
       String number = null;
       if (numberDirty != 0L) {
-         androidx.lifecycle.H_2 phoneNumberData;
+         androidx.lifecycle.MutableLiveData phoneNumberData;
          if (viewModel != null) {
             phoneNumberData = viewModel.phoneNumberData;
          } else {
@@ -58,7 +58,7 @@ public final class OutboundNumberViewBinding extends AppbarTextBinding implement
          }
          W(0, phoneNumberData);
          if (phoneNumberData != null) {
-            number = (String) phoneNumberData.d();
+            number = (String) phoneNumberData.getValue();
          }
       }
       if (numberDirty != 0L) {
@@ -123,7 +123,7 @@ public final class OutboundNumberViewBinding extends AppbarTextBinding implement
    public final void onClick(int callbackId) {
       OutboundNumberViewViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.resultHolder.k(null);
+         viewModel.resultHolder.setValue(null);
       }
    }
 }

@@ -100,7 +100,7 @@ public final class PermissionBinding extends GuidelineBaseBinding implements Cli
    public final void onClick(int callbackId) {
       PermissionViewModel viewModel = (PermissionViewModel) this.viewModel;
       if (viewModel != null) {
-         viewModel.resultHolder.k(null);
+         viewModel.resultHolder.setValue(null);
       }
    }
 }

@@ -8,9 +8,9 @@ public abstract class SearchInputBinding extends androidx.databinding.g_2 {
     public static final int boundVersion = 0;
     public final ImageButton clearButton;
     public final EditText searchInput;
-    public androidx.lifecycle.H_2 textLiveData;
+    public androidx.lifecycle.MutableLiveData textLiveData;
 
-    public abstract void setSearchText(androidx.lifecycle.H_2 liveData);
+    public abstract void setSearchText(androidx.lifecycle.MutableLiveData liveData);
 
     public SearchInputBinding(androidx.databinding.c_2 bindingComponent, View view, ImageButton imageButton, EditText editText) {
         super(bindingComponent, view, 1);

@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import M4.TextBindingAdapter;
-import P3.WrappedValue;
+import adapter.TextBindingAdapter;
+import app.util.WrappedValue;
 import app.util2.AppUtils;
 
 public final class SearchInputBindingImpl extends SearchInputBinding {
@@ -37,10 +37,10 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.H_2 textLiveData2 = this.textLiveData;
+        androidx.lifecycle.MutableLiveData textLiveData2 = this.textLiveData;
         if ((j & 3) != 0) {
             if (textLiveData2 != null) {
-                str = (String) textLiveData2.d();
+                str = (String) textLiveData2.getValue();
             } else {
                 str = null;
             }
@@ -78,10 +78,10 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeTextLiveData((androidx.lifecycle.H_2) obj, i2);
+        return onChangeTextLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
-    private boolean onChangeTextLiveData(androidx.lifecycle.H_2 liveData, int i) {
+    private boolean onChangeTextLiveData(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -96,12 +96,12 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
         if (6 != i) {
             return false;
         }
-        setSearchText((androidx.lifecycle.H_2) (Object) baseViewModel);
+        setSearchText((androidx.lifecycle.MutableLiveData) (Object) baseViewModel);
         return true;
     }
 
     @Override
-    public final void setSearchText(androidx.lifecycle.H_2 liveData) {
+    public final void setSearchText(androidx.lifecycle.MutableLiveData liveData) {
         W(0, liveData);
         this.textLiveData = liveData;
         synchronized (this) {
@@ -110,4 +110,11 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
         A(6);
         R();
     }
+
+    /** The mapper's name of the view id table. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    /** The mapper's names of the clear button and the input. */
+    public final ImageButton button = clearButton;
+    public final EditText editText = searchInput;
 }

@@ -18,6 +18,9 @@ public abstract class SettingMenuBinding extends androidx.databinding.g_2 {
    public final TextView messageText;
    public final TextView title;
    public final TextView subTitle;
+   /** The mapper's names of the badge and the sub-title. */
+   public final ImageView image;
+   public final TextView secondText;
    public String text;
    public MutableLiveData visibleData;
 
@@ -29,6 +32,8 @@ public abstract class SettingMenuBinding extends androidx.databinding.g_2 {
       this.messageText = messageText;
       this.title = labelText;
       this.subTitle = messageText;
+      this.image = iconView;
+      this.secondText = messageText;
    }
 
    public abstract void setVisibleData(MutableLiveData visibleData);

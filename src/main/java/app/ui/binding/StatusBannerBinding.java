@@ -177,4 +177,9 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
       A(7);
       R();
    }
+
+    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
+    public long dirtyFlags;
+    /** The mapper's name of the view id table. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.event.NavigationEvent;
+import kotlin.Pair;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 import app.util2.AppUtils;
@@ -86,7 +86,7 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
       boolean allChecked = false;
       Boolean firstValue;
       boolean isSecondChecked;
-      H_2 firstLiveData;
+      MutableLiveData firstLiveData;
       boolean isFirstChecked;
       if(anyChange != 0L) {
          if((dirtyFlags & 13L) != 0L) {
@@ -98,7 +98,7 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
 
             this.W(0, firstLiveData);
             if(firstLiveData != null) {
-               firstValue = (Boolean)firstLiveData.d();
+               firstValue = (Boolean)firstLiveData.getValue();
             } else {
                firstValue = null;
             }
@@ -110,7 +110,7 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
             firstValue = null;
          }
 
-         H_2 secondLiveData;
+         MutableLiveData secondLiveData;
          if(viewModel != null) {
             secondLiveData = viewModel.secondChecked;
          } else {
@@ -118,7 +118,7 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
          }
 
          this.W(1, secondLiveData);
-         isSecondChecked = g_2.S(secondLiveData != null ? (Boolean)secondLiveData.d() : null);
+         isSecondChecked = g_2.S(secondLiveData != null ? (Boolean)secondLiveData.getValue() : null);
          if(anyChange != 0L) {
             if(isSecondChecked) {
                dirtyFlags |= 32L;
@@ -139,7 +139,7 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
          }
 
          this.W(0, firstLiveData);
-         isFirstChecked = g_2.S(firstLiveData != null ? (Boolean)firstLiveData.d() : firstValue);
+         isFirstChecked = g_2.S(firstLiveData != null ? (Boolean)firstLiveData.getValue() : firstValue);
       }
 
       long checkedChange = dirtyFlags & 15L;
@@ -244,33 +244,33 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
    public final void handleClick(int id) {
       boolean agree = true;
       TermsAgreeViewModel viewModel;
-      H_2 liveData;
+      MutableLiveData liveData;
       Boolean value;
       switch(id) {
       case 1:
          viewModel = this.viewModel;
          if(viewModel != null) {
             liveData = viewModel.firstChecked;
-            H_2 secondLiveData = viewModel.secondChecked;
-            if(Intrinsics.areEqual(liveData.d(), Boolean.TRUE) && Intrinsics.areEqual(secondLiveData.d(), Boolean.TRUE)) {
+            MutableLiveData secondLiveData = viewModel.secondChecked;
+            if(Intrinsics.areEqual(liveData.getValue(), Boolean.TRUE) && Intrinsics.areEqual(secondLiveData.getValue(), Boolean.TRUE)) {
                agree = false;
             }
 
             value = Boolean.valueOf(agree);
-            liveData.k(value);
-            secondLiveData.k(value);
+            liveData.setValue(value);
+            secondLiveData.setValue(value);
          }
          break;
       case 2:
          viewModel = this.viewModel;
          if(viewModel != null) {
             liveData = viewModel.firstChecked;
-            value = (Boolean)liveData.d();
+            value = (Boolean)liveData.getValue();
             if(value == null) {
                value = Boolean.TRUE;
             }
 
-            liveData.k(value ^ true);
+            liveData.setValue(value ^ true);
          }
          break;
       case 3:
@@ -278,19 +278,19 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
          if(viewModel != null) {
             Bundle firstPage = new Bundle();
             firstPage.putInt("CURRENT_PAGE", 1);
-            viewModel.navigation.k(new NavigationEvent(Reflection.getOrCreateKotlinClass(TermsDetailActivity.class), firstPage));
+            viewModel.navigation.setValue(new Pair(Reflection.getOrCreateKotlinClass(TermsDetailActivity.class), firstPage));
          }
          break;
       case 4:
          viewModel = this.viewModel;
          if(viewModel != null) {
             liveData = viewModel.secondChecked;
-            value = (Boolean)liveData.d();
+            value = (Boolean)liveData.getValue();
             if(value == null) {
                value = Boolean.TRUE;
             }
 
-            liveData.k(value ^ true);
+            liveData.setValue(value ^ true);
          }
          break;
       case 5:
@@ -298,15 +298,15 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
          if(viewModel != null) {
             Bundle secondPage = new Bundle();
             secondPage.putInt("CURRENT_PAGE", 2);
-            viewModel.navigation.k(new NavigationEvent(Reflection.getOrCreateKotlinClass(TermsDetailActivity.class), secondPage));
+            viewModel.navigation.setValue(new Pair(Reflection.getOrCreateKotlinClass(TermsDetailActivity.class), secondPage));
          }
          break;
       case 6:
-         H_2 resetEvent;
+         MutableLiveData resetEvent;
          viewModel = this.viewModel;
          if(viewModel != null) {
             resetEvent = viewModel.reset;
-            resetEvent.k((Object)null);
+            resetEvent.setValue((Object)null);
          }
          break;
       default:

@@ -64,4 +64,6 @@ public final class TwoTextRowBinding extends TwoTextBaseBinding  {
         return variableSet;
     }
 
+    /** The mapper's name of the view id table. */
+    public static final SparseIntArray viewsWithIds = viewIdIndex;
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,8 +18,8 @@ import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 import java.util.List;
 
 import adapter.TextBindingAdapter;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ClickListener;
 import app.util2.AppUtils;
 
 public final class UsageBinding2 extends UsageBinding implements ClickHandler {
@@ -90,7 +90,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
         }
         UsageViewModel viewModel = this.viewModel;
         String detail3Value = null;
-        H_2 subtitleData = null;
+        MutableLiveData subtitleData = null;
         boolean nextHidden;
         String detail1Value;
         boolean listEmpty;
@@ -101,17 +101,17 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
         if ((prevFlags & 0x1ffL) != 0L) {
 
             if ((prevFlags & 0x181L) != 0L) {
-                H_2 nextHiddenData = viewModel != null ? viewModel.nextHidden : null;
+                MutableLiveData nextHiddenData = viewModel != null ? viewModel.nextHidden : null;
                 W(0, nextHiddenData);
-                nextHidden = safeUnbox(nextHiddenData != null ? (Boolean) nextHiddenData.d() : null);
+                nextHidden = safeUnbox(nextHiddenData != null ? (Boolean) nextHiddenData.getValue() : null);
             } else {
                 nextHidden = false;
             }
 
             if ((prevFlags & 0x182L) != 0L) {
-                H_2 detail1Data = viewModel != null ? viewModel.detail1Text : null;
+                MutableLiveData detail1Data = viewModel != null ? viewModel.detail1Text : null;
                 W(1, detail1Data);
-                detail1Value = detail1Data != null ? (String) detail1Data.d() : null;
+                detail1Value = detail1Data != null ? (String) detail1Data.getValue() : null;
             } else {
                 detail1Value = null;
             }
@@ -119,7 +119,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             if ((prevFlags & 0x184L) != 0L) {
                 subtitleData = viewModel != null ? viewModel.subtitleText : null;
                 W(2, subtitleData);
-                subtitleValue = subtitleData != null ? (String) subtitleData.d() : null;
+                subtitleValue = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
                 subtitleData = null;
                 subtitleValue = null;
@@ -127,9 +127,9 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
 
             long listFlags = prevFlags & 0x18cL;
             if (listFlags != 0L) {
-                H_2 itemsData = viewModel != null ? viewModel.items : null;
+                MutableLiveData itemsData = viewModel != null ? viewModel.items : null;
                 W(3, itemsData);
-                List items = itemsData != null ? (List) itemsData.d() : null;
+                List items = itemsData != null ? (List) itemsData.getValue() : null;
                 listEmpty = (items != null ? items.size() : 0) == 0;
                 // the subtitle's emptiness only matters for an empty list
                 if (listEmpty) {
@@ -142,26 +142,26 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             }
 
             if ((prevFlags & 0x190L) != 0L) {
-                H_2 titleData = viewModel != null ? viewModel.titleText : null;
+                MutableLiveData titleData = viewModel != null ? viewModel.titleText : null;
                 W(4, titleData);
-                titleValue = titleData != null ? (String) titleData.d() : null;
+                titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleValue = null;
             }
 
             if ((prevFlags & 0x1a0L) != 0L) {
-                H_2 detail2Data = viewModel != null ? viewModel.detail2Text : null;
+                MutableLiveData detail2Data = viewModel != null ? viewModel.detail2Text : null;
                 W(5, detail2Data);
-                detail2Value = detail2Data != null ? (String) detail2Data.d() : null;
+                detail2Value = detail2Data != null ? (String) detail2Data.getValue() : null;
             } else {
                 detail2Value = null;
             }
 
             if ((prevFlags & 0x1c0L) != 0L) {
-                H_2 detail3Data = viewModel != null ? viewModel.detail3Text : null;
+                MutableLiveData detail3Data = viewModel != null ? viewModel.detail3Text : null;
                 W(6, detail3Data);
                 if (detail3Data != null) {
-                    detail3Value = (String) detail3Data.d();
+                    detail3Value = (String) detail3Data.getValue();
                 }
             }
 
@@ -182,7 +182,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             }
             W(2, subtitleData);
             if (subtitleData != null) {
-                subtitleValue = (String) subtitleData.d();
+                subtitleValue = (String) subtitleData.getValue();
             }
             subtitleVisible = !(subtitleValue != null ? subtitleValue.isEmpty() : false);
         } else {

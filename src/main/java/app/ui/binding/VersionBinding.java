@@ -14,8 +14,8 @@ import com.fenberix.android.privorio.ui.activity.setting.version.VersionViewMode
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
 import adapter.TextBindingAdapter;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ClickListener;
 import app.util2.AppUtils;
 
 /**
@@ -152,7 +152,7 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
     public final void handleClick(int v) {
         VersionViewModel vm = this.viewModel;
         if (vm != null) {
-            vm.buttonClickEvent.k(null);
+            vm.buttonClickEvent.setValue(null);
         }
     }
 }

@@ -42,7 +42,7 @@ import app.ui.binding.TitleRowBinding;
 import app.ui.binding.TwoTextRowBinding;
 import app.ui.binding.UsageBinding2;
 import app.ui.binding.VersionBinding;
-import common.BindingCallback;
+import app.util.WrappedValue;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Builds the binding for a single root view; the bindings' setup is done here directly.
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final androidx.databinding.g_2 b(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EditText editText = (EditText) bindings[2];
             ImageView image = (ImageView) bindings[3];
             SearchInputBindingImpl binding = new SearchInputBindingImpl(null, view, button, editText);
-            binding.callback = new BindingCallback(18, binding);
+            binding.textWatcher = new WrappedValue(18, binding);
             binding.dirtyFlags = -1L;
             binding.button.setTag(null);
             binding.editText.setTag(null);
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final androidx.databinding.g_2 c(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.widget
 
-import appbar.ApiTarget
+import com.google.android.material.appbar.AppBarLayout as ApiTarget
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet

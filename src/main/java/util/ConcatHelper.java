@@ -1,0 +1,17 @@
+package util;
+
+/** String concatenation as the compiled code calls it (Kotlin string templates). */
+public final class ConcatHelper {
+
+    private ConcatHelper() {
+    }
+
+    /** The prefix followed by the value (the mapper's "... Received: " + tag). */
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
