@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -12,6 +12,6 @@ public final class CopyBaseViewModel extends BaseViewModel {
         // 이벤트 두 개와 초기값 false 상태를 만들지만 보관하지 않음
         new SingleLiveEvent(0);
         new SingleLiveEvent(0);
-        new H_2(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
     }
 }

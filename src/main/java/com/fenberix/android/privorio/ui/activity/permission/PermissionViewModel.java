@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.permission;
 
-import app.event.ResultHolder;
+import event.SingleLiveEvent;
 
 import app.contact.ContactSyncTask;
 import app.contact.ContactSync;
@@ -21,7 +21,7 @@ public final class PermissionViewModel extends BaseViewModel {
     public final AppPreference appPreference;
     public final LocalRepository appRepository;
     public final ContactSync contactSync;
-    public final ResultHolder resultHolder = new ResultHolder(0);
+    public final SingleLiveEvent resultHolder = new SingleLiveEvent(0);
 
     @Inject
     public PermissionViewModel(ContactSyncTask contactObserver, AppPreference appPreference, LocalRepository appRepository, ContactSync contactSync) {

@@ -1,15 +1,15 @@
 package com.fenberix.android.privorio.ui.activity.setting.outbound;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import app.country.CountryRegistry;
 import app.country.CountryEntry;
 
 import app.device.DeviceInfoUtil;
 
-import app.event.ResultHolder;
+import event.SingleLiveEvent;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -24,8 +24,8 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class OutboundNumberEditViewModel extends BaseViewModel {
     public final LocalRepository appRepository;
-    public final ResultHolder resultHolder = new ResultHolder(0);
-    public final H_2 phoneNumberData = new H_2();
+    public final SingleLiveEvent resultHolder = new SingleLiveEvent(0);
+    public final MutableLiveData phoneNumberData = new MutableLiveData();
     public final String savedPhoneNumber;
     public final AppPreference appPreference;
 
@@ -42,9 +42,9 @@ public final class OutboundNumberEditViewModel extends BaseViewModel {
 
         // Without a saved number, fall back to the device's own number without its country dial code.
         if (phoneNumber == null) {
-            if (Strings.startsWith(deviceInfoUtil.getPhoneNumber(), "+")) {
+            if (StringsKt.startsWith(deviceInfoUtil.getPhoneNumber(), "+", false)) {
                 String substring = deviceInfoUtil.getPhoneNumber().substring(1);
-                CountryEntry country = countryUtil.findByNumber(substring);
+                CountryEntry country = countryUtil.findByDialCode(substring);
 
                 if (country == null) {
                     number = "";
@@ -54,7 +54,7 @@ public final class OutboundNumberEditViewModel extends BaseViewModel {
 
                     number = devicePhoneNumber.substring(length + 1);
                     // Numbers with dial code 82 get a leading 0 in their local form.
-                    if (country.dialCode.equals("82") && !Strings.startsWith(number, "0")) {
+                    if (country.dialCode.equals("82") && !StringsKt.startsWith(number, "0", false)) {
                         number = "0".concat(number);
                     }
                 }
@@ -64,7 +64,7 @@ public final class OutboundNumberEditViewModel extends BaseViewModel {
             phoneNumber = number;
         }
 
-        this.phoneNumberData.k(phoneNumber);
+        this.phoneNumberData.setValue(phoneNumber);
 
     }
 }

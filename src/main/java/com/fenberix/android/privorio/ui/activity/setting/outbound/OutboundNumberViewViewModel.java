@@ -1,8 +1,8 @@
 package com.fenberix.android.privorio.ui.activity.setting.outbound;
 
-import app.event.ResultHolder;
+import event.SingleLiveEvent;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -16,8 +16,8 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public final class OutboundNumberViewViewModel extends BaseViewModel {
-    public final ResultHolder resultHolder = new ResultHolder(0);
-    public final H_2 phoneNumberData = new H_2();
+    public final SingleLiveEvent resultHolder = new SingleLiveEvent(0);
+    public final MutableLiveData phoneNumberData = new MutableLiveData();
     public final AppPreference appPreference;
 
     @Inject
@@ -29,6 +29,6 @@ public final class OutboundNumberViewViewModel extends BaseViewModel {
     public final void loadPhoneNumber() {
         String outboundNumber = this.appPreference.getOutboundNumber();
         String formatted = outboundNumber != null ? ApplicationUtil.formatNumber(outboundNumber, "KR") : "";
-        this.phoneNumberData.k(formatted);
+        this.phoneNumberData.setValue(formatted);
     }
 }

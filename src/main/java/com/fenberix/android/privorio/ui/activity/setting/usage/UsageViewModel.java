@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import summary.EmptyUsageSummary;
+import java.util.Collections;
 
 import app.resultflow.LocalRepository;
 
@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageViewModel extends BaseViewModel {
     public final CountryRegistry countryUtil;
@@ -93,7 +93,7 @@ public final class UsageViewModel extends BaseViewModel {
         lastIndex = "";
         filterType = "N";
         usageItems.clear();
-        usageSummary.setValue(EmptyUsageSummary.EMPTY);
+        usageSummary.setValue(Collections.emptyList());
     }
 
     public final void setSearchQuery(String query, boolean restart) {

@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.version;
 
-import store.AppVersionStore;
+import event.SingleLiveEvent;
 
 import data.AppData;
 
@@ -8,16 +8,16 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 
 import app.device.DeviceInfoUtil;
 
-import util.VersionUtil;
+import version.VersionUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreference;
 
 public final class VersionViewModel extends BaseViewModel {
     public final String currentVersion;
 
-    public final AppVersionStore appVersionStore;
+    public final SingleLiveEvent appVersionStore;
 
     public final boolean needsUpdate;
 
@@ -26,7 +26,7 @@ public final class VersionViewModel extends BaseViewModel {
         super();
 
 
-        this.appVersionStore = new AppVersionStore(0);
+        this.appVersionStore = new SingleLiveEvent(0);
 
         Intrinsics.checkNotNullParameter(appPreference, "appPreference");
         Intrinsics.checkNotNullParameter(appData, "appData");
