@@ -21,16 +21,19 @@ class AppRepository(
     @JvmField val webRepository: WebRepository,
     @JvmField val appDatabase: AppDatabase
 ) {
+    /** Loaded from the database when first observed. */
     @JvmField
-    val rates = MutableLiveData<HashMap<String, RateEntity>>()
+    val rates: MutableLiveData<HashMap<String, RateEntity>> = object : MutableLiveData<HashMap<String, RateEntity>>() {
+        override fun onActive() {
+            if (value == null) {
+                CoroutineScope(Dispatchers.IO).launch { loadRates() }
+            }
+        }
+    }
 
     /** The same rates, as the country screen reads them. */
     @JvmField
     val dataEvent = rates
-
-    init {
-        CoroutineScope(Dispatchers.IO).launch { loadRates() }
-    }
 
     /** Publishes the stored rates keyed by country. */
     fun loadRates() {

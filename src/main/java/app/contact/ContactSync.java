@@ -65,9 +65,12 @@ public final class ContactSync {
         this.appData = appData;
     }
 
-    // First sync at application start: publishes what is stored, synced with the device if allowed.
+    // First sync at application start, when reading contacts is allowed; otherwise the screens
+    // ask for a sync once the permission is granted.
     public final void start() {
-        sync();
+        if (canReadContacts()) {
+            sync();
+        }
     }
 
     public final void sync() {

@@ -28,6 +28,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.contact.ContactSyncTask;
+import com.fenberix.android.common.api.parse.update.ResultRate;
+import com.google.gson.Gson;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import repository.AppRepository;
+import repository.SaveRateTask;
 import app.di.AppComponent;
 import app.di.AppModule;
 
@@ -126,6 +132,19 @@ public class AppApplicationTest {
 
     private static List<ContactEntity> contacts(AppApplication app) {
         return app.contactSync.appDatabase.contactDao().getContactList();
+    }
+
+    @Test
+    public void rateTableFromTheRateApiIsStoredAndPublished() throws Exception {
+        AppApplication app = app();
+        AppRepository repository = (AppRepository) ((AppComponent) app.generatedComponent()).appRepository.get();
+        ResultRate rate = new Gson().fromJson("{\"retCode\":1,\"rate\":{\"maxRelease\":7,\"data\":["
+                + "{\"nationalUniqueId\":\"USA\",\"landFree\":\"Y\",\"mobileFree\":\"N\"}]}}", ResultRate.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SaveRateTask(rate, repository, null));
+        assertEquals(7, app.appPreference.preferences.getInt("RATE_VERSION", 0));
+        repository.rates.observeForever(map -> { });
+        await(() -> repository.rates.getValue() != null && repository.rates.getValue().containsKey("USA"));
+        assertEquals("Y", repository.rates.getValue().get("USA").getLandFree());
     }
 
     @Test
