@@ -73,7 +73,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                     Number itemId = (Integer) a;
                     if (itemId != null) {
                         int intValue = itemId.intValue();
-                        ((BottomNavBaseBinding) act.getBinding()).bottomNav.setSelectedItemId(intValue);
+                        ((BottomNavBaseBinding) act.getBinding()).bottomNavigation.setSelectedItemId(intValue);
                     }
                     return unit;
                 }
@@ -87,8 +87,9 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                     if (!act.getViewModel().hasUpdate) {
                         Object packageInfo;
                         // getPackageInfo throws NameNotFoundException when the package is absent.
-                        // The catch leaves packageInfo null for any throwable, so the check below
-                        // still runs.
+                        // The catch passes any throwable to o2.a_2.j and keeps the returned value
+                        // as packageInfo, so the check below still runs.
+                        // (Here: packageInfo stays null, that is, not installed.)
                         try {
                             packageInfo = act.getPackageManager().getPackageInfo(images.getActionPackage(), 0);
                         } catch (Throwable e) {
@@ -119,11 +120,11 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                     DisplayMetrics metrics = new DisplayMetrics();
                                     act.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                                 }
-                                int initMarker = AvatarBaseBinding.noVariableId;
+                                int initMarker = AvatarBaseBinding.initMarker;
                                 AvatarBaseBinding popupBinding = (AvatarBaseBinding) androidx.databinding.d_2.a(
                                         2131427406, layoutInflater, null);
                                 Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
-                                ShapeableImageView popupImage = popupBinding.shapedImage;
+                                ShapeableImageView popupImage = popupBinding.popupImage;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(act, 2131886096);
                                 // The tablet layout loads getPadLink() and the phone layout loads
                                 // getLink(). A throw while starting the load is caught, so the
@@ -197,17 +198,17 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                 // 0, and the close button gets code 0 as well.
                                 popupImage.setOnClickListener(new PopupImageClickListener(popupAction, images, 0));
                                 PopupCloseClickListener closeListener = new PopupCloseClickListener(popupAction, 0);
-                                popupBinding.imageView.setOnClickListener(closeListener);
+                                popupBinding.closeButton.setOnClickListener(closeListener);
                             } else {
                                 // Phone layout: the same steps as above, but with getLink(), a
                                 // different theme, no gravity change and listener code 1.
                                 LayoutInflater layoutInflater = act.getLayoutInflater();
                                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                                int initMarker = ImageCardBaseBinding.noVariableId;
+                                int initMarker = ImageCardBaseBinding.initMarker;
                                 ImageCardBaseBinding popupBinding = (ImageCardBaseBinding) androidx.databinding.d_2.a(
                                         2131427405, layoutInflater, null);
                                 Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
-                                ShapeableImageView popupImage = popupBinding.shapedImage;
+                                ShapeableImageView popupImage = popupBinding.popupImage;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(act, 2131886095);
                                 try {
                                     Glide.with(act).load(images.getLink())
@@ -249,7 +250,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                 }
                                 popupImage.setOnClickListener(new PopupImageClickListener(popupAction, images, 1));
                                 PopupCloseClickListener closeListener = new PopupCloseClickListener(popupAction, 1);
-                                popupBinding.imageView.setOnClickListener(closeListener);
+                                popupBinding.closeButton.setOnClickListener(closeListener);
                             }
                         }
                     }

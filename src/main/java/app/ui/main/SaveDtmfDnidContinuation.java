@@ -1,7 +1,8 @@
 /*
  * Handles one session-info result: when its retCode is 1, the result's dtmfDnid is written to the
- * view model's preferences under "dtmfDnid". create() makes a fresh instance holding the value.
- * invoke() builds an instance that way, runs invokeSuspend() on it at once and returns Unit.
+ * view model's preferences under "dtmfDnid". a() makes a fresh instance holding the value. e()
+ * builds an instance that way, runs h() on it at once and returns j_2.a.
+ * (a(), e(), h() and j_2.a are SuspendLambda's create(), invoke(), invokeSuspend() and Unit.)
  */
 package app.ui.main;
 

@@ -1,7 +1,8 @@
 /*
- * Supplies a value from the MainActivity, picked by index each time invoke() is called. Index 0
- * builds a short Toast from a string resource without showing it. Index 1 returns the activity's
- * view-model factory, index 2 its view-model store, and any other index its creation extras.
+ * Supplies a value from the MainActivity, picked by index each time a() is called. Index 0 builds
+ * a short Toast from a string resource without showing it. Index 1 returns the result of the
+ * activity's g(), index 2 that of e(), and any other index that of a().
+ * (a() is invoke(); the activity's g(), e() and a() are its view-model factory, store and extras.)
  */
 package app.ui.main;
 

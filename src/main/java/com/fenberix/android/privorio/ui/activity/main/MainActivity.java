@@ -168,7 +168,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             // 탭 뱃지 설정
             BadgeDrawable badge = ((BottomNavBaseBinding) getBinding()).bottomNav.getOrCreateBadge(iconIds[index]);
             int color = ContextCompat.getColor(this, R.color.orange);
-            badge.setBackgroundColor(color);
+            Integer valueOf = Integer.valueOf(color);
+            badge.setBackgroundColor(valueOf);
+            badge.invalidateSelf();
             Boolean bool = Boolean.FALSE;
             badge.setVisible(bool, false);
 
