@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.List;
 
 public class NodeProviderAdapter extends AccessibilityNodeProvider {
@@ -26,7 +28,7 @@ public class NodeProviderAdapter extends AccessibilityNodeProvider {
         if (emptyItem == null) {
             return null;
         }
-        return emptyItem.node;
+        return emptyItem.unwrap();
     }
 
     @Override
@@ -42,7 +44,7 @@ public class NodeProviderAdapter extends AccessibilityNodeProvider {
         if (emptyHeader == null) {
             return null;
         }
-        return emptyHeader.node;
+        return emptyHeader.unwrap();
     }
 
     @Override

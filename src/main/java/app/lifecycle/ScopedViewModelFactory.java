@@ -8,7 +8,7 @@ package app.lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.d_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
@@ -40,7 +40,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(
-            Class<T> modelClass, d_2 extras) {
+            Class<T> modelClass, CreationExtras extras) {
         String className = modelClass.getName();
         if (localClassNames.contains(className)) {
             // The same name check as the other overload decides the factory here, and the extras

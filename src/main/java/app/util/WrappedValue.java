@@ -159,11 +159,11 @@ public class WrappedValue
     @Override
     public boolean slideOutView(View child) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
-        if (swipeDismissBehavior.s(child)) {
+        if (swipeDismissBehavior.canSwipeDismissView(child)) {
             WeakHashMap animatorMap = ViewHelpers.animatorMap;
             boolean rtl = child.getLayoutDirection() == 1;
 
-            int direction = swipeDismissBehavior.d;
+            int direction = ViewHelpers.swipeDirection(swipeDismissBehavior);
             // Slide towards the side the swipe direction dismisses to, mirrored for RTL
             child.offsetLeftAndRight(direction == 0 && rtl || direction == 1 && !rtl ? -child.getWidth() : child.getWidth());
             child.setAlpha(0.0F);
@@ -504,7 +504,7 @@ public class WrappedValue
 
     public WrappedValue(EditText editText) {
         this.kind = 23;
-        this.value = new c1_2(editText);
+        this.value = new TextViewEmojiHelper(editText);
     }
 
     public WrappedValue(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {

@@ -69,6 +69,16 @@ class CommonCenterAppbar(
 
     }
 
+    /** The window insets last applied and the status-bar foreground, as the insets listener keeps them. */
+    @JvmField
+    var lastInsets: view.WindowInsetsWrapper? = null
+
+    @JvmField
+    var statusBarForeground: android.graphics.drawable.Drawable? = null
+
+    /** The height of the status bar above the bar, from the window's insets. */
+    fun getTopInset(): Int = rootWindowInsets?.systemWindowInsetTop ?: 0
+
     /**
      * 상단 여백을 상태바 높이만큼 설정합니다.
      */
