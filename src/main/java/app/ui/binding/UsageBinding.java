@@ -23,6 +23,15 @@ public abstract class UsageBinding extends androidx.databinding.g_2 {
    public final TextView thirdText;
    public final TextView fourthText;
    public final TextView fifthText;
+   // The same views under the names UsageBinding2 reads them by.
+   public final ImageView arrowRight;
+   public final ImageView arrowDown;
+   public final ImageView filterButton;
+   public final TextView title;
+   public final TextView subtitle;
+   public final TextView detail1;
+   public final TextView detail2;
+   public final TextView detail3;
 
    public UsageBinding(androidx.databinding.c_2 bindingComponent, View root, CommonCenterAppbar appbar, ImageView iconStart, ImageView iconSecond, ImageView iconThird,
          RecyclerView usageList, SwipeRefreshLayout refreshLayout, TextView titleText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
@@ -38,5 +47,13 @@ public abstract class UsageBinding extends androidx.databinding.g_2 {
       this.thirdText = thirdText;
       this.fourthText = fourthText;
       this.fifthText = fifthText;
+      this.arrowRight = iconStart;
+      this.arrowDown = iconSecond;
+      this.filterButton = iconThird;
+      this.title = titleText;
+      this.subtitle = secondText;
+      this.detail1 = thirdText;
+      this.detail2 = fourthText;
+      this.detail3 = fifthText;
    }
 }

@@ -101,7 +101,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
         if ((prevFlags & 0x1ffL) != 0L) {
 
             if ((prevFlags & 0x181L) != 0L) {
-                MutableLiveData nextHiddenData = viewModel != null ? viewModel.nextHidden : null;
+                MutableLiveData nextHiddenData = viewModel != null ? viewModel.isCurrentMonth : null;
                 W(0, nextHiddenData);
                 nextHidden = safeUnbox(nextHiddenData != null ? (Boolean) nextHiddenData.getValue() : null);
             } else {
@@ -109,7 +109,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             }
 
             if ((prevFlags & 0x182L) != 0L) {
-                MutableLiveData detail1Data = viewModel != null ? viewModel.detail1Text : null;
+                MutableLiveData detail1Data = viewModel != null ? viewModel.detailA : null;
                 W(1, detail1Data);
                 detail1Value = detail1Data != null ? (String) detail1Data.getValue() : null;
             } else {
@@ -117,7 +117,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             }
 
             if ((prevFlags & 0x184L) != 0L) {
-                subtitleData = viewModel != null ? viewModel.subtitleText : null;
+                subtitleData = viewModel != null ? viewModel.searchQuery : null;
                 W(2, subtitleData);
                 subtitleValue = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
@@ -127,7 +127,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
 
             long listFlags = prevFlags & 0x18cL;
             if (listFlags != 0L) {
-                MutableLiveData itemsData = viewModel != null ? viewModel.items : null;
+                MutableLiveData itemsData = viewModel != null ? viewModel.usageSummary : null;
                 W(3, itemsData);
                 List items = itemsData != null ? (List) itemsData.getValue() : null;
                 listEmpty = (items != null ? items.size() : 0) == 0;
@@ -142,7 +142,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             }
 
             if ((prevFlags & 0x190L) != 0L) {
-                MutableLiveData titleData = viewModel != null ? viewModel.titleText : null;
+                MutableLiveData titleData = viewModel != null ? viewModel.monthLabel : null;
                 W(4, titleData);
                 titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
@@ -150,7 +150,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             }
 
             if ((prevFlags & 0x1a0L) != 0L) {
-                MutableLiveData detail2Data = viewModel != null ? viewModel.detail2Text : null;
+                MutableLiveData detail2Data = viewModel != null ? viewModel.detailB : null;
                 W(5, detail2Data);
                 detail2Value = detail2Data != null ? (String) detail2Data.getValue() : null;
             } else {
@@ -158,7 +158,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             }
 
             if ((prevFlags & 0x1c0L) != 0L) {
-                MutableLiveData detail3Data = viewModel != null ? viewModel.detail3Text : null;
+                MutableLiveData detail3Data = viewModel != null ? viewModel.detailC : null;
                 W(6, detail3Data);
                 if (detail3Data != null) {
                     detail3Value = (String) detail3Data.getValue();
@@ -178,7 +178,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
         boolean subtitleVisible;
         if ((prevFlags & 0x400L) != 0L) {
             if (viewModel != null) {
-                subtitleData = viewModel.subtitleText;
+                subtitleData = viewModel.searchQuery;
             }
             W(2, subtitleData);
             if (subtitleData != null) {
@@ -325,7 +325,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             case 1:
             case 2:
                 if ((vm = this.viewModel) != null) {
-                    vm.shift(v == 1 ? -1 : 1);
+                    vm.shiftMonth(v == 1 ? -1 : 1);
                 }
         }
     }

@@ -77,7 +77,7 @@ class ScrollDispatcher(
 
                 // 마지막 아이템까지 완전히 보이면 다음 목록 조회
                 if (size != 0) {
-                    if ((lastVisibleItemPosition + 1) == size && target.viewModel.filter == "N") {
+                    if ((lastVisibleItemPosition + 1) == size && target.getViewModel().filterType == "N") {
                         target.search(false)
                     }
                 }

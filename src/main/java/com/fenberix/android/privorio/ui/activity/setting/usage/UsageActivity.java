@@ -23,9 +23,9 @@ import usage.UsageState;
 import usage.UsageStateFactory;
 import usage.UsageSuccessHandler;
 
-import lazy.ApiTarget;
+import kotlin.Lazy;
 
-import call.MakeApi;
+import app.livedata.LiveDataFactory;
 
 import app.api.call.HistoryUsedRequest;
 
@@ -53,7 +53,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 public final class UsageActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_FILTER = 0;
 
-    public final ApiTarget adapter;
+    public final Lazy adapter;
 
     public volatile ActivityComponentManager componentManager;
 
@@ -72,7 +72,7 @@ public final class UsageActivity extends BaseActivity implements GeneratedCompon
         UsageActivityProducer factoryProducer = new UsageActivityProducer(this, 1);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UsageViewModel.class), new UsageActivityProducer(this, 2), factoryProducer, new UsageActivityProducer(this, 3));
 
-        adapter = new ApiTarget(UsageStateFactory.INSTANCE);
+        adapter = kotlin.LazyKt.lazy(UsageStateFactory.INSTANCE);
         refreshListener = new RefreshListener(8, this);
         scrollListener = new ScrollDispatcher(1, this);
     }
@@ -103,9 +103,9 @@ public final class UsageActivity extends BaseActivity implements GeneratedCompon
         UsageState adapter = (UsageState) this.adapter.getValue();
 
         // Stable ids may only be switched on while no observers are registered
-        if (!adapter.observable.hasObservers()) {
+        if (!adapter.hasObservers()) {
 
-            adapter.hasStableIds = true;
+            adapter.setHasStableIds(true);
 
 
             UsageState adapterValue = (UsageState) this.adapter.getValue();
@@ -114,7 +114,7 @@ public final class UsageActivity extends BaseActivity implements GeneratedCompon
 
             recyclerView.setAdapter(adapterValue);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
             recyclerView.addOnScrollListener(scrollListener);
@@ -184,7 +184,7 @@ public final class UsageActivity extends BaseActivity implements GeneratedCompon
 
         OutboundCallUsedSyncForwarder transport = new OutboundCallUsedSyncForwarder(pass2, null);
 
-        MutableLiveData result = MakeApi.execute(request, protocol, transport);
+        MutableLiveData result = LiveDataFactory.create(request, protocol, transport);
 
         ActivityCallback observer = new ActivityCallback(this, 0);
         result.observe(this, new FunctionObserver(observer, 9));
