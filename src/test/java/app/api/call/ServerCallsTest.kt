@@ -105,7 +105,7 @@ class ServerCallsTest {
     @Test
     fun outboundCallNeedsAnOutboundNumberThenAnswersTheNumberToDial() {
         register()
-        val refused = runBlocking { local.outboundCallRequest("US1", "1", "2125550199") }.data as ResultCallOutboundReq
+        val refused = runBlocking { local.outboundCallRequest("USA", "1", "2125550199") }.data as ResultCallOutboundReq
         assertEquals(-539, refused.retCode)
         assertEquals("no outbound number registered", refused.errorMsg)
 
@@ -113,12 +113,12 @@ class ServerCallsTest {
         assertEquals(1, changed.retCode)
         assertEquals("01012345678", server.received("/app/changeCli")["cli"].asString)
 
-        val call = runBlocking { local.outboundCallRequest("US1", "1", "2125550199") }.data as ResultCallOutboundReq
+        val call = runBlocking { local.outboundCallRequest("USA", "1", "2125550199") }.data as ResultCallOutboundReq
         assertEquals(1, call.retCode)
         assertEquals("0215881234", call.dnid)
         assertEquals(30 * 60, call.duration)
         val sent = server.received("/app/callOutboundReq")
-        assertEquals("US1", sent["nationalUniqueId"].asString)
+        assertEquals("USA", sent["nationalUniqueId"].asString)
         assertEquals("1", sent["nationalId"].asString)
         assertEquals("2125550199", sent["phoneId"].asString)
     }
@@ -128,8 +128,8 @@ class ServerCallsTest {
         register()
         runBlocking {
             local.changeCliRequest("01012345678")
-            local.outboundCallRequest("US1", "1", "2125550101")
-            local.outboundCallRequest("KR82", "82", "1012345678")
+            local.outboundCallRequest("USA", "1", "2125550101")
+            local.outboundCallRequest("KOR", "82", "1012345678")
         }
         val month = SimpleDateFormat("yyyy.MM").format(Date())
         val page = runBlocking { HistoryUsedRequest(local, "", month, null, 1)() }.data
