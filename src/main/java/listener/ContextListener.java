@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.api.call.WebDataSource;
 import app.di.AppComponent;
-import app.di.ViewModelComponentImpl;
 import app.ui.BaseActivity;
 
 import com.fenberix.android.privorio.db.AppDatabase;
@@ -35,7 +34,8 @@ public final class ContextListener implements OnContextAvailableListener {
         if (activity.appPreference != null) {
             return;
         }
-        AppComponent component = ((ViewModelComponentImpl) ((GeneratedComponentManager<?>) activity).generatedComponent()).appComponent;
+        // The screens' fields are app-wide objects: they come from the application's component.
+        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
         activity.appPreference = (AppPreference) component.appPreference.get();
         activity.appDatabase = (AppDatabase) component.appDatabase.get();
         if (kind == 13) {

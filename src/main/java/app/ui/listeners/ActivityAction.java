@@ -12,7 +12,7 @@ import app.util2.AppUtils;
 
 import callbacks.ButtonCallback;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
 import com.fenberix.android.privorio.ui.activity.main.dial.contact.SearchResultContactActivity;
 import com.fenberix.android.privorio.ui.activity.main.dial.guide.DialGuideActivity;
@@ -25,32 +25,32 @@ import com.fenberix.android.privorio.ui.activity.terms.TermsDetailActivity;
 
 import contactsearch.ContactAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.dialog.DialogHelper;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import handlers.ClickListener;
+import android.view.View.OnClickListener;
 
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.Charsets;
-import text.StringRanges;
+import kotlin.text.StringsKt;
 
 import util.ConcatHelper;
 
-public final class ActivityAction extends Lambda implements UnaryFunction {
+public final class ActivityAction extends Lambda implements Function1 {
     public final int kind;
     public final Object arg;
 
@@ -67,12 +67,12 @@ public final class ActivityAction extends Lambda implements UnaryFunction {
             case 0:
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ClickListener) arg).onClick(it);
+                ((OnClickListener) arg).onClick(it);
                 return unit;
             case 1:
-                IndexRange range = (IndexRange) obj;
+                IntRange range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return StringRanges.substring((String) arg, range);
+                return StringsKt.substring((String) arg, range);
             default:
                 Unit result = Unit.INSTANCE;
                 switch (kind) {
@@ -98,7 +98,7 @@ public final class ActivityAction extends Lambda implements UnaryFunction {
                         versionActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
                         return result;
                     case 6:
-                        return obj == ((BaseCollection) arg) ? "(this Collection)" : String.valueOf(obj);
+                        return obj == ((AbstractCollection) arg) ? "(this Collection)" : String.valueOf(obj);
                     case 7:
                         Integer num = (Integer) obj;
                         SplashViewActivity splashViewActivity = (SplashViewActivity) arg;
