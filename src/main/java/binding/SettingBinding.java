@@ -15,9 +15,10 @@ import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
 /**
  * activity_main_setting, the setting tab: four SettingMenu rows (outbound number, notice, usage,
- * version) and the guide image. The notice and version rows show "new" from the view model's
- * noticeUpdated and appUpdateNeeded, the version row the app's version; the rows' own bindings
- * observe those with this binding's lifecycle owner.
+ * version) and the guide image. The outbound row shows the outbound number's country (appName), the
+ * notice and version rows "new" from the view model's noticeUpdated and serverVersionOutdated, the
+ * version row the app's version; the rows' own bindings observe those with this binding's lifecycle
+ * owner. Each row and the guide image call the view model's click methods.
  */
 public final class SettingBinding extends androidx.databinding.g_2 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -40,7 +41,7 @@ public final class SettingBinding extends androidx.databinding.g_2 {
     }
 
     private SettingBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 1);
         this.appbar = (CommonCenterAppbar) bindings[6];
         this.outboundMenu = (SettingMenu) bindings[1];
         this.noticeMenu = (SettingMenu) bindings[2];
@@ -74,9 +75,12 @@ public final class SettingBinding extends androidx.databinding.g_2 {
             dirtyFlags = 0L;
         }
         SettingViewModel viewModel = this.viewModel;
+        if ((flags & 0x7L) != 0 && viewModel != null) {
+            this.outboundMenu.setSubTitle(viewModel.appName.getValue());
+        }
         if ((flags & 0x3L) != 0 && viewModel != null) {
             this.noticeMenu.setIsNew(viewModel.noticeUpdated);
-            this.versionMenu.setIsNew(viewModel.appUpdateNeeded);
+            this.versionMenu.setIsNew(viewModel.serverVersionOutdated);
             this.versionMenu.setSubTitle(viewModel.clientVersion);
         }
         this.outboundMenu.binding.K();
@@ -106,7 +110,14 @@ public final class SettingBinding extends androidx.databinding.g_2 {
 
     @Override
     public boolean P(int localFieldId, int fieldId, Object object) {
-        return false;
+        // slot 0: the view model's appName
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -114,7 +125,16 @@ public final class SettingBinding extends androidx.databinding.g_2 {
         if (variableId != 8) {
             return false;
         }
-        this.viewModel = (SettingViewModel) value;
+        SettingViewModel viewModel = (SettingViewModel) value;
+        this.viewModel = viewModel;
+        W(0, viewModel != null ? viewModel.appName : null);
+        if (viewModel != null) {
+            this.outboundMenu.setOnClickListener(v -> viewModel.onOutboundNumberClick());
+            this.noticeMenu.setOnClickListener(v -> viewModel.onNoticeClick());
+            this.usageMenu.setOnClickListener(v -> viewModel.onUsageClick());
+            this.versionMenu.setOnClickListener(v -> viewModel.onVersionClick());
+            this.btnGuide.setOnClickListener(v -> viewModel.onGuideClick());
+        }
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -9,6 +9,9 @@ import app.api.call.commonImages
 import app.data.load.ActionResult
 import app.data.load.ResultStatus
 import app.resultflow.WebRepository
+import androidx.lifecycle.MutableLiveData
+import com.fenberix.android.common.api.parse.update.CommonImages
+import event.SingleLiveEvent
 import com.fenberix.android.common.api.parse.update.ResultCommonImages
 import com.fenberix.android.privorio.AppApplication
 import com.fenberix.android.privorio.db.dao.CommonImageDao
@@ -29,6 +32,18 @@ class ImageRepository(
 
     @JvmField
     val syncer = Syncer()
+
+    /** Fired after the setting tab's sync has stored new images; the tab then reloads them. */
+    @JvmField
+    val refreshEvent = SingleLiveEvent<Unit>(0)
+
+    /** The same event, as the setting tab's view model reads it. */
+    @JvmField
+    val source = refreshEvent
+
+    /** The image set the syncer stored last. */
+    @JvmField
+    val cache = MutableLiveData<CommonImages>()
 
     suspend fun syncImages(): ActionResult {
         val source = webRepository.webDataSource
@@ -51,6 +66,7 @@ class ImageRepository(
         area2.id = "area2"
         area2.items = images.area2 ?: arrayListOf()
         commonImageDao.insertCommonImgList(arrayListOf(area1, area2))
+        cache.postValue(images)
         appPreference.preferences.edit().putInt("commonImageVersion", response.maxRevision).apply()
     }
 }

@@ -25,7 +25,7 @@ import app.ui.binding.AvatarBaseBinding;
 import app.ui.binding.BottomNavBaseBinding;
 import app.ui.binding.ImageCardBaseBinding;
 import app.ui.InsetsPaddingListener;
-import app.ui.dialog.DialogHelper;
+import app.dialog.DialogHelper;
 import app.ui.dialog.PopupCloseClickListener;
 import app.ui.dialog.PopupImageClickListener;
 
@@ -36,14 +36,17 @@ import com.fenberix.android.privorio.ui.activity.emergency.EmergencyActivity;
 import com.fenberix.android.privorio.ui.activity.main.MainActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import i4.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.material.badge.BadgeDrawable;
 
-import t4.l_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u4.g_2;
-import u4.h_2;
-
-public final class MainActivityEventHandler extends h_2 implements l_2 {
+public final class MainActivityEventHandler extends Lambda implements Function1 {
     public final int index;
     public final MainActivity activity;
 
@@ -54,14 +57,14 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object a) {
+    public final Object invoke(Object a) {
         // Stays null, so a missing session result is reported with no ret code in the default
         // branch.
         Integer noRetCode = null;
         // Filled only in the tablet branch when the popup window exists; otherwise the gravity is
         // left alone.
         WindowManager.LayoutParams params = null;
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity act = this.activity;
         switch (this.index) {
             case 0:
@@ -77,7 +80,7 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
             case 1:
                 {
                     Images images = (Images) a;
-                    g_2.b(images);
+                    Intrinsics.checkNotNull(images);
                     int defaultValue = MainActivity.defaultValue;
                     // The whole popup is skipped while hasUpdate is true, that is after
                     // MainActivityAction code 0 has run and before branch 2 resets the flag.
@@ -86,28 +89,29 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                         // getPackageInfo throws NameNotFoundException when the package is absent.
                         // The catch passes any throwable to o2.a_2.j and keeps the returned value
                         // as packageInfo, so the check below still runs.
+                        // (Here: packageInfo stays null, that is, not installed.)
                         try {
                             packageInfo = act.getPackageManager().getPackageInfo(images.getActionPackage(), 0);
                         } catch (Throwable e) {
-                            packageInfo = o2.a_2.j(e);
+                            packageInfo = null;
                         }
                         // The popup is shown only while the promoted package is not installed
-                        if (i4.g_2.a(packageInfo) != null) {
+                        if (packageInfo == null) {
                             // A boolean resource chooses between the two layouts, image links,
                             // dialog themes and listener codes below.
                             boolean isTablet = act.getResources().getBoolean(2130968579);
-                            u1.l_2 cacheStrategy = u1.l_2.b;
+                            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
                             // The same popupAction serves both layouts; the listeners differ only
                             // by the code 0 or 1 passed to them.
                             MainActivityAction popupAction = act.popupAction;
                             if (isTablet) {
                                 LayoutInflater layoutInflater = act.getLayoutInflater();
-                                g_2.d(layoutInflater, "getLayoutInflater(...)");
+                                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                                 int sdk = Build.VERSION.SDK_INT;
                                 if (sdk > 30) {
                                     WindowMetrics currentWindowMetrics = act.getSystemService(WindowManager.class)
                                             .getCurrentWindowMetrics();
-                                    g_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                                     currentWindowMetrics.getBounds().width();
                                 } else if (sdk == 30) {
                                     DisplayMetrics metrics = new DisplayMetrics();
@@ -119,17 +123,16 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                                 int initMarker = AvatarBaseBinding.initMarker;
                                 AvatarBaseBinding popupBinding = (AvatarBaseBinding) androidx.databinding.d_2.a(
                                         2131427406, layoutInflater, null);
-                                g_2.d(popupBinding, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
                                 ShapeableImageView popupImage = popupBinding.popupImage;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(act, 2131886096);
                                 // The tablet layout loads getPadLink() and the phone layout loads
                                 // getLink(). A throw while starting the load is caught, so the
                                 // dialog is still built and shown without the picture.
                                 try {
-                                    ((com.bumptech.glide.i_2) com.bumptech.glide.b.c(act).q(images.getPadLink())
-                                            .f(cacheStrategy)).I(popupImage);
+                                    Glide.with(act).load(images.getPadLink())
+                                            .diskCacheStrategy(cacheStrategy).into(popupImage);
                                 } catch (Throwable e) {
-                                    o2.a_2.j(e);
                                 }
                                 builder.setView(popupBinding.e);
                                 // Not cancelable, so back presses and outside touches leave it
@@ -200,18 +203,17 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                                 // Phone layout: the same steps as above, but with getLink(), a
                                 // different theme, no gravity change and listener code 1.
                                 LayoutInflater layoutInflater = act.getLayoutInflater();
-                                g_2.d(layoutInflater, "getLayoutInflater(...)");
+                                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                                 int initMarker = ImageCardBaseBinding.initMarker;
                                 ImageCardBaseBinding popupBinding = (ImageCardBaseBinding) androidx.databinding.d_2.a(
                                         2131427405, layoutInflater, null);
-                                g_2.d(popupBinding, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
                                 ShapeableImageView popupImage = popupBinding.popupImage;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(act, 2131886095);
                                 try {
-                                    ((com.bumptech.glide.i_2) com.bumptech.glide.b.c(act).q(images.getLink())
-                                            .f(cacheStrategy)).I(popupImage);
+                                    Glide.with(act).load(images.getLink())
+                                            .diskCacheStrategy(cacheStrategy).into(popupImage);
                                 } catch (Throwable e) {
-                                    o2.a_2.j(e);
                                 }
                                 builder.setView(popupBinding.e);
                                 builder.setCancelable(false);
@@ -277,10 +279,10 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                 {
                     // The action string is read from o and the payload from p. Both are cast
                     // without checks, so o must be a String.
-                    i4.e event = (i4.e) a;
-                    String action = (String) event.o;
+                    Pair event = (Pair) a;
+                    String action = (String) event.getFirst();
                     int hashCode = action.hashCode();
-                    Object data = event.p;
+                    Object data = event.getSecond();
                     // The switch picks a case by String.hashCode, and each case then confirms with
                     // equals, so a different action that shares a hash reaches break. Unknown
                     // actions do nothing.
@@ -298,8 +300,8 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                                 // activity, and run() also finishes it, so neither callback path
                                 // keeps the activity open.
                                 MainActivityAction callback = new MainActivityAction(act, 2);
-                                g_2.b(layoutInflater);
-                                g_2.b(message);
+                                Intrinsics.checkNotNull(layoutInflater);
+                                Intrinsics.checkNotNull(message);
                                 // Both update prompts use the same two button texts and the same
                                 // 1672 argument; only the message and the callback code differ.
                                 DialogHelper.showDialog(act, layoutInflater, message, secondaryText, primaryText,
@@ -318,8 +320,8 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                                 // With code 1, accept() opens the store page but run() does
                                 // nothing, so the activity stays open on the run() path.
                                 MainActivityAction callback = new MainActivityAction(act, 1);
-                                g_2.b(layoutInflater);
-                                g_2.b(message);
+                                Intrinsics.checkNotNull(layoutInflater);
+                                Intrinsics.checkNotNull(message);
                                 DialogHelper.showDialog(act, layoutInflater, message, secondaryText, primaryText,
                                         callback, 1672);
                                 break;
@@ -350,7 +352,7 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                                 // Code 3 falls under MainActivityAction's defaults: run() does
                                 // nothing and accept() finishes the activity.
                                 MainActivityAction callback = new MainActivityAction(act, 3);
-                                g_2.b(layoutInflater);
+                                Intrinsics.checkNotNull(layoutInflater);
                                 DialogHelper.showDialog(act, layoutInflater, message, null, primaryText, callback,
                                         1688);
                                 break;
@@ -365,11 +367,8 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                     Boolean visible = (Boolean) a;
                     // The badge belongs to the navigation item with this id. The same flag is
                     // written to both H fields of badge.s before setVisible is called.
-                    D2.a_2 badge = ((BottomNavBaseBinding) act.getBinding()).bottomNavigation.a(2131231099);
-                    g_2.b(visible);
-                    D2.d_2 badgeState = badge.s;
-                    badgeState.a.H = visible;
-                    badgeState.b.H = visible;
+                    BadgeDrawable badge = ((BottomNavBaseBinding) act.getBinding()).bottomNav.getOrCreateBadge(2131231099);
+                    Intrinsics.checkNotNull(visible);
                     badge.setVisible(visible, false);
                     return unit;
                 }
@@ -383,7 +382,7 @@ public final class MainActivityEventHandler extends h_2 implements l_2 {
                         // No data, or any retCode other than 1, shows an error: retCode 0 is shown
                         // as 0, and null data is shown with a null code.
                         if (info == null || info.getRetCode() != 1) {
-                            act.showSessionError(info != null ? Integer.valueOf(info.getRetCode()) : noRetCode);
+                            act.showDialog(info != null ? Integer.valueOf(info.getRetCode()) : noRetCode);
                         }
                     }
                     return unit;

@@ -2,37 +2,40 @@
  * Has the same call shape as SaveDtmfDnidContinuation but no effect. a() discards the value and
  * builds a new instance with arity 2, whatever arity this one has. h() only passes its result to
  * o2.a_2.D and then returns j_2.a.
+ * (a(), h(), o2.a_2.D and j_2.a are create(), invokeSuspend(), ResultKt.throwOnFailure and Unit.)
  */
 package app.ui.main;
 
 import com.fenberix.android.common.api.parse.app.ResultSessionInfo;
 
-import i4.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import t4.p_2;
-
-public final class NoopSuspendContinuation extends n4.f implements p_2 {
-    public NoopSuspendContinuation(int arity, l4.d_2 completion) {
+public final class NoopSuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public NoopSuspendContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final l4.d_2 a(Object value, l4.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NoopSuspendContinuation(2, completion);
     }
 
     @Override
-    public final Object e(Object sessionInfo, Object completion) {
+    public final Object invoke(Object sessionInfo, Object completion) {
         NoopSuspendContinuation continuation =
-                (NoopSuspendContinuation) this.a((ResultSessionInfo) sessionInfo, (l4.d_2) completion);
-        j_2 unit = j_2.a;
-        continuation.h(unit);
+                (NoopSuspendContinuation) this.create((ResultSessionInfo) sessionInfo, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object result) {
-        o2.a_2.D(result);
-        return j_2.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

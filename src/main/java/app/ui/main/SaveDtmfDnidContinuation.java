@@ -2,27 +2,30 @@
  * Handles one session-info result: when its retCode is 1, the result's dtmfDnid is written to the
  * view model's preferences under "dtmfDnid". a() makes a fresh instance holding the value. e()
  * builds an instance that way, runs h() on it at once and returns j_2.a.
+ * (a(), e(), h() and j_2.a are SuspendLambda's create(), invoke(), invokeSuspend() and Unit.)
  */
 package app.ui.main;
 
 import com.fenberix.android.common.api.parse.app.ResultSessionInfo;
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
 
-import i4.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import t4.p_2;
-
-public final class SaveDtmfDnidContinuation extends n4.f implements p_2 {
+public final class SaveDtmfDnidContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object sessionInfo;
     public final MainViewModel viewModel;
 
-    public SaveDtmfDnidContinuation(MainViewModel viewModel, l4.d_2 completion) {
+    public SaveDtmfDnidContinuation(MainViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final l4.d_2 a(Object value, l4.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SaveDtmfDnidContinuation continuation = new SaveDtmfDnidContinuation(this.viewModel, completion);
         // h() reads this field, so it must be set through a() before h() runs.
         continuation.sessionInfo = value;
@@ -30,17 +33,17 @@ public final class SaveDtmfDnidContinuation extends n4.f implements p_2 {
     }
 
     @Override
-    public final Object e(Object sessionInfo, Object completion) {
+    public final Object invoke(Object sessionInfo, Object completion) {
         SaveDtmfDnidContinuation continuation =
-                (SaveDtmfDnidContinuation) this.a((ResultSessionInfo) sessionInfo, (l4.d_2) completion);
-        j_2 unit = j_2.a;
-        continuation.h(unit);
+                (SaveDtmfDnidContinuation) this.create((ResultSessionInfo) sessionInfo, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object result) {
-        o2.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ResultSessionInfo data = (ResultSessionInfo) this.sessionInfo;
         if (data.getRetCode() == 1) {
             MainViewModel viewModel = this.viewModel;
@@ -50,6 +53,6 @@ public final class SaveDtmfDnidContinuation extends n4.f implements p_2 {
             viewModel.appPreference.mPrefs.edit().putString("dtmfDnid", dtmfDnid).apply();
         }
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

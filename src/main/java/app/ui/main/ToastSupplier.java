@@ -2,6 +2,7 @@
  * Supplies a value from the MainActivity, picked by index each time a() is called. Index 0 builds
  * a short Toast from a string resource without showing it. Index 1 returns the result of the
  * activity's g(), index 2 that of e(), and any other index that of a().
+ * (a() is invoke(); the activity's g(), e() and a() are its view-model factory, store and extras.)
  */
 package app.ui.main;
 
@@ -10,10 +11,10 @@ import android.widget.Toast;
 
 import com.fenberix.android.privorio.ui.activity.main.MainActivity;
 
-import t4.a_2;
-import u4.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToastSupplier extends h_2 implements a_2 {
+public final class ToastSupplier extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 
@@ -24,17 +25,17 @@ public final class ToastSupplier extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity act = this.activity;
         switch (this.index) {
             case 0:
                 return Toast.makeText((Context) act, act.getString(2131821114), Toast.LENGTH_SHORT);
             case 1:
-                return act.g();
+                return act.getDefaultViewModelProviderFactory();
             case 2:
-                return act.e();
+                return act.getViewModelStore();
             default:
-                return act.a();
+                return act.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,17 +2,17 @@ package app.ui.setting;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.result.a_2;
-import androidx.lifecycle.H_2;
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.MutableLiveData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreference;
 
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
 import com.fenberix.android.privorio.ui.activity.main.setting.SettingViewModel;
 
 //Setting handler ----------------------------------------------------
-public final class ActivityResultHandler implements androidx.activity.result.b {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final SettingFragment fragment;
     public final int requestCode;
 
@@ -22,17 +22,17 @@ public final class ActivityResultHandler implements androidx.activity.result.b {
     }
 
     @Override
-    public final void a(Object value) {
-        a_2 result = (a_2) value;
+    public final void onActivityResult(Object value) {
+        ActivityResult result = (ActivityResult) value;
         switch (requestCode){
             case 0:
                 SettingFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (result.o == -1) {
+                if (result.getResultCode() == -1) {
                     MainViewModel mainViewModel = getMainViewModel();
-                    H_2 hasCountryCode = mainViewModel.hasCountryCode;
+                    MutableLiveData hasCountryCode = mainViewModel.hasCountryCode;
                     String countryCode = mainViewModel.appPreference.getCountryCode();
-                    hasCountryCode.k(!(countryCode == null || countryCode.length() == 0));
+                    hasCountryCode.setValue(!(countryCode == null || countryCode.length() == 0));
                 }
                 break;
 
@@ -46,7 +46,7 @@ public final class ActivityResultHandler implements androidx.activity.result.b {
                 if (!Intrinsics.areEqual(clientVersion, preferences.getString("NOTICE_SERVER_VERSION", "0"))) {
                     String serverVersion = preferences.getString("NOTICE_SERVER_VERSION", "0");
                     preferences.edit().putString("NOTICE_CLIENT_VERSION", serverVersion).apply();
-                    viewModel.noticeUpdated.k(Boolean.FALSE);
+                    viewModel.noticeUpdated.setValue(Boolean.FALSE);
                 }
                 break;
         }

@@ -1,11 +1,11 @@
 package app.ui.setting;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //Wrapped Activity ViewModelProvider --------------------------------
 public final class ActivityViewModelProvider extends Lambda implements Function0 {
@@ -23,17 +23,27 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
     public final Object invoke() {
         switch(kind) {
             case 0:
-                g0_2 store = fragment.M().e();
+                ViewModelStore store = fragment.requireActivity().getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
 
             case 1:
-                return fragment.M().a();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
 
             case 2:
-                d0_2 factory = fragment.M().g();
+                ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
+
+            // The fragment's own store, creation extras and factory
+            case 4:
+                return fragment.getViewModelStore();
+
+            case 5:
+                return fragment.getDefaultViewModelCreationExtras();
+
+            case 6:
+                return fragment.getDefaultViewModelProviderFactory();
 
             default:
                 return fragment;

@@ -4,20 +4,20 @@ import com.fenberix.android.common.api.make.update.MakeAppRate;
 import com.fenberix.android.common.api.parse.update.ResultAppCheckServer;
 import com.fenberix.android.privorio.ui.activity.main.setting.SettingViewModel;
 
-import api.ApiConfig;
+import prefs.AppPreference;
 import app.api.call.ApiTarget;
 import app.util.WrappedValue;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import repository.AppRepository;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util2.AppUtils;
-import intrinsics.Intrinsics;
-import support.CoroutineSupport;
-import suspend.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import version.VersionUtil;
 
-public final class AppCheckJob extends SuspendLambda implements Function2 {
+public final class AppCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final SettingViewModel viewModel;
 
@@ -41,14 +41,14 @@ public final class AppCheckJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object resData) {
-        CoroutineSupport.throwOnFailure(resData);
+        ResultKt.throwOnFailure(resData);
         ResultAppCheckServer response = (ResultAppCheckServer) this.response;
 
         if (response.getRetCode() == 1) {
             if (response.getRateFreeRelease() > viewModel.appPreference.preferences.getInt("RATE_VERSION", 0)) {
                 AppRepository serverRepository = viewModel.rateSync;
-                ApiConfig config = serverRepository.remote.config;
-                AppUtils.createApiService(ApiTarget.class, "https://app1.api.example:8443").sendAppRate(new MakeAppRate(config.key))
+                AppPreference config = serverRepository.appPreference;
+                AppUtils.createApiService(ApiTarget.class, "https://app1.api.example:8443").sendAppRate(new MakeAppRate(config))
                         .enqueue(new WrappedValue(25, serverRepository));
             }
 
@@ -67,14 +67,14 @@ public final class AppCheckJob extends SuspendLambda implements Function2 {
                 viewModel.appPreference.preferences.edit().putString("SERVER_VERSION", serverVersion).apply();
 
                 final String clientVersion = viewModel.deviceInfoUtil.getAppVersion();
-                viewModel.serverVersionOutdated.k(VersionUtil.isUpdateRequired(clientVersion, app.getAppVersion()));
+                viewModel.serverVersionOutdated.setValue(VersionUtil.isUpdateRequired(clientVersion, app.getAppVersion()));
             }
 
             ResultAppCheckServer.Notice notice = response.getNotice();
             if (notice != null) {
                 String serverVer = notice.getNoticeSeq();
                 viewModel.appPreference.preferences.edit().putString("NOTICE_SERVER_VERSION", serverVer).apply();
-                viewModel.noticeUpdated.k(!Intrinsics.areEqual(viewModel.appPreference.preferences.getString("NOTICE_CLIENT_VERSION", "0"), notice.getNoticeSeq()));
+                viewModel.noticeUpdated.setValue(!Intrinsics.areEqual(viewModel.appPreference.preferences.getString("NOTICE_CLIENT_VERSION", "0"), notice.getNoticeSeq()));
             }
         }
 

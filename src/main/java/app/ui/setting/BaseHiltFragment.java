@@ -5,23 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseFragment;
-import components.GeneratedComponentManager;
-import fragmentfix.ContextFix;
-import hilt.HiltHelpers;
-import host.HostContext;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T,V> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T,V> implements GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean hasContextFallback;
 
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,8 +30,8 @@ public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V ext
 
 
     @Override
-    public final Context j() { //Generate Context and handles if Context not present -----------------
-        if (super.j() == null && !hasContextFallback) {
+    public final Context getContext() { //Generate Context and handles if Context not present -----------------
+        if (super.getContext() == null && !hasContextFallback) {
             return null;
         }
 
@@ -39,17 +40,17 @@ public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V ext
     }
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) { //get LayoutInflater -----------------
-        LayoutInflater inflater = super.E(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { //get LayoutInflater -----------------
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     public final void initComponent(){   //Initialize component context ---------------------------
         if (componentManager == null) {
-            Context parentContext = super.j();
-            componentManager = new dagger.hilt.android.internal.managers.k_2(parentContext, this);
-            hasContextFallback = ContextFix.isDisabled(super.j());
+            Context parentContext = super.getContext();
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,27 +59,27 @@ public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V ext
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
 
     @Override
-    public final void x(Activity activity) {    //Activity ---------------------------------------------
-        Q = true;
-        HiltHelpers.checkState(
-                componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity,
+    public final void onAttach(Activity activity) {    //Activity ---------------------------------------------
+        super.onAttach(activity);
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         inject();
     }
 
     @Override
-    public final void y(HostContext context) {  //Context ----------------------------------------------------
-        super.y(context);
+    public final void onAttach(Context context) {  //Context ----------------------------------------------------
+        super.onAttach(context);
         initComponent();
         inject();
     }
@@ -86,14 +87,14 @@ public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V ext
     private void inject(){
         if(!injected){
             injected = true;
-            SettingFragment_GeneratedInjector injector = (SettingFragment_GeneratedInjector) generatedComponent();
+            SettingFragmentMarker injector = (SettingFragmentMarker) generatedComponent();
             SettingFragment fragment = (SettingFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final d0_2 g() { //Get Custom ViewModelProviderFactory (Hilt) ------------------------
-        return HiltHelpers.fragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() { //Get Custom ViewModelProviderFactory (Hilt) ------------------------
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,13 +2,13 @@ package app.ui.setting;
 
 import com.fenberix.android.common.api.parse.update.ResultCommonImages;
 
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
-import support.CoroutineSupport;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class EmptyCommonImagesJob extends SuspendLambda implements Function2 {
+public final class EmptyCommonImagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCommonImagesJob(int i, Continuation completion) {
         super(i, completion);
     }
@@ -25,7 +25,7 @@ public final class EmptyCommonImagesJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

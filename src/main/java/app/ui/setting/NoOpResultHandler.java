@@ -1,8 +1,8 @@
 package app.ui.setting;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.data.load.ActionResult;
 
 public final class NoOpResultHandler extends Lambda implements Function1 {

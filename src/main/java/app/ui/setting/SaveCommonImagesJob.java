@@ -7,15 +7,15 @@ import com.fenberix.android.privorio.ui.activity.main.setting.SettingViewModel;
 
 import java.util.ArrayList;
 
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.image.ImageRepository;
-import intrinsics.Intrinsics;
-import support.CoroutineSupport;
-import suspend.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveCommonImagesJob extends SuspendLambda implements Function2 {
+public final class SaveCommonImagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final SettingViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class SaveCommonImagesJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object resData) {
-        CoroutineSupport.throwOnFailure(resData);
+        ResultKt.throwOnFailure(resData);
         ResultCommonImages response = (ResultCommonImages) this.response;
 
         if (response.getRetCode() == 1) {

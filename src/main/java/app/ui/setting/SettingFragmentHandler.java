@@ -6,28 +6,26 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.BaseActivity;
-import core.NavigationEvent;
-import core.Result;
-import core.ResultFailure;
-import core.Unit;
-import country.ApplicationUtil;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import app.util.ApplicationUtil;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppUtils;
-import intrinsics.ClassReferences;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import mapping.ClassMapping;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.JvmClassMappingKt;
 import app.country.ui.FunctionObserver;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import app.resultflow.CommonImagesForwarder;
 import app.resultflow.CommonImagesRelay;
 import app.resultflow.DualModeSyncLoader;
 import app.resultflow.WebRepository;
 import app.data.load.ActionResult;
-import support.CoroutineSupport;
+import app.livedata.LiveDataFactory;
 import version.VersionUtil;
 
 import com.fenberix.android.common.api.parse.update.Images;
@@ -71,12 +69,12 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
             case 7:
                 return onChangeAppIcon((Boolean) value);
             default:
-                return onEvent((NavigationEvent) value);
+                return onEvent((Pair) value);
         }
     }
 
     public Unit onClick(Unit it){
-        fragment.getViewModel().imageLink.k("");
+        fragment.getViewModel().imageLink.setValue("");
         getMainViewModel().callEvent.i();
         return Unit.INSTANCE;
     }
@@ -87,9 +85,9 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
         EmptyCommonImagesJob error = new EmptyCommonImagesJob(2, null);
         WebRepository repository = viewModel.webRepository;
         repository.getClass();
-        H_2 result = CoroutineSupport.asLiveData(new DualModeSyncLoader(repository, null, 1), new CommonImagesForwarder(collector, null), new CommonImagesRelay(error, null)); //update common image
+        LiveData result = LiveDataFactory.create(new DualModeSyncLoader(repository, null, 1), new CommonImagesForwarder(collector, null), new CommonImagesRelay(error, null)); //update common image
         NoOpResultHandler handler = NoOpResultHandler.instance;
-        result.e(fragment, new FunctionObserver(handler, 6));
+        result.observe(fragment, new FunctionObserver(handler, 6));
         return Unit.INSTANCE;
     }
 
@@ -102,25 +100,25 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
     public Unit onLoadImage(String imageLink){ //Guide button is shown only when the action package is not installed
         Object packageInfo;
         try {
-            packageInfo = fragment.N().getPackageManager().getPackageInfo(getViewModel().commonImage.getActionPackage(), 0);
+            packageInfo = fragment.requireContext().getPackageManager().getPackageInfo(getViewModel().mSetCommonImage.getActionPackage(), 0);
         } catch (Throwable th) {
-            packageInfo = CoroutineSupport.createFailure(th);
+            packageInfo = null;
         }
 
-        if (Result.exceptionOrNull(packageInfo) != null) {
-            if(fragment.n().getBoolean(2130968579)){
+        if (packageInfo == null) {
+            if(fragment.getResources().getBoolean(2130968579)){
                 ImageView btnGuide = fragment.getBinding().btnGuide;
                 Intrinsics.checkNotNullExpressionValue(btnGuide, "btnGuide");
-                AppUtils.loadImage(btnGuide, getViewModel().commonImage.getPadLink());
+                AppUtils.loadImage(btnGuide, getViewModel().mSetCommonImage.getPadLink());
             }else{
                 ImageView btnGuide = fragment.getBinding().btnGuide;
                 Intrinsics.checkNotNullExpressionValue(btnGuide, "btnGuide");
-                AppUtils.loadImage(btnGuide, getViewModel().commonImage.getLink());
+                AppUtils.loadImage(btnGuide, getViewModel().mSetCommonImage.getLink());
             }
             fragment.getBinding().btnGuide.setVisibility(View.VISIBLE);
         }
 
-        if(!(packageInfo instanceof ResultFailure)){
+        if(packageInfo != null){
             fragment.getBinding().btnGuide.setVisibility(View.GONE);
         }
 
@@ -139,19 +137,19 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
                 final String serverVersion = viewModel.appPreference.preferences.getString("SERVER_VERSION", "1.0.0");
 
                 if ("service".equals(emergency != null ? emergency.getEventType() : null) && emergency.getContents().length() > 0) {
-                    viewModel.updateCount.k(new NavigationEvent("service", emergency.getContents()));
+                    viewModel.updateCount.setValue(new Pair("service", emergency.getContents()));
 
                 } else if (VersionUtil.isUpdateRequired(localVersion, serverVersion)) {
                     String todaystr = DateFormat.getDateInstance().format(new Date());
 
                     if (viewModel.appPreference.preferences.getInt("forceUpdateVersion", 0) > viewModel.deviceInfoUtil.getVersionCode()) {
-                        viewModel.updateCount.k(new NavigationEvent("update_compulsion", null));
+                        viewModel.updateCount.setValue(new Pair("update_compulsion", null));
 
                     } else if (viewModel.appPreference.preferences.getString("updateDayLimit", null) == null
                             || !Intrinsics.areEqual(viewModel.appPreference.preferences.getString("updateDayLimit", null), todaystr)) {
 
                         viewModel.appPreference.preferences.edit().putString("updateDayLimit", todaystr).apply();
-                        viewModel.updateCount.k(new NavigationEvent("update", null));
+                        viewModel.updateCount.setValue(new Pair("update", null));
                     }
                 } else if ("emergency".equals(emergency != null ? emergency.getEventType() : null)) {
                     //긴급 공지 세팅
@@ -168,7 +166,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
 
                             }
                             if (dl > System.currentTimeMillis()) {
-                                viewModel.updateCount.k(new NavigationEvent("emergency", emergency.getLinkUrl()));
+                                viewModel.updateCount.setValue(new Pair("emergency", emergency.getLinkUrl()));
                             } else {
                                 viewModel.appPreference.clearEmergency();
                             }
@@ -186,21 +184,21 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public Unit onEvent(NavigationEvent event){
+    public Unit onEvent(Pair event){
         if(event != null){
-            KClass target = (KClass) event.first;
-            Intent intent = new Intent(fragment.M(), ClassMapping.javaClass(target));
+            KClass target = (KClass) event.getFirst();
+            Intent intent = new Intent(fragment.requireActivity(), JvmClassMappingKt.getJavaClass(target));
 
-            Bundle bundle = (Bundle) event.second;
+            Bundle bundle = (Bundle) event.getSecond();
             if (bundle != null) {
                 intent.putExtras(bundle);
             }
-            if(target.equals(ClassReferences.of(OutboundNumberEditActivity.class))){
-                fragment.mainLauncher.a(intent);
-            } else if(target.equals(ClassReferences.of(NoticeActivity.class))){
-                fragment.settingLauncher.a(intent);
+            if(target.equals(Reflection.getOrCreateKotlinClass(OutboundNumberEditActivity.class))){
+                fragment.mainLauncher.launch(intent);
+            } else if(target.equals(Reflection.getOrCreateKotlinClass(NoticeActivity.class))){
+                fragment.settingLauncher.launch(intent);
             } else {
-                fragment.R(intent);
+                fragment.startActivity(intent);
             }
         }
         return Unit.INSTANCE;
@@ -211,7 +209,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
             String action = images.getAction();
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(action));
-            fragment.R(intent);
+            fragment.startActivity(intent);
         }
         return Unit.INSTANCE;
     }
@@ -219,16 +217,16 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
     public Unit onIsLoading(Boolean loadEvent){
         MainViewModel viewModel = getMainViewModel();
         Intrinsics.checkNotNull(loadEvent);
-        viewModel.loading.k(loadEvent);
+        viewModel.loading.setValue(loadEvent);
         return Unit.INSTANCE;
     }
 
     public Unit onChangeAppIcon(Boolean hasCountry){
         SettingViewModel viewModel = getViewModel();
         Intrinsics.checkNotNull(hasCountry);
-        viewModel.hasCountry.k(hasCountry);
+        viewModel.hasCountry.setValue(hasCountry);
         String countryCode = viewModel.appPreference.getCountryCode();
-        viewModel.appName.k(countryCode != null ? ApplicationUtil.countryName(countryCode, "KR") : "");
+        viewModel.appName.setValue(countryCode != null ? ApplicationUtil.countryName(countryCode, "KR") : "");
         return Unit.INSTANCE;
     }
 

@@ -1,74 +1,82 @@
 package com.fenberix.android.privorio.ui.activity.main;
 
-import E4.y_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
 
-import countryui.ContextCallback;
+import listener.ContextListener;
 import app.country.ui.FunctionObserver;
 
 import app.ui.binding.BottomNavBaseBinding;
 
 import nav.NavItemSelectedListener;
 
-import mainui.ErrorHandlerFunction;
-import mainui.LoadSessionFunction;
-import mainui.MainListLambda;
-import mainui.MainProviderLambda;
-import mainui.TabSelector;
+import app.ui.main.NoopSuspendContinuation;
+import app.ui.main.SaveDtmfDnidContinuation;
+import app.ui.main.MainActivityEventHandler;
+import app.ui.main.MainActivityAction;
+import app.ui.main.ToastSupplier;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenberix.android.privorio.R;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import e4.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import i4.h_2;
+import kotlin.Lazy;
 
-import j4.e;
+import java.util.Arrays;
 
-import result.ResultLiveData;
+import app.livedata.LiveDataFactory;
 
 import app.resultflow.DualModeLoader;
 import app.resultflow.LocalRepository;
 import app.resultflow.SessionInfoForwarder;
 import app.resultflow.SessionInfoRelay;
 
-import res.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
-import contact.ContactFragment;
+import app.contact.ContactFragment;
 import app.dial.DialFragment;
-import history.HistoryFragment;
+import app.history.check.HistoryFragment;
 import app.ui.setting.SettingFragment;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class MainActivity extends BaseActivity implements b {
+import com.google.android.material.badge.BadgeDrawable;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public final class MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int NONE;
+    // NONE as the main screen's dialog callbacks read it
+    public static final int defaultValue = 0;
     public volatile ActivityComponentManager componentManager;
     public Fragment currentFragment;
     public long lastBackPressTime;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final y_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final int[] iconIds;
     public final ArrayList<Fragment> fragments;
     public final ArrayList<String> tabTags;
     public final NavItemSelectedListener navListener;
-    public final TabSelector tabSelector;
-    public final h_2 exitToast;
+    public final Lazy exitToast;
+    // The banner popup's image and close actions
+    public final MainActivityAction popupAction = new MainActivityAction(this, 0);
 
     static {
         NONE = 0;
@@ -77,13 +85,13 @@ public final class MainActivity extends BaseActivity implements b {
     public MainActivity() {
         super();
 
-        j(new ContextCallback(this, 2));
+        addOnContextAvailableListener(new ContextListener(this, 2));
 
-        viewModel = new y_2(
-                Reflection.a(MainViewModel.class),
-                new MainProviderLambda(this, 2),
-                new MainProviderLambda(this, 1),
-                new MainProviderLambda(this, 3)
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ToastSupplier(this, 2),
+                new ToastSupplier(this, 1),
+                new ToastSupplier(this, 3)
         );
 
         iconIds = new int[] {
@@ -94,20 +102,19 @@ public final class MainActivity extends BaseActivity implements b {
         };
         fragments = new ArrayList();
         String[] tags = {"HISTORY", "CONTACT", "DIAL", "SETTING"};
-        tabTags = new ArrayList(new e(tags, true));
+        tabTags = new ArrayList(Arrays.asList(tags));
         navListener = new NavItemSelectedListener(2, this);
-        tabSelector  = new TabSelector(this, 0);
 
-        exitToast = new h_2(new MainProviderLambda(this, 0));
+        exitToast = LazyKt.lazy(new ToastSupplier(this, 0));
     }
 
     @Override
     public final void setupViews() {
         getViewModel().loadCommonImage();
 
-        getViewModel().commonImage.e(this, new FunctionObserver(new MainListLambda(this, 1), 2));
-        getViewModel().callEvent.e(this, new FunctionObserver(new MainListLambda(this, 2), 2));
-        getViewModel().dialEvent.e(this, new FunctionObserver(new MainListLambda(this, 3), 2));
+        getViewModel().commonImage.observe(this, new FunctionObserver(new MainActivityEventHandler(this, 1), 2));
+        getViewModel().callEvent.observe(this, new FunctionObserver(new MainActivityEventHandler(this, 2), 2));
+        getViewModel().dialEvent.observe(this, new FunctionObserver(new MainActivityEventHandler(this, 3), 2));
 
         // 탭 프래그먼트 초기화
         this.fragments.clear();
@@ -115,12 +122,12 @@ public final class MainActivity extends BaseActivity implements b {
         int state = iconIds.length;
         while (index < state) {
             Object location = tabTags.get(index);
-            Intrinsics.d(location, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(location, "get(...)");
             String tag = (String) location;
             int tabId = iconIds[index];
 
-            Fragment fragment = o().w(tag);
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(o());
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (fragment == null) {
                 switch (tag.hashCode()) {
                     case 1644916852:
@@ -151,29 +158,20 @@ public final class MainActivity extends BaseActivity implements b {
                         fragment = new SettingFragment();
                         break;
                 }
-                transaction.e(R.id.fl_container, fragment, tag, 1);
+                transaction.add(R.id.fl_container, fragment, tag);
             }
             fragments.add(fragment);
-            if(tabId!=2131231097) transaction.g(fragment);
+            if(tabId!=2131231097) transaction.hide(fragment);
             else currentFragment=fragment;
-            transaction.d(false);
+            transaction.commit();
 
             // 탭 뱃지 설정
-            D2.a_2 badge = ((BottomNavBaseBinding) getBinding()).bottomNav.a(iconIds[index]);
-            int color = ResourceHelper.getColor(this, R.color.orange);
+            BadgeDrawable badge = ((BottomNavBaseBinding) getBinding()).bottomNav.getOrCreateBadge(iconIds[index]);
+            int color = ContextCompat.getColor(this, R.color.orange);
             Integer valueOf = Integer.valueOf(color);
-            D2.d_2 number = badge.s;
-            number.a.p = valueOf;
-            number.b.p = Integer.valueOf(color);
-            ColorStateList valueOf2 = ColorStateList.valueOf(number.b.p);
-            Y2.g_2 shape = badge.p;
-            if (shape.o.c != valueOf2) {
-                shape.k(valueOf2);
-                badge.invalidateSelf();
-            }
+            badge.setBackgroundColor(valueOf);
+            badge.invalidateSelf();
             Boolean bool = Boolean.FALSE;
-            number.a.H = bool;
-            number.b.H = bool;
             badge.setVisible(bool, false);
 
             index++;
@@ -181,19 +179,19 @@ public final class MainActivity extends BaseActivity implements b {
 
         // 기본 탭 설정
         ((BottomNavBaseBinding) getBinding()).bottomNav.setItemIconTintList(null);
-        ((BottomNavBaseBinding) getBinding()).bottomNav.setOnItemSelectedListener(navListener);
+        ((BottomNavBaseBinding) getBinding()).bottomNav.setOnNavigationItemSelectedListener(navListener);
         ((BottomNavBaseBinding) getBinding()).bottomNav.setSelectedItemId(2131231097);
 
         // ViewModel의 LiveData를 관찰하여 변경 사항 업데이트
-        getViewModel().primaryEvent.e(this, new FunctionObserver(new MainListLambda(this, 0), 2));
-        getViewModel().updateCount.e(this, new FunctionObserver(new MainListLambda(this, 4), 2));
-        getViewModel().loading.e(this, new FunctionObserver(new MainListLambda(this, 5), 2));
+        getViewModel().primaryEvent.observe(this, new FunctionObserver(new MainActivityEventHandler(this, 0), 2));
+        getViewModel().updateCount.observe(this, new FunctionObserver(new MainActivityEventHandler(this, 4), 2));
+        getViewModel().loading.observe(this, new FunctionObserver(new MainActivityEventHandler(this, 5), 2));
     }
 
     @Override
     public final void onFragmentAttached(BaseFragment baseFragment) {
 
-        Intrinsics.e(baseFragment, "baseFragment");
+        Intrinsics.checkNotNullParameter(baseFragment, "baseFragment");
 
         if(baseFragment instanceof HistoryFragment) {
             HistoryFragment activity = (HistoryFragment) baseFragment;
@@ -212,7 +210,7 @@ public final class MainActivity extends BaseActivity implements b {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -220,19 +218,19 @@ public final class MainActivity extends BaseActivity implements b {
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final d0_2 g() {
-        return M4.d_2.x(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onBackPressed() {
         // 히스토리 프래그먼트가 뒤로가기를 처리한 경우 종료하지 않음
         if(currentFragment!=null && currentFragment instanceof HistoryFragment) {
-            if (((HistoryFragment)currentFragment).getViewModel().handleBackPressed()){
+            if (((HistoryFragment)currentFragment).getViewModel().clearSelection()){
                 return;
             }
         }
@@ -255,15 +253,15 @@ public final class MainActivity extends BaseActivity implements b {
     public final void onResume() {
         super.onResume();
         MainViewModel vm = getViewModel();
-        LoadSessionFunction loadSession = new LoadSessionFunction(vm, null);
-        ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(2, null);
+        SaveDtmfDnidContinuation loadSession = new SaveDtmfDnidContinuation(vm, null);
+        NoopSuspendContinuation errorHandler = new NoopSuspendContinuation(2, null);
         LocalRepository repository = vm.appRepository;
-        H_2 result = ResultLiveData.asLiveData(
+        LiveData result = LiveDataFactory.create(
                 new DualModeLoader(repository, null, 1),
                 new SessionInfoForwarder(loadSession, null),
                 new SessionInfoRelay(errorHandler, null));
 
-        result.e(this, new FunctionObserver(new MainListLambda(this, 6), 2));   // 결과 LiveData를 관찰하고 람다식 실행
+        result.observe(this, new FunctionObserver(new MainActivityEventHandler(this, 6), 2));   // 결과 LiveData를 관찰하고 람다식 실행
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.country.CountryRegistry;
 import app.resultflow.LocalRepository;
 import app.image.ImageRepository;
 
-import strings.ConcatHelper;
 
 import app.device.DeviceInfoUtil;
 
@@ -13,20 +12,20 @@ import event.SingleLiveEvent;
 
 import data.AppData;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenberix.android.common.api.parse.update.Images;
 import com.fenberix.android.privorio.AppApplication;
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.db.dao.CommonImageDao;
 
-import i4.e;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
 import dates.DateUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreference;
 
@@ -39,19 +38,22 @@ public final class MainViewModel extends BaseViewModel {
     public final AppPreference appPreference;
     public final CommonImageDao commonImageDao;
 
-    public final H_2< Integer> pageIndex;
-    public final H_2< Boolean> isLoggedIn ;
-    public final H_2<Boolean> loading;
+    public final MutableLiveData< Integer> pageIndex;
+    public final MutableLiveData< Boolean> isLoggedIn ;
+    public final MutableLiveData<Boolean> loading;
 
     public final SingleLiveEvent primaryEvent;
     public final SingleLiveEvent pageEvent;
 
-    public final H_2 updateCount;
+    public final MutableLiveData updateCount;
 
     public final SingleLiveEvent dialEvent;
     public final SingleLiveEvent callEvent;
 
-    public final H_2<Images> commonImage;
+    // Whether a country (an outbound number) is set, as the setting tab reads isLoggedIn
+    public final MutableLiveData<Boolean> hasCountryCode;
+
+    public final MutableLiveData<Images> commonImage;
 
     /**
     *     - 생성자로 주입(Injection)되어 비즈니스 로직 수행
@@ -69,14 +71,14 @@ public final class MainViewModel extends BaseViewModel {
     ) {
         super();
 
-        Intrinsics.e(context, "context");
-        Intrinsics.e(deviceInfoUtil, "deviceInfoUtil");
-        Intrinsics.e(appRepository, "appRepository");
-        Intrinsics.e(countryUtil, "countryUtil");
-        Intrinsics.e(appData, "appData");
-        Intrinsics.e(appPreference, "appPreference");
-        Intrinsics.e(commonImageDao, "commonImageDao");
-        Intrinsics.e(commonImgSync, "commonImgSync");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deviceInfoUtil, "deviceInfoUtil");
+        Intrinsics.checkNotNullParameter(appRepository, "appRepository");
+        Intrinsics.checkNotNullParameter(countryUtil, "countryUtil");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(appPreference, "appPreference");
+        Intrinsics.checkNotNullParameter(commonImageDao, "commonImageDao");
+        Intrinsics.checkNotNullParameter(commonImgSync, "commonImgSync");
 
         this.deviceInfoUtil = deviceInfoUtil;
         this.appRepository = appRepository;
@@ -84,17 +86,18 @@ public final class MainViewModel extends BaseViewModel {
         this.appPreference = appPreference;
         this.commonImageDao = commonImageDao;
 
-        this.pageIndex = new H_2< Integer>(1);
+        this.pageIndex = new MutableLiveData< Integer>(1);
         String token = appPreference.getUserId();
-        this.isLoggedIn = new H_2< >(!(token == null || token.length() == 0));
-        this.loading = new H_2< >(false);
+        this.isLoggedIn = new MutableLiveData< >(!(token == null || token.length() == 0));
+        this.hasCountryCode = this.isLoggedIn;
+        this.loading = new MutableLiveData< >(false);
 
         this.primaryEvent = new SingleLiveEvent(0);
         this.pageEvent = new SingleLiveEvent(0);
-        this.updateCount = new H_2();
+        this.updateCount = new MutableLiveData();
         this.dialEvent = new SingleLiveEvent(0);
         this.callEvent = new SingleLiveEvent(0);
-        this.commonImage = new H_2<>();
+        this.commonImage = new MutableLiveData<>();
     }
 
     public final void loadCommonImage() {
@@ -103,7 +106,7 @@ public final class MainViewModel extends BaseViewModel {
             String fromDate = apiList.get(0).getStartDate();
             String toDate = apiList.get(0).getEndDate();
             if(DateUtils.isWithinPeriod(System.currentTimeMillis(), fromDate,toDate)){
-                commonImage.k(apiList.get(0));
+                commonImage.setValue(apiList.get(0));
             }
         }
 
@@ -123,7 +126,7 @@ public final class MainViewModel extends BaseViewModel {
             return;
         }
 
-        e countryInfo = new e(locale, ConcatHelper.concat(new StringBuilder(), country.dialCode, phone));
+        Pair countryInfo = new Pair(locale, country.dialCode + phone);
 
         // 국가 정보를 페이지 이벤트로 전달
         this.pageEvent.k(countryInfo);

@@ -2,11 +2,11 @@ package com.fenberix.android.privorio.ui.activity.main.setting;
 
 import app.device.DeviceInfoUtil;
 
-import C4.SourceBinder;
+import android.os.Bundle;
 
-import E4.SettingLambda;
+import androidx.lifecycle.MediatorLiveData;
 
-import I0.VersionUtil;
+import version.VersionUtil;
 
 import data.AppData;
 
@@ -16,7 +16,7 @@ import app.image.ImageRepository;
 
 import repository.AppRepository;
 
-import a1.ObserverWrapper;
+import kotlin.Pair;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -27,17 +27,25 @@ import com.fenberix.android.common.api.parse.update.Images;
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.db.dao.CommonImageDao;
 
-import D0.EventLiveData;
+import event.SingleLiveEvent;
 
 import java.util.ArrayList;
 
-import q2.DateUtil;
+import dates.DateUtils;
 
 import app.resultflow.WebRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreference;
+
+import kotlin.jvm.internal.Reflection;
+
+import com.fenberix.android.privorio.ui.activity.setting.notice.NoticeActivity;
+import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberEditActivity;
+import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberViewActivity;
+import com.fenberix.android.privorio.ui.activity.setting.usage.UsageActivity;
+import com.fenberix.android.privorio.ui.activity.setting.version.VersionActivity;
 
 public final class SettingViewModel extends BaseViewModel {
     public final DeviceInfoUtil deviceInfoUtil;
@@ -47,19 +55,19 @@ public final class SettingViewModel extends BaseViewModel {
     public final ImageRepository commonImageSync;
     public final CommonImageDao commonImageDao;
     public final Application application;
-    public final EventLiveData noticeSource;
+    public final SingleLiveEvent noticeSource;
     public final MutableLiveData noticeUpdated;
     public final MutableLiveData serverVersionOutdated;
     public final String clientVersion;
     public final MutableLiveData appUpdateNeeded;
     public final MutableLiveData noticeText;
-    public final EventLiveData statusMediator;
-    public final EventLiveData pendingState;
-    public final EventLiveData commonImageSource;
-    public final EventLiveData commonImageCache;
+    public final MediatorLiveData<Boolean> statusMediator;
+    public final SingleLiveEvent pendingState;
+    public final SingleLiveEvent commonImageSource;
+    public final SingleLiveEvent commonImageCache;
     public final MutableLiveData imageLink;
     public Images mSetCommonImage;
-    public final EventLiveData imageState;
+    public final SingleLiveEvent imageState;
 
     public SettingViewModel(AppData appData, DeviceInfoUtil deviceInfoUtil, AppPreference appPreference,
                             WebRepository webRepository, AppRepository rateSync,
@@ -73,30 +81,77 @@ public final class SettingViewModel extends BaseViewModel {
         this.commonImageSync = commonImageSync;
         this.commonImageDao = commonImageDao;
         this.application = application;
-        this.noticeSource = new EventLiveData(0);
+        this.noticeSource = new SingleLiveEvent(0);
         SharedPreferences preferences = appPreference.preferences;
         this.noticeUpdated = new MutableLiveData(Boolean.valueOf(
                 !Intrinsics.areEqual(preferences.getString("NOTICE_CLIENT_VERSION", "0"), preferences.getString("NOTICE_SERVER_VERSION", "0"))
         ));
         this.serverVersionOutdated = new MutableLiveData(Boolean.valueOf(
-                VersionUtil.isOutdated(deviceInfoUtil.getVersionName(), preferences.getString("SERVER_VERSION", "1.0.0"))
+                VersionUtil.isUpdateRequired(deviceInfoUtil.getVersionName(), preferences.getString("SERVER_VERSION", "1.0.0"))
         ));
         this.clientVersion = deviceInfoUtil.getVersionName();
         this.appUpdateNeeded = new MutableLiveData(Boolean.FALSE);
         this.noticeText = new MutableLiveData("");
-        EventLiveData status = new EventLiveData(1);
-        SettingLambda onChanged = new SettingLambda(10, this);
+        MediatorLiveData<Boolean> status = new MediatorLiveData<>();
+        // The setting tab shows "new" while any of the three flags is set
         for (MutableLiveData source : new MutableLiveData[]{this.noticeUpdated, this.serverVersionOutdated, this.appUpdateNeeded}) {
-            status.addSource(source, new ObserverWrapper(new SourceBinder(status, 1, onChanged), 6));
+            status.addSource(source, value -> status.setValue(isTrue(noticeUpdated) || isTrue(serverVersionOutdated) || isTrue(appUpdateNeeded)));
         }
         this.statusMediator = status;
-        this.pendingState = new EventLiveData(0);
+        this.pendingState = new SingleLiveEvent(0);
         this.commonImageSource = commonImageSync.source;
         this.commonImageCache = commonImageSync.cache;
         this.imageLink = new MutableLiveData();
         this.mSetCommonImage = new Images();
-        EventLiveData imageStatus = new EventLiveData(0);
+        SingleLiveEvent imageStatus = new SingleLiveEvent(0);
         this.imageState = imageStatus;
+        this.loadingState = status;
+        this.areaImageEvent = this.commonImageSource;
+        this.imageAction = imageStatus;
+    }
+
+    // The names the setting tab reads the state above under
+    public final MediatorLiveData<Boolean> loadingState;
+    public final SingleLiveEvent areaImageEvent;
+    public final SingleLiveEvent imageAction;
+
+    // Hides the guide image and the main screen's banner
+    public final SingleLiveEvent guideResetEvent = new SingleLiveEvent(0);
+    // Pair(screen to open, its extras or null)
+    public final SingleLiveEvent navigateEvent = new SingleLiveEvent(0);
+    // Whether an outbound number's country is known, and that country's name
+    public final MutableLiveData<Boolean> hasCountry = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> appName = new MutableLiveData<>("");
+
+    private static boolean isTrue(MutableLiveData flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    /** Outbound number row: its view screen once a number is registered, else the edit screen. */
+    public final void onOutboundNumberClick() {
+        String number = appPreference.getOutboundNumber();
+        navigate(number == null || number.isEmpty() ? OutboundNumberEditActivity.class : OutboundNumberViewActivity.class);
+    }
+
+    public final void onNoticeClick() {
+        navigate(NoticeActivity.class);
+    }
+
+    public final void onUsageClick() {
+        navigate(UsageActivity.class);
+    }
+
+    public final void onVersionClick() {
+        navigate(VersionActivity.class);
+    }
+
+    /** The guide image opens the link of the area1 image. */
+    public final void onGuideClick() {
+        imageState.setValue(mSetCommonImage);
+    }
+
+    private void navigate(Class<?> screen) {
+        navigateEvent.setValue(new Pair<>(Reflection.getOrCreateKotlinClass(screen), (Bundle) null));
     }
 
     public final void refreshAreaImage() {
@@ -104,7 +159,7 @@ public final class SettingViewModel extends BaseViewModel {
         if (commonImageList.isEmpty()) {
             return;
         }
-        if (DateUtil.isWithinPeriod(System.currentTimeMillis(), ((Images) commonImageList.get(0)).getStartDate(), ((Images) commonImageList.get(0)).getEndDate())) {
+        if (DateUtils.isWithinPeriod(System.currentTimeMillis(), ((Images) commonImageList.get(0)).getStartDate(), ((Images) commonImageList.get(0)).getEndDate())) {
             Object obj = commonImageList.get(0);
             Images images = (Images) obj;
             this.mSetCommonImage = images;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.d_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SettingMenu extends RelativeLayout {
 
@@ -45,7 +45,7 @@ public final class SettingMenu extends RelativeLayout {
         }
     }
 
-    public final void setIsNew(H_2 isNew) {
+    public final void setIsNew(MutableLiveData isNew) {
 
         binding.setIsNew(isNew);
 
