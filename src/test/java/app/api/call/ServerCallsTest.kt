@@ -198,6 +198,5 @@ class ServerCallsTest {
         }
         assertEquals(listOf(ResultStatus.LOADING, ResultStatus.ERROR), seen)
         assertFalse(forwarded)
-        server.start(0)
     }
 }

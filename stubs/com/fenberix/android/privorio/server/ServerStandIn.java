@@ -74,8 +74,12 @@ public final class ServerStandIn {
         return "http://127.0.0.1:" + port();
     }
 
+    /** Stops the server; stopping a stopped server does nothing. */
     public void stop() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
     }
 
     /** The last JSON body posted to the endpoint (e.g. "/app/install"), or null. */
