@@ -1,7 +1,7 @@
 package S;
 
 import app.ui.binding.DialBindingImpl;
-import binding.OutboundNumberEditBindingImpl;
+import app.ui.binding.OutboundNumberEditBinding;
 import app.ui.binding.SearchInputBindingImpl;
 
 import contact.ContactSearchResult;
@@ -425,7 +425,7 @@ public final class b implements TextWatcher {
                         }
                         case 17: {
                             // OutboundNumberEditBinding
-                            var outboundBinding = (OutboundNumberEditBindingImpl) wrapper.value;
+                            var outboundBinding = (OutboundNumberEditBinding) wrapper.value;
                             val = outboundBinding.numberEditText.getText().toString();
                             var vm = outboundBinding.viewModel;
                             if (vm != null) {

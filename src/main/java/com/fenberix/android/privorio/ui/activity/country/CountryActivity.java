@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
-import countryui.ContextCallback;
+import listener.ContextListener;
 import app.country.ui.CountryAdapter;
 import app.country.ui.CountryListLambda;
 import app.country.ui.CountryProviderLambda;
@@ -48,7 +48,7 @@ public final class CountryActivity extends BaseActivity implements GeneratedComp
     public CountryActivity () {
         super();
 
-        addOnContextAvailableListener(new ContextCallback(this, 0));
+        addOnContextAvailableListener(new ContextListener(this, 0));
 
         adapter = kotlin.LazyKt.lazy(new CountryProviderLambda(this, 0));
 
