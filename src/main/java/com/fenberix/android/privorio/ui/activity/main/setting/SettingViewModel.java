@@ -64,7 +64,7 @@ public final class SettingViewModel extends BaseViewModel {
     public final MediatorLiveData<Boolean> statusMediator;
     public final SingleLiveEvent pendingState;
     public final SingleLiveEvent commonImageSource;
-    public final SingleLiveEvent commonImageCache;
+    public final MutableLiveData commonImageCache;
     public final MutableLiveData imageLink;
     public Images mSetCommonImage;
     public final SingleLiveEvent imageState;
