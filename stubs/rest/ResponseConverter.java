@@ -2,5 +2,5 @@
 package rest;
 
 public interface ResponseConverter {
-    Object parseJson(Object body);
+    Object parseJson(Object body) throws java.io.IOException;
 }

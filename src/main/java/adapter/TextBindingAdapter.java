@@ -1,11 +1,9 @@
 package adapter;
 
-import android.text.Editable;
 import android.text.Spanned;
-import android.text.TextWatcher;
 import android.widget.TextView;
 
-import androidx.databinding.InverseBindingListener;
+import app.util.WrappedValue;
 
 /**
  * Sets bound text on text views the way data binding's text adapter does: text equal to what the
@@ -37,24 +35,19 @@ public final class TextBindingAdapter {
         setText(view, text);
     }
 
-    /** Two-way binding of a text view's text: each change is reported to the listener. */
-    public static void setTextAttrChanged(TextView view, InverseBindingListener listener) {
-        view.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+    /** Two-way binding of a text view's text: each change goes back into the bound view model (S.b kind 0). */
+    public static void setTextAttrChanged(TextView view, WrappedValue watcher) {
+        view.addTextChangedListener(new S.b(0, watcher));
+    }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+    /** The name the dial input's binding calls the same adapter under. */
+    public static void setTextChangedListener(TextView view, WrappedValue watcher) {
+        setTextAttrChanged(view, watcher);
+    }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (listener != null) {
-                    listener.onChange();
-                }
-            }
-        });
+    /** The name the search input's binding calls the same adapter under. */
+    public static void setTextWatcher(TextView view, WrappedValue watcher) {
+        setTextAttrChanged(view, watcher);
     }
 
     private static boolean haveContentsChanged(CharSequence text, CharSequence current) {

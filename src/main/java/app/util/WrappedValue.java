@@ -368,7 +368,7 @@ public class WrappedValue
     }
 
     @Override
-    public Object parseJson(Object body) {
+    public Object parseJson(Object body) throws IOException {
         switch (this.kind) {
             default:
                 UResponse resp = (UResponse) body;

@@ -9,7 +9,7 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.main.dial.DialViewModel;
 import com.fenberix.android.privorio.ui.widget.DialNumber;
 
-import A0.LongClickListener;
+import app.ui.listeners.LongClickListener;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 import app.ui.listener.SearchClearCallback;

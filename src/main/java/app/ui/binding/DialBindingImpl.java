@@ -20,21 +20,21 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import adapter.TextBindingAdapter;
-import callback.BindingCallback;
+import app.util.WrappedValue;
 import app.country.CountryEntry;
-import event.NavigationEvent;
+import kotlin.Pair;
 import layout.IncludedLayouts;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 import prefs.AppPreference;
-import state.DialError;
+import app.dial.OutboundNumberError;
 import visibility.VisibilityAdapter;
 
 /**
  * 拨号页面  控件
  */
 public final class DialBindingImpl extends DialFragmentBinding implements ClickHandler {
-    public final BindingCallback textChangedListener = new BindingCallback(16, this);
+    public final WrappedValue textChangedListener = new WrappedValue(16, this);
     public long dirtyFlags = -1L;
     // 拨号页，输入框动态联入
     public final DialBinding numberBinding;
@@ -386,25 +386,25 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                         SharedPreferences preferences = appPreference.preferences;
                         String lastCallId = preferences.getString("LAST_CALL_NationalUniqueId", null);
                         String lastCallNumber = preferences.getString("LAST_CALL_NUMBER", null);
-                        if (vm.selectedCountry.length() == 0 && vm.outboundNumber.length() == 0
+                        if (vm.selectedCountry.length() == 0 && vm.rawNumber.length() == 0
                                 && lastCallId != null && lastCallNumber != null) {
                             // nothing entered: use the last call
-                            vm.pairEvent.setValue(new NavigationEvent(lastCallId, lastCallNumber));
+                            vm.pairEvent.setValue(new Pair(lastCallId, lastCallNumber));
                         } else if (vm.selectedCountry.length() == 0) {
                             vm.numberEvent.setValue(null);
                         } else {
-                            String outboundNumber = vm.outboundNumber;
+                            String outboundNumber = vm.rawNumber;
                             boolean validNumber = outboundNumber != null
                                     && (outboundNumber.length() == 0 ? false : Pattern.matches("^[0-9]*$", outboundNumber))
                                     && outboundNumber.length() > 2;
                             if (!validNumber) {
-                                vmDialState.setValue(DialError.NO_MIM_NUM_LENGTH);
+                                vmDialState.setValue(OutboundNumberError.NO_MIM_NUM_LENGTH);
                             } else {
                                 vm.tokenEvent.setValue(null);
                             }
                         }
                     } else {
-                        vmDialState.setValue(DialError.HAS_NO_OUTBOUND_NUM);
+                        vmDialState.setValue(OutboundNumberError.HAS_NO_OUTBOUND_NUM);
                     }
                 }
                 break;
@@ -418,7 +418,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                         vmSearchResultContactListValue.clear();
                         vmSearchResultContactListValue.addAll(vmSearchResultsValue);
                         CountryEntry countryEntry = (CountryEntry) vm.countryUtil.countryMap.get(vm.selectedCountry);
-                        NavigationEvent event = new NavigationEvent(countryEntry != null ? countryEntry.dialCode : "", vm.outboundNumber);
+                        Pair event = new Pair(countryEntry != null ? countryEntry.dialCode : "", vm.rawNumber);
                         vm.clearEvent.setValue(event);
                     }
                 }

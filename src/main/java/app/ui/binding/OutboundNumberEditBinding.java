@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapter.TextBindingAdapter;
-import app.ui.callback.AttrChangedCallback;
+import app.util.WrappedValue;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 import app.util2.AppUtils;
@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding implements ClickHandler {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public final AttrChangedCallback editTextAttrChanged = new AttrChangedCallback(17, this);
+   public final WrappedValue editTextAttrChanged = new WrappedValue(17, this);
    public final ClickListener mcallback59;
    public long mDirtyFlags = -1L;
 

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import handlers.SearchListener;
+import app.ui.listener.SearchListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongClickListener implements View.OnLongClickListener {
 
