@@ -306,7 +306,7 @@ public final class b implements TextWatcher {
                     var codeLive = dvm.phoneNumber;
                     Unit opStatus = null;
                     if (info != null) {
-                        String cname = info.name;
+                        String cname = info.displayName;
                         String tzName = info.timeZone;
                         java.util.TimeZone timezone = TimeZone.getTimeZone(tzName);
                         Calendar cal = new GregorianCalendar(timezone);

@@ -129,14 +129,14 @@ public final class CallActionHandler extends Lambda implements Function0 {
                     DialViewModel dialViewModel = host.getViewModel();
                     // Looks up the selected entry in countries. When the entry is null, the text
                     // becomes "+null " followed by rawNumber formatted with the "KR" default.
-                    CountryEntry locale = ((CountryEntry) dialViewModel.countryUtil.byAlpha3.get(dialViewModel.selectedCountry));
+                    CountryEntry locale = ((CountryEntry) dialViewModel.countryUtil.countries.get(dialViewModel.selectedCountry));
                     // Builds "+<dialCode> <formatted number>"; for example, a dialCode of 82 gives
                     // text that starts with "+82 ".
                     StringBuilder sb = new StringBuilder();
                     sb.append("+");
                     sb.append(locale != null ? locale.dialCode : null);
                     sb.append(' ');
-                    sb.append(ApplicationUtil.formatNumber(dialViewModel.rawNumber, locale != null ? locale.alpha2 : "KR"));
+                    sb.append(ApplicationUtil.formatNumber(dialViewModel.rawNumber, locale != null ? locale.isoCode : "KR"));
                     // Built from the host and this result, then passed to the OK button's listener
                     // below.
                     c1_2 onConfirm = new c1_2(host, 24, actionResult);

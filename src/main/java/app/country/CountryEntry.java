@@ -11,6 +11,9 @@ public final class CountryEntry {
     public final String name;
     public final String englishName;
     public final String timeZone;
+    // the same name and alpha-2 code, as the dial tab reads them
+    public final String displayName;
+    public final String isoCode;
 
     public CountryEntry(String alpha3, String alpha2, String dialCode, String name, String englishName, String timeZone) {
         this.alpha3 = alpha3;
@@ -19,6 +22,8 @@ public final class CountryEntry {
         this.name = name;
         this.englishName = englishName;
         this.timeZone = timeZone;
+        this.displayName = name;
+        this.isoCode = alpha2;
     }
 
     public final String getAlpha3() {

@@ -14,6 +14,9 @@ public final class CountryRegistry {
     public final HashMap<String, Integer> flagResIds;
     public final ArrayList<CountryEntry> entries;
     public final HashMap<String, CountryEntry> byAlpha3;
+    // byAlpha3 under the names the dial tab reads it by
+    public final HashMap<String, CountryEntry> countryMap;
+    public final HashMap<String, CountryEntry> countries;
     public final HashMap<String, CountryEntry> byAlpha2;
     public final HashMap<String, CountryEntry> dialCodes;
 
@@ -23,6 +26,8 @@ public final class CountryRegistry {
         this.flagResIds = new HashMap<>();
         this.entries = new ArrayList<>();
         this.byAlpha3 = new HashMap<>();
+        this.countryMap = this.byAlpha3;
+        this.countries = this.byAlpha3;
         this.byAlpha2 = new HashMap<>();
         this.dialCodes = new HashMap<>();
         HashMap<String, Integer> hashMap = this.flagResIds;

@@ -59,7 +59,7 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
                     String stringExtra2 = intent2 != null ? intent2.getStringExtra("EXTRA_PHONE_NUMBER") : null;
                     if (stringExtra != null && stringExtra.length() != 0) {
                         DialViewModel dialViewModel = this$0.getDialViewModel();
-                        CountryEntry country = (CountryEntry) dialViewModel.countryUtil.byAlpha3.get(stringExtra);
+                        CountryEntry country = (CountryEntry) dialViewModel.countryUtil.countryMap.get(stringExtra);
                         if (country != null) {
                             if (stringExtra2 != null && stringExtra2.length() != 0) {
                                 str = stringExtra2;
@@ -69,7 +69,7 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
                             str = country.dialCode + str;
                         }
                         if (str != null) {
-                            ((DialFragmentBinding) this$0.getBinding()).numberInput.setCountryAndText(stringExtra, str);
+                            ((DialFragmentBinding) this$0.getBinding()).numberInput.setNumber(stringExtra, str);
                         }
                     }
                 }
@@ -111,7 +111,7 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
                                 // Otherwise the returned EXTRA_ID picks the country, and its
                                 // dialCode is prefixed to the digits: dialCode "44" with "020
                                 // 7946" gives "440207946". An unknown id fires nothing.
-                                CountryEntry country2 = (CountryEntry) dialViewModel2.countryUtil.byAlpha3.get(string);
+                                CountryEntry country2 = (CountryEntry) dialViewModel2.countryUtil.countryMap.get(string);
                                 if (country2 != null) {
                                     dialViewModel2.pairEvent.setValue(new Pair(string, country2.dialCode.concat(Pattern.compile("[^0-9]").matcher(contactEntity.getContactPhoneNumber()).replaceAll(""))));
                                 }

@@ -106,6 +106,11 @@ public class AutoFitEdittext extends AppCompatEditText implements DialInputView 
         setText(dialText);
     }
 
+    /** The same as setCountryAndText, as the country pick calls it. */
+    public final void setNumber(String countryCode, String dialText) {
+        setCountryAndText(countryCode, dialText);
+    }
+
     public DialInputState getAutofitHelper() {
         return this.autofitHelper;
     }
