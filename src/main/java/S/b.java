@@ -294,7 +294,7 @@ public final class b implements TextWatcher {
                     String toStr = entry == null ? "" : entry.dialCode;
                     String rawDigits = editable.toString().substring(dcodeLen).replaceAll("[^0-9]", "");
 
-                    DialFragment fragment = ((DialFragmentHost) listener).owner;
+                    DialFragment fragment = ((DialFragmentHost) listener).fragment;
                     DialViewModel dvm = fragment.getDialViewModel();
                     dvm.selectedCountry = fromStr;
                     if (rawDigits != null) {

@@ -33,10 +33,13 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
      */
     public final int kind;
     public final DialFragment owner;
+    // the same fragment, as the number input's formatter reads it
+    public final DialFragment fragment;
 
     public DialFragmentHost(DialFragment dialFragment, int kind) {
         this.kind = kind;
         this.owner = dialFragment;
+        this.fragment = dialFragment;
     }
 
     @Override
