@@ -46,7 +46,8 @@ public final class ContactActionHandler extends Lambda implements Function1 {
                 viewModel.filter((String) obj);
                 break;
             case 2:
-                ((ContactListAdapter) fragment.contactAdapter.getValue()).submitList((List) obj);
+                // a copy: with no search text the list is allContacts itself, which show() refills
+                ((ContactListAdapter) fragment.contactAdapter.getValue()).submitList(obj == null ? null : new ArrayList((List) obj));
                 break;
             case 3:
                 fragment.requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 0);
