@@ -130,20 +130,20 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
     }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            AppUtils.bindVisibility(this.button2, permissionValueBooleanFalse);
+            AppUtils.setVisible(this.button2, permissionValueBooleanFalse);
             TextBindingAdapter.bindText(this.emptyText, permissionV);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-            AppUtils.bindClick(this.button2, this.clk_2);
+            AppUtils.setDebouncedClickListener(this.button2, this.clk_2);
             this.searchView.setListener(this.srh_1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.searchView.setSearchText(syncFailed);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            AppUtils.bindVisibility(this.searchIcon, contactIsEmpty);
-            AppUtils.bindVisibility(this.emptyText, contactIsEmpty);
+            AppUtils.setVisible(this.searchIcon, contactIsEmpty);
+            AppUtils.setVisible(this.emptyText, contactIsEmpty);
         }
   }
 

@@ -78,8 +78,8 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
         if (flags != 0) {
             boolean isLatest;
             if (vm != null) {
-                title = vm.versionName; // get current version
-                isLatest = vm.isLatest; // get state for the update button
+                title = vm.currentVersion; // get current version
+                isLatest = vm.needsUpdate; // get state for the update button
             } else {
                 isLatest = false;
             }
@@ -152,7 +152,7 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
     public final void handleClick(int v) {
         VersionViewModel vm = this.viewModel;
         if (vm != null) {
-            vm.buttonClickEvent.setValue(null);
+            vm.appVersionStore.setValue(null);
         }
     }
 }
