@@ -294,7 +294,7 @@ public final class b implements TextWatcher {
                     String toStr = entry == null ? "" : entry.dialCode;
                     String rawDigits = editable.toString().substring(dcodeLen).replaceAll("[^0-9]", "");
 
-                    DialFragment fragment = ((DialFragmentHost) listener).owner;
+                    DialFragment fragment = ((DialFragmentHost) listener).fragment;
                     DialViewModel dvm = fragment.getDialViewModel();
                     dvm.selectedCountry = fromStr;
                     if (rawDigits != null) {
@@ -306,7 +306,7 @@ public final class b implements TextWatcher {
                     var codeLive = dvm.phoneNumber;
                     Unit opStatus = null;
                     if (info != null) {
-                        String cname = info.name;
+                        String cname = info.displayName;
                         String tzName = info.timeZone;
                         java.util.TimeZone timezone = TimeZone.getTimeZone(tzName);
                         Calendar cal = new GregorianCalendar(timezone);
