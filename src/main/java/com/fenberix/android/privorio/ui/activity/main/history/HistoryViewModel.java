@@ -35,6 +35,11 @@ public final class HistoryViewModel extends BaseViewModel {
         this.appDatabase = appDatabase;
         this.contactCache = new HashMap();
         this.contactSyncState = contactSync.state;
+        // The call log waits for a published contact list; without the contacts permission the app
+        // start publishes none, so ask for one (it then only publishes what is stored).
+        if (contactSync.state.getValue() == null) {
+            contactSync.sync();
+        }
         this.callLogList = new MutableLiveData();
         this.selectionState = new SingleLiveEvent(0);
         this.selectionMode = new MutableLiveData(Boolean.FALSE);
