@@ -24,7 +24,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ResultSuspendLambda job = new ResultSuspendLambda(viewModel, (Continuation<Object>) completion);
         job.install = value;
         return job;
@@ -32,7 +32,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ResultSuspendLambda) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultSuspendLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class SplashRedirectCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SplashRedirectCoroutine(activity, (Continuation<Object>) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SplashRedirectCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashRedirectCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
