@@ -6,6 +6,10 @@
 package app.di;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import android.app.Activity;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -13,7 +17,7 @@ import javax.inject.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
-public final class ViewModelModule implements ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public final class ViewModelModule implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final Provider provider;
     public final ViewModelModule self;
@@ -22,6 +26,22 @@ public final class ViewModelModule implements ActivityRetainedComponent, HiltWra
         this.self = this;
         this.appComponent = appComponent;
         this.provider = DoubleCheck.provider(new ComponentProviderFactory());
+    }
+
+    // The activity component of an activity of this retained scope.
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelComponentImpl(appComponent, ViewModelModule.this);
+            }
+        };
     }
 
     @Override

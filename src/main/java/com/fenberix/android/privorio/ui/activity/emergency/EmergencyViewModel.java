@@ -2,12 +2,12 @@ package com.fenberix.android.privorio.ui.activity.emergency;
 
 import event.SingleLiveEvent;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreference;
 
@@ -16,7 +16,7 @@ public final class EmergencyViewModel extends BaseViewModel {
 
     public final SingleLiveEvent callEvent;
     public final SingleLiveEvent smsEvent;
-    public final H_2 emergencyUrl;
+    public final MutableLiveData emergencyUrl;
 
     /**
      *     - 생성자로 주입(Injection)되어 비즈니스 로직 수행
@@ -28,14 +28,14 @@ public final class EmergencyViewModel extends BaseViewModel {
     ) {
         super();
 
-        Intrinsics.e(appPreference, "appPreference");
-        Intrinsics.e(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(appPreference, "appPreference");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.appPreference = appPreference;
         this.callEvent = new SingleLiveEvent(0);
         this.smsEvent = new SingleLiveEvent(0);
-        this.emergencyUrl = new H_2();
+        this.emergencyUrl = new MutableLiveData();
 
-        emergencyUrl.k(savedStateHandle.b("ARGS_EMERGENCY_URL"));
+        emergencyUrl.setValue(savedStateHandle.get("ARGS_EMERGENCY_URL"));
     }
 }
