@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 
@@ -10,6 +11,7 @@ import com.fenberix.android.privorio.AppApplication;
 import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.db.AppDatabase;
+import com.fenberix.android.privorio.ui.activity.splash.SplashViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +54,7 @@ public class SessionResetTest {
     }
 
     @Test
-    public void sessionErrorButtonKeepsOnlyLanguageAndTokenAndEmptiesTheDatabase() throws Exception {
+    public void sessionErrorButtonKeepsOnlyLanguageAndTokenEmptiesTheDatabaseAndRestartsAtSplash() throws Exception {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         SharedPreferences prefs = screen.appPreference.preferences;
         prefs.edit().putString("LANGUAGE", "ko").putString("pushToken", "token-1").putString("sessionId", "s-1")
@@ -69,5 +71,10 @@ public class SessionResetTest {
         assertEquals(new HashSet<>(Arrays.asList("LANGUAGE", "pushToken")), prefs.getAll().keySet());
         assertEquals("token-1", prefs.getString("pushToken", null));
         assertEquals(0, screen.appDatabase.callLogDao().allCount());
+        for (int i = 0; i < 200 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(SplashViewActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
