@@ -11,7 +11,7 @@ import androidx.databinding.c_2;
 import com.fenberix.android.privorio.base.BaseViewModel;
 
 import adapter.TextBindingAdapter;
-import app.ui.detail.DetailViewModel;
+import app.model.DetailViewModel;
 
 public final class ItemDetailBinding extends ViewDataBinding {
   public DetailViewModel mItem;
