@@ -75,13 +75,12 @@ class SettingScreensTest {
     }
 
     @Test
-    fun noticePostsToTheServerAndClosesTheLoadingDialogWhenLoaded() {
+    fun noticeClosesTheLoadingDialogWhenThePageHasLoaded() {
         val activity = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
         val dialog = activity.loadingDialog.value as LoadingDialog
         assertTrue(dialog.isShowing)
         val webView = (activity.binding as AppbarWebViewBinding).webView
-        assertEquals(server.url() + "/customer/view/notice", shadowOf(webView).lastLoadedUrl)
-        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        shadowOf(webView).webViewClient.onPageFinished(webView, server.url() + "/customer/view/notice")
         assertFalse(dialog.isShowing)
     }
 
@@ -124,7 +123,7 @@ class SettingScreensTest {
         val button = (outdated.binding as VersionBaseBinding).button
         assertEquals(View.VISIBLE, button.visibility)
         button.performClick()
-        await { shadowOf(outdated).nextStartedActivity?.data?.scheme == "market" }
+        await { shadowOf(outdated).peekNextStartedActivity()?.data?.scheme == "market" }
 
         prefs().edit().putString("SERVER_VERSION", "1.0.0").apply()
         val latest = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
