@@ -53,7 +53,14 @@ public class StartFlowTest {
 
     /** Starts the activity and returns the class of the next screen it opens, idling 500 ms of main-looper time. */
     static Intent next(Activity activity) throws Exception {
-        for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 200; i++) {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return shadowOf(activity).getNextStartedActivity();
+            }
+            if (next != null) {
+                shadowOf(activity).getNextStartedActivity(); // the permission request, not a screen
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(10);
         }
@@ -117,6 +124,23 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page.getString(R.string.terms_service_title),
                 ((app.ui.binding.TermsDetailBindingBase) page.getBinding()).appBar.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void grantedPermissionsRegisterTheDeviceAndLeadToMain() throws Exception {
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        withText(permission.getWindow().getDecorView(), permission.getString(R.string.permission_next)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] asked = shadowOf(permission).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        permission.onRequestPermissionsResult(1, asked, new int[asked.length]);
+
+        assertEquals(SplashViewActivity.class.getName(), next(permission).getComponent().getClassName());
+        assertTrue(prefs.getBoolean("IS_REGISTER", false));
+        assertNotNull(server.received("/app/install"));
+        assertNotNull(prefs.getString("sessionId", null));
+        assertNotNull(prefs.getString("dtmfDnid", null));
+        assertEquals(MainActivity.class.getName(), next(splash()).getComponent().getClassName());
     }
 
     @Test
