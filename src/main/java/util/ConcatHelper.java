@@ -11,6 +11,11 @@ public final class ConcatHelper {
         return prefix + value;
     }
 
+    /** The prefix followed by the number (app/priority/PriorityMapping's "Unknown Priority for value " + value). */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

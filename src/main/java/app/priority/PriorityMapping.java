@@ -5,9 +5,9 @@
  */
 package app.priority;
 
-import strings.ConcatHelper;
+import util.ConcatHelper;
 
-import model.Priority;
+import com.google.android.datatransport.Priority;
 
 import android.util.SparseArray;
 

@@ -5,8 +5,8 @@ import completion.CompletionListener;
 import components.ComponentFactory;
 import components.NumberBinding;
 
-import events.Event;
-import events.EventHandler;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 import http.MetadataBuilder;
 
@@ -15,7 +15,7 @@ import listeners.EventForwarder;
 import persistence.EventDatabase;
 import persistence.MetadataEntry;
 import persistence.Operation;
-import persistence.PersistedEvent;
+import app.eventstore.PersistedEvent;
 
 import platform.VersionExtractor;
 
@@ -181,7 +181,7 @@ public final class EventStore implements ComponentFactory, CriticalSection, Oper
             default:
                 PackageManager packageManager = context.getPackageManager();
                 String installer = packageManager.getInstallerPackageName(context.getPackageName());
-                name = installer != null ? FirebaseCommonRegistrar.a(installer) : "";
+                name = installer != null ? installer.replace(' ', '_').replace('/', '_') : "";
         }
 
         return new MakeApi((String) this.store, name);

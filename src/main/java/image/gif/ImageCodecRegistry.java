@@ -150,7 +150,7 @@ public class ImageCodecRegistry implements DecodeListener, RetrieverInitializer,
         EditTextPreference editTextPreference = (EditTextPreference)preference;
         // The text is not read here, so the placeholder summary is always returned.
         return TextUtils.isEmpty(null) ? 
-               editTextPreference.mContext.getString(app.R.string.not_set) : null;
+               editTextPreference.getContext().getString(androidx.preference.R.string.not_set) : null;
     }
     @Override public RequestManager build(Glide glide, 
         LifecycleSource lifecycle, ManagerTreeNode treeNode, Context context) {
