@@ -146,15 +146,23 @@ public final class ContactSync {
         entity.setPhoneticName(text(cursor, ContactsContract.Contacts.PHONETIC_NAME));
         entity.setPhotoId(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_ID) < 0 ? -1 : number(cursor, ContactsContract.CommonDataKinds.Phone.PHOTO_ID));
         entity.setContactPhoneNumber(raw);
-        entity.setDisplayPhoneNumber(raw);
         entity.setSyncPhoneNumber(national);
         entity.setNationUniqueId(nation);
-        entity.setSearchNumber(digits);
-        entity.setSearchFullNumber(country != null ? country.dialCode + national : digits);
-        entity.setFullChosung(chosung(name));
-        entity.setIndexChosung(name.isEmpty() ? "" : chosung(name.substring(0, 1)).toUpperCase());
         entity.setInAddress(true);
         return entity;
+    }
+
+    // The search and index fields, which the Contact table does not store: derived again from the stored ones.
+    private void derive(ContactEntity entity) {
+        String raw = entity.getContactPhoneNumber();
+        String digits = raw.replaceAll("[^0-9]", "");
+        CountryEntry country = countryRegistry.byAlpha3.get(entity.getNationUniqueId());
+        String name = entity.getUserName();
+        entity.setDisplayPhoneNumber(raw);
+        entity.setSearchNumber(digits);
+        entity.setSearchFullNumber(country != null ? country.dialCode + entity.getSyncPhoneNumber() : digits);
+        entity.setFullChosung(chosung(name));
+        entity.setIndexChosung(name.isEmpty() ? "" : chosung(name.substring(0, 1)).toUpperCase());
     }
 
     // Hangul syllables become their initial consonant; other characters stay as they are.
@@ -169,6 +177,7 @@ public final class ContactSync {
     private void publish(List<ContactEntity> contacts) {
         HashMap<String, ContactEntity> map = new HashMap<>();
         for (ContactEntity entity : contacts) {
+            derive(entity);
             String number = entity.getNationUniqueId() + "@" + entity.getSyncPhoneNumber();
             map.put(entity.getContactId() + "@" + number, entity);
             map.putIfAbsent(number, entity);
