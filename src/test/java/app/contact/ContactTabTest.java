@@ -24,6 +24,7 @@ import com.fenberix.android.privorio.server.ServerStandIn;
 import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
 import com.fenberix.android.privorio.ui.activity.main.MainActivity;
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
+import com.fenberix.android.privorio.ui.activity.main.dial.contact.SearchResultContactActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -156,5 +157,25 @@ public class ContactTabTest {
         app().contactSync.sync();
         await(() -> app().contactSync.appDatabase.contactDao().getContactList().stream().anyMatch(c -> c.getUserName().equals("Lee") && c.isFavorite()));
         await(() -> "Lee".equals(name(fragment, 1)));
+    }
+
+    @Test
+    public void moreMatchesOfTheDialTabOpenTheSearchResultScreenWhichReturnsThePick() throws Exception {
+        open();
+        app.dial.DialFragment dial = (app.dial.DialFragment) controller.get().getSupportFragmentManager().findFragmentByTag("DIAL");
+        for (char c : "1234".toCharArray()) dial.getViewModel().postKey(7 + (c - '0'));
+        ShadowLooper.idleMainLooper();
+        dial.getBinding().emptyView.performClick();
+        Intent intent = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        SearchResultContactActivity screen = Robolectric.buildActivity(SearchResultContactActivity.class, intent).setup().get();
+        RecyclerView list = ((app.ui.binding.ContactSearchBinding) screen.getBinding()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(screen.isFinishing());
+        shadowOf(controller.get()).receiveResult(intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals(new Pair("KOR", "821012345678"), dial.getViewModel().pairEvent.getValue());
     }
 }
