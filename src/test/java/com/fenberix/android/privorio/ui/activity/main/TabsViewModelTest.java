@@ -31,6 +31,11 @@ public class TabsViewModelTest {
         AppDatabase db = app().contactSync.appDatabase;
         for (long date : dates) {
             db.callLogDao().addOutboundLog("GBR", "20794600" + date, date, 30, 0);
+            try {
+                Thread.sleep(2); // call ids are the current time in ms
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         HistoryViewModel vm = new HistoryViewModel(db, app().contactSync);
         // what the history tab's observers do once the contacts are synced and the page is shown
