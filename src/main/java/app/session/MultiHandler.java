@@ -20,7 +20,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import v.CoordinatorLayout;
 
 import com.google.android.gms.internal.measurement.U_2;
 import com.google.android.gms.internal.measurement.e0_2;

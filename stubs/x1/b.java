@@ -1,0 +1,5 @@
+/* Stands in for Glide's GlideExecutor (a final class) under its minified name. */
+package x1;
+
+public class b {
+}
