@@ -2,7 +2,10 @@ package com.fenberix.android.privorio.ui.activity.setting
 
 import android.app.Activity
 import android.content.Intent
+import android.telephony.TelephonyManager
 import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.call.changeCliRequest
 import app.api.call.outboundCallRequest
 import app.di.AppComponent
@@ -10,6 +13,7 @@ import app.dialog.LoadingDialog
 import app.resultflow.DualModeLoader
 import app.resultflow.LocalRepository
 import app.ui.binding.AppbarButtonEditTextBinding
+import app.ui.binding.AppbarTextBinding
 import app.ui.binding.AppbarWebViewBinding
 import app.ui.binding.EmergencyActivityBinding
 import app.ui.binding.UsageBinding
@@ -20,6 +24,7 @@ import com.fenberix.android.privorio.server.ServerStandIn
 import com.fenberix.android.privorio.ui.activity.emergency.EmergencyActivity
 import com.fenberix.android.privorio.ui.activity.setting.notice.NoticeActivity
 import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberEditActivity
+import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberViewActivity
 import com.fenberix.android.privorio.ui.activity.setting.usage.UsageActivity
 import com.fenberix.android.privorio.ui.activity.setting.version.VersionActivity
 import kotlinx.coroutines.runBlocking
@@ -34,8 +39,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.ShadowLooper
 import usage.UsageState
+
+/** Robolectric's web view drops postUrl; this one keeps the last URL and body posted. */
+@Implements(WebView::class)
+class PostRecordingWebView : ShadowWebView() {
+    var posted: Pair<String, String>? = null
+
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        posted = url to String(postData)
+    }
+}
 
 /** The setting screens: notice page, outbound number edit, usage history, version, emergency notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,11 +96,16 @@ class SettingScreensTest {
     }
 
     @Test
-    fun noticeClosesTheLoadingDialogWhenThePageHasLoaded() {
+    @Config(shadows = [PostRecordingWebView::class])
+    fun noticePostsToTheServerAndClosesTheLoadingDialogWhenThePageHasLoaded() {
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("kr")
         val activity = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
         val dialog = activity.loadingDialog.value as LoadingDialog
         assertTrue(dialog.isShowing)
         val webView = (activity.binding as AppbarWebViewBinding).webView
+        val (url, body) = Shadow.extract<PostRecordingWebView>(webView).posted!!
+        assertEquals(server.url() + "/customer/view/notice", url)
+        assertTrue(body, body.matches(Regex("languageCd=EN&appCd=\\w+&deviceOs=AT0001&locationCountry=KR")))
         shadowOf(webView).webViewClient.onPageFinished(webView, server.url() + "/customer/view/notice")
         assertFalse(dialog.isShowing)
     }
@@ -99,6 +125,55 @@ class SettingScreensTest {
         await { shadowOf(activity).resultCode == Activity.RESULT_OK }
         assertEquals("01012345678", server.received("/app/changeCli")["cli"].asString)
         assertEquals("01012345678", app.appPreference.getOutboundNumber())
+    }
+
+    @Test
+    fun editedOutboundNumberReturnsToTheViewScreen() {
+        register()
+        runBlocking { local().changeCliRequest("01011112222") }
+        prefs().edit().putString("outboundNumber", "01011112222").apply()
+        val view = Robolectric.buildActivity(OutboundNumberViewActivity::class.java).setup().get()
+        val number = (view.binding as AppbarTextBinding).numberText
+        assertEquals("010-1111-2222", number.text.toString())
+        number.performClick()
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(view).nextStartedActivityForResult.intent
+        val edit = Robolectric.buildActivity(OutboundNumberEditActivity::class.java, request).setup().get()
+        val binding = edit.binding as AppbarButtonEditTextBinding
+        binding.numberEditText.setText("01098765432")
+        ShadowLooper.idleMainLooper()
+        binding.saveButton.performClick()
+        await { shadowOf(edit).resultCode == Activity.RESULT_OK }
+        shadowOf(view).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        ShadowLooper.idleMainLooper()
+        assertEquals("010-9876-5432", number.text.toString())
+    }
+
+    @Test
+    fun usageLoadsTheNextPageAtTheEndOfTheListAndShiftsMonths() {
+        register()
+        runBlocking {
+            local().changeCliRequest("01012345678")
+            repeat(25) { local().outboundCallRequest("USA", "1", "21255501" + (10 + it)) }
+        }
+        val activity = Robolectric.buildActivity(UsageActivity::class.java).setup().get()
+        val adapter = activity.adapter.value as UsageState
+        val binding = activity.binding as UsageBinding
+        await { adapter.itemCount == 20 }
+        val layout = binding.usageList.layoutManager as LinearLayoutManager
+        assertTrue(layout.findLastCompletelyVisibleItemPosition() < 19)
+        binding.usageList.scrollBy(0, 100_000)
+        await { adapter.itemCount == 25 }
+        assertTrue(adapter.currentList[24].subtitle.contains("2125550110"))
+
+        val month = binding.title.text.toString()
+        binding.arrowRight.performClick()
+        await { adapter.itemCount == 0 && binding.title.text.toString() != month }
+        assertEquals(View.VISIBLE, binding.arrowDown.visibility)
+        binding.arrowDown.performClick()
+        await { adapter.itemCount == 20 }
+        assertEquals(month, binding.title.text.toString())
+        assertEquals(View.INVISIBLE, binding.arrowDown.visibility)
     }
 
     @Test
