@@ -13,10 +13,10 @@ import app.ui.listeners.ActivityAction;
 
 import callbacks.ValueCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionAdapter;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
 

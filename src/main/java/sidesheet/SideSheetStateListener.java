@@ -6,7 +6,7 @@
  */
 package sidesheet;
 
-import text.ConcatHelper;
+import util.ConcatHelper;
 
 import viewcompat.ViewCache;
 

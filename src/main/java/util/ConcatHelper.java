@@ -19,4 +19,9 @@ public final class ConcatHelper {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The builder's text followed by two more parts (sidesheet/SideSheetStateListener's "STATE_" + name + reason). */
+    public static String concat(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
+    }
 }

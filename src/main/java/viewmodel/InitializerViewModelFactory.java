@@ -10,7 +10,7 @@ import androidx.lifecycle.U_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.d0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A factory used to construct ViewModel classes that are registered through

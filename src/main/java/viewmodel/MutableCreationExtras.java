@@ -6,7 +6,7 @@ package viewmodel;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unchecked")
 public final class MutableCreationExtras extends CreationExtras {

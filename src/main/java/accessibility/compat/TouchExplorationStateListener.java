@@ -9,7 +9,7 @@ package accessibility.compat;
 
 import view.ViewCache;
 import app.util2.AppUtils;
-import widget.Updatable;
+import app.widget.Updatable;
 import delegate.DelegateHost;
 
 import android.view.accessibility.AccessibilityManager;

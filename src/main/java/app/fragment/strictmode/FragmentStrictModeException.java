@@ -4,16 +4,16 @@
  */
 package app.fragment.strictmode;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
-import u4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentStrictModeException extends RuntimeException {
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentStrictModeException(u_2 fragment, String message) {
+    public FragmentStrictModeException(Fragment fragment, String message) {
         super(message);
-        g_2.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

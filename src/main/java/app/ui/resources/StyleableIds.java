@@ -39,6 +39,8 @@ public abstract class StyleableIds {
     public static final int[] attrSet19 = {2130903196, 2130904320};
     public static final int[] attrSet20 = {2130904035, 2130904043};
     public static final int[] attrSet21 = {16843958, 16844159, 2130903761};
+    /** attrSet21 (Material's MaterialTextAppearance) as material/textview/PaddedTextView names it. */
+    public static final int[] textAppearanceAttrs = attrSet21;
     public static final int[] attrSet22 = {16842804, 16844159, 2130903761};
     public static final int[] attrSet23 = {2130903780, 2130903782, 2130903913, 2130904117, 2130904265};
     public static final int[] attrSet24 = {16843093, 16843097, 16843173, 2130903783, 2130904035};

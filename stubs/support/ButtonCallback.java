@@ -1,0 +1,13 @@
+/*
+ * Stands in for Sparta's Boolean stack, merged by R8 into a class with another use, as the copied
+ * text/tree/QueryContext (dead code) uses it: head is the top item
+ * (com.google.android.gms.internal.measurement.c1_2, p = value, q = the item below).
+ */
+package support;
+
+public final class ButtonCallback {
+    public Object head;
+
+    public ButtonCallback(char unused, int kind) {
+    }
+}
