@@ -1,20 +1,12 @@
 #!/usr/bin/env bash
-# Called by Maven at generate-sources (pom.xml, exec-maven-plugin) with the pom's exclusion list.
-# 1. Copies the sources of src/main/java that are not excluded into target/sources.
-# 2. Unpacks the AARs that dependency:copy-dependencies put in target/aar: classes into target/classes,
+# Called by Maven at generate-sources (pom.xml, exec-maven-plugin).
+# 1. Unpacks the AARs that dependency:copy-dependencies put in target/aar: classes into target/classes,
 #    resources into target/aar-res.
-# 3. Runs Debian's aapt over the manifest, src/main/res and the AARs' res: R classes into
+# 2. Runs Debian's aapt over the manifest, src/main/res and the AARs' res: R classes into
 #    target/generated-sources/r, the resource APK into target/app.ap_, and tells Robolectric where they are.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
-excluded=($1)
-
-rm -rf $T/sources && mkdir -p $T/sources
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
-  for p in "${excluded[@]}"; do [[ $f == $p ]] && continue 2; done
-  mkdir -p "$T/sources/$(dirname "$f")" && cp "src/main/java/$f" "$T/sources/$f"
-done
 
 rm -rf $T/aar-res && mkdir -p $T/aar-res $T/classes
 res_args=() packages=()
