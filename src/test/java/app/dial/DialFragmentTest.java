@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.di.AppComponent;
+import app.ui.binding.DialBinding;
 import app.ui.binding.DialBindingImpl;
 
 import com.fenberix.android.privorio.AppApplication;
@@ -253,5 +255,26 @@ public class DialFragmentTest {
         String notice = app.getString(R.string.contact_permission_info);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message) != null
                 && notice.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString()));
+    }
+
+    @Test
+    public void keypadTypesDeleteRemovesTheLastDigitAndLongPressClears() throws Exception {
+        openDialTab();
+        DialBinding keypad = ((DialBindingImpl) dial.getBinding()).numberBinding;
+        for (View key : new View[] {keypad.key8, keypad.key2, keypad.key1, keypad.key0, keypad.key9}) {
+            key.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("82109", dial.getBinding().numberInput.getText().toString().replaceAll("[^0-9]", ""));
+        keypad.callButton.performClick(); // the keypad's delete key
+        ShadowLooper.idleMainLooper();
+        assertEquals("8210", dial.getBinding().numberInput.getText().toString().replaceAll("[^0-9]", ""));
+        assertEquals("KOR", dial.getViewModel().selectedCountry);
+        assertEquals("10", dial.getViewModel().rawNumber);
+
+        assertTrue(keypad.callButton.performLongClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals("", dial.getBinding().numberInput.getText().toString());
+        assertEquals("", dial.getViewModel().rawNumber);
     }
 }

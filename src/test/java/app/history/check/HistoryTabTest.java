@@ -132,4 +132,18 @@ public class HistoryTabTest {
         assertEquals(fragment.getString(R.string.history_select_none), ShadowToast.getTextOfLatestToast());
         assertEquals(2, fragment.getAdapter().getItemCount());
     }
+
+    @Test
+    public void backLeavesSelectionModeWithoutClosing() throws Exception {
+        HistoryFragment fragment = open(1_000_000_010L);
+        row(fragment, 0).performLongClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(fragment.getAdapter().selectionMode);
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(fragment.getAdapter().selectionMode);
+        assertEquals(Boolean.FALSE, fragment.getViewModel().selectionMode.getValue());
+        assertNull(ShadowToast.getLatestToast()); // not the exit warning
+        assertFalse(controller.get().isFinishing());
+    }
 }

@@ -172,6 +172,22 @@ public class StartFlowTest {
         return null;
     }
 
+    @Test
+    public void secondClickWithin300MsIsIgnored() {
+        TermsAgreeActivity terms = Robolectric.buildActivity(TermsAgreeActivity.class).setup().get();
+        TermsAgreeBaseBinding binding = (TermsAgreeBaseBinding) terms.getBinding();
+        binding.thirdCheckBox.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Boolean.TRUE, binding.viewModel.firstChecked.getValue());
+        binding.thirdCheckBox.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Boolean.TRUE, binding.viewModel.firstChecked.getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        binding.thirdCheckBox.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Boolean.FALSE, binding.viewModel.firstChecked.getValue());
+    }
+
     private static void click(android.view.View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
