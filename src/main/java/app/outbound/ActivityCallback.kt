@@ -1,6 +1,6 @@
 /*
  * The outbound number edit screen's observer of its save button (kind 1): sends the new number to
- * the app server (change CLI), stores it once the server has taken it, and hands the answer to the
+ * the app server (change CLI), stores it once the server has taken it (retCode 1), and hands the answer to the
  * screen's result branch (CallActionHandler 6: toast, RESULT_OK and close, or the error dialog).
  */
 package app.outbound
@@ -25,7 +25,7 @@ class ActivityCallback(
         LiveDataFactory.create<ResultBase>(
             { viewModel.appRepository.changeCliRequest(number) },
             null,
-            { viewModel.appPreference.preferences.edit().putString("outboundNumber", number).apply() },
+            { if (it.retCode == 1) viewModel.appPreference.preferences.edit().putString("outboundNumber", number).apply() },
         ).observe(activity) { result ->
             if (result.status != ResultStatus.LOADING) {
                 CallActionHandler(result, 6, activity).invoke()

@@ -109,6 +109,22 @@ public class SettingTabTest {
     }
 
     @Test
+    public void readingTheNoticeTakesItsBadgeAway() throws Exception {
+        MainActivity activity = start();
+        // the stand-in's notice (7) is newer than the one read (none): the notice row is "new"
+        View badge = setting(activity).getBinding().noticeMenu.binding.iconView;
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        setting(activity).getBinding().noticeMenu.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent notice = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(NoticeActivity.class.getName(), notice.getComponent().getClassName());
+        shadowOf(activity).receiveResult(notice, android.app.Activity.RESULT_CANCELED, new Intent());
+        ShadowLooper.idleMainLooper();
+        assertNotEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("7", prefs().getString("NOTICE_CLIENT_VERSION", null));
+    }
+
+    @Test
     public void menuEntriesOpenTheirScreens() {
         MainActivity activity = start();
         shadowOf(activity).clearNextStartedActivities();

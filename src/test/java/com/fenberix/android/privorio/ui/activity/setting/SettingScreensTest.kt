@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.call.changeCliRequest
 import app.api.call.outboundCallRequest
 import app.di.AppComponent
@@ -20,6 +22,7 @@ import app.ui.binding.UsageBinding
 import app.ui.binding.VersionBaseBinding
 import com.fenberix.android.common.api.parse.app.ResultInstall
 import com.fenberix.android.privorio.AppApplication
+import com.fenberix.android.privorio.R
 import com.fenberix.android.privorio.server.ServerStandIn
 import com.fenberix.android.privorio.ui.activity.emergency.EmergencyActivity
 import com.fenberix.android.privorio.ui.activity.setting.notice.NoticeActivity
@@ -43,6 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.ShadowLooper
 import usage.UsageState
@@ -128,6 +132,22 @@ class SettingScreensTest {
     }
 
     @Test
+    fun outboundNumberRefusedByTheServerShowsItsDialogAndIsNotStored() {
+        register()
+        val activity = Robolectric.buildActivity(OutboundNumberEditActivity::class.java).setup().get()
+        val binding = activity.binding as AppbarButtonEditTextBinding
+        binding.numberEditText.setText("0101234567890123") // 16 digits: the stand-in takes 4 to 15
+        ShadowLooper.idleMainLooper()
+        binding.saveButton.performClick()
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_dialog_message) != null }
+        // -515 is among the codes that end the session
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_message)!!
+        assertEquals(activity.getString(R.string.dialog_error_session), message.text.toString())
+        assertEquals("", app.appPreference.getOutboundNumber())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun editedOutboundNumberReturnsToTheViewScreen() {
         register()
         runBlocking { local().changeCliRequest("01011112222") }
@@ -189,6 +209,30 @@ class SettingScreensTest {
         await { adapter.itemCount == 2 }
         assertTrue(adapter.currentList[0].subtitle.contains("1012345678"))
         assertFalse((activity.binding as UsageBinding).refreshLayout.isRefreshing)
+    }
+
+    @Test
+    fun pullToRefreshLoadsTheMonthAgain() {
+        register()
+        runBlocking {
+            local().changeCliRequest("01012345678")
+            local().outboundCallRequest("USA", "1", "2125550101")
+        }
+        val activity = Robolectric.buildActivity(UsageActivity::class.java).setup().get()
+        val adapter = activity.adapter.value as UsageState
+        val refresh = (activity.binding as UsageBinding).refreshLayout
+        await { adapter.itemCount == 1 }
+        runBlocking { local().outboundCallRequest("KOR", "82", "1012345678") }
+        pull(refresh)
+        await { adapter.itemCount == 2 && !refresh.isRefreshing }
+        assertTrue(adapter.currentList[0].subtitle.contains("1012345678"))
+    }
+
+    /** Pull to refresh as the layout ends it: spinner on, then the listener the screen gave it. */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     @Test
