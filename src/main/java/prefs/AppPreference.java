@@ -44,7 +44,7 @@ public final class AppPreference {
     }
 
     public final String getOutboundNumber() {
-        return preferences.getString("outboundNumber", "");
+        return preferences.getString("outboundNumber", null);
     }
 
     // Forgets the emergency notice seen last and whether it was dismissed.

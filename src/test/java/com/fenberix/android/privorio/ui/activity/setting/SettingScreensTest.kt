@@ -143,8 +143,17 @@ class SettingScreensTest {
         // -515 is among the codes that end the session
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_message)!!
         assertEquals(activity.getString(R.string.dialog_error_session), message.text.toString())
-        assertEquals("", app.appPreference.getOutboundNumber())
+        assertEquals(null, app.appPreference.getOutboundNumber())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun outboundNumberEditStartsFromTheDevicesOwnNumberWhenNoneIsSaved() {
+        register()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number("+821012345678")
+        val activity = Robolectric.buildActivity(OutboundNumberEditActivity::class.java).setup().get()
+        assertEquals("01012345678", (activity.binding as AppbarButtonEditTextBinding).numberEditText.text.toString())
     }
 
     @Test
