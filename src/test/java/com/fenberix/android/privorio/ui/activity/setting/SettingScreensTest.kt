@@ -217,6 +217,7 @@ class SettingScreensTest {
         val adapter = activity.adapter.value as UsageState
         await { adapter.itemCount == 2 }
         assertTrue(adapter.currentList[0].subtitle.contains("1012345678"))
+        assertEquals("Used this month: hours", activity.window.decorView.findViewById<TextView>(R.id.usage_month_label)!!.text.toString())
         assertFalse((activity.binding as UsageBinding).refreshLayout.isRefreshing)
     }
 
@@ -250,12 +251,14 @@ class SettingScreensTest {
         val outdated = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
         val button = (outdated.binding as VersionBaseBinding).button
         assertEquals(View.VISIBLE, button.visibility)
+        assertEquals("A newer version is available.", (outdated.binding as VersionBaseBinding).subtitleText.text.toString())
         button.performClick()
         await { shadowOf(outdated).peekNextStartedActivity()?.data?.scheme == "market" }
 
         prefs().edit().putString("SERVER_VERSION", "1.0.0").apply()
         val latest = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
         assertEquals(View.INVISIBLE, (latest.binding as VersionBaseBinding).button.visibility)
+        assertEquals("You are using the latest version.", (latest.binding as VersionBaseBinding).subtitleText.text.toString())
     }
 
     @Test
