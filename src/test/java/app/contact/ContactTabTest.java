@@ -1,5 +1,6 @@
 package app.contact;
 
+import static com.fenberix.android.privorio.ui.activity.main.MainScreenTest.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlin.Pair;
 
@@ -75,14 +75,6 @@ public class ContactTabTest {
         if (controller != null) controller.pause().stop().destroy();
         System.clearProperty("privorio.server");
         server.stop();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.call());
     }
 
     private static AppApplication app() {

@@ -1,5 +1,6 @@
 package app.dial;
 
+import static com.fenberix.android.privorio.ui.activity.main.MainScreenTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialFragmentTest {
@@ -93,14 +93,6 @@ public class DialFragmentTest {
             }
             return dial != null && dial.getViewModel().rates.getValue() != null;
         });
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.call());
     }
 
     /** Types on the tab's own keypad (keyboard codes of the digits go through the view model). */

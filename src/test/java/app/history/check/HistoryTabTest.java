@@ -1,5 +1,6 @@
 package app.history.check;
 
+import static com.fenberix.android.privorio.ui.activity.main.MainScreenTest.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 
 import kotlin.Pair;
 
@@ -48,14 +48,6 @@ public class HistoryTabTest {
         if (controller != null) controller.pause().stop().destroy();
         System.clearProperty("privorio.server");
         server.stop();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.call());
     }
 
     /** Logs calls at the given times (ms), opens the main screen on the history tab. */
