@@ -253,11 +253,14 @@ public class DialFragmentTest {
     public void keypadTypesDeleteRemovesTheLastDigitAndLongPressClears() throws Exception {
         openDialTab();
         DialBinding keypad = ((DialBindingImpl) dial.getBinding()).numberBinding;
+        View emptyHint = activity.findViewById(R.id.dial_empty_hint); // "Enter a number", for the empty input only
+        assertEquals(View.VISIBLE, emptyHint.getVisibility());
         for (View key : new View[] {keypad.key8, keypad.key2, keypad.key1, keypad.key0, keypad.key9}) {
             key.performClick();
             ShadowLooper.idleMainLooper();
         }
         assertEquals("82109", dial.getBinding().numberInput.getText().toString().replaceAll("[^0-9]", ""));
+        assertEquals(View.GONE, emptyHint.getVisibility());
         keypad.callButton.performClick(); // the keypad's delete key
         ShadowLooper.idleMainLooper();
         assertEquals("8210", dial.getBinding().numberInput.getText().toString().replaceAll("[^0-9]", ""));
