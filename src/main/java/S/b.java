@@ -468,7 +468,10 @@ public final class b implements TextWatcher {
                 searchView.t();
                 searchView.w();
 
-                s.toString();
+                if (searchView.queryTextListener != null && !TextUtils.equals(s, searchView.oldQueryText)) {
+                    searchView.queryTextListener.onQueryTextChange(s.toString());
+                }
+                searchView.oldQueryText = s.toString();
                 break;
             }
         }

@@ -85,15 +85,15 @@ public final class ContactFragment extends BaseHiltFragment<ContactBaseBinding, 
         // Touch events on the list go to a TouchActionListener of type 1 bound to this fragment.
         contactBaseBinding5.contactList.setOnTouchListener(new TouchActionListener(1, this));
         LiveData needRefresh = getViewModel().contacts;
-        // Observers use the fragment's lifecycle, so they stop receiving updates once the fragment
-        // is destroyed.
-        needRefresh.observe(this, new FunctionObserver(new ContactActionHandler(this, 0), 3));
+        // Observers use the view's lifecycle, so they are removed when the view is destroyed and a
+        // recreated view does not add a second set.
+        needRefresh.observe(getViewLifecycleOwner(), new FunctionObserver(new ContactActionHandler(this, 0), 3));
         LiveData instance = getViewModel().syncState;
-        instance.observe(this, new FunctionObserver(new ContactActionHandler(this, 1), 3));
+        instance.observe(getViewLifecycleOwner(), new FunctionObserver(new ContactActionHandler(this, 1), 3));
         LiveData menuVisibility = getViewModel().filteredContacts;
-        menuVisibility.observe(this, new FunctionObserver(new ContactActionHandler(this, 2), 3));
+        menuVisibility.observe(getViewLifecycleOwner(), new FunctionObserver(new ContactActionHandler(this, 2), 3));
         LiveData isOpen = getViewModel().lock;
-        isOpen.observe(this, new FunctionObserver(new ContactActionHandler(this, 3), 3));
+        isOpen.observe(getViewLifecycleOwner(), new FunctionObserver(new ContactActionHandler(this, 3), 3));
     }
 
     @Override // app.ui.BaseFragment

@@ -393,7 +393,7 @@ public final class CountryRegistry {
         lst.add(new CountryEntry("COD", "CD", "243", this.context.getString(2131820919), this.context.getString(2131820648), "GMT+02:00"));
         lst.add(new CountryEntry("COG", "CG", "242", this.context.getString(2131821039), this.context.getString(2131820765), "GMT+01:00"));
         lst.add(new CountryEntry("COK", "CK", "682", this.context.getString(2131820911), this.context.getString(2131820640), "GMT-10:00"));
-        lst.add(new CountryEntry("COL", "CO", "57", this.context.getString(2131820909), this.context.getString(2131820638), "GMT+19:00"));
+        lst.add(new CountryEntry("COL", "CO", "57", this.context.getString(2131820909), this.context.getString(2131820638), "GMT-05:00"));
         lst.add(new CountryEntry("COM", "KM", "269", this.context.getString(2131820910), this.context.getString(2131820639), "GMT+03:00"));
         lst.add(new CountryEntry("CPV", "CV", "238", this.context.getString(2131820899), this.context.getString(2131820628), "GMT-01:00"));
         lst.add(new CountryEntry("CRI", "CR", "506", this.context.getString(2131820912), this.context.getString(2131820641), "GMT-06:00"));
@@ -459,7 +459,7 @@ public final class CountryRegistry {
         CountryEntry entry_ISRP = new CountryEntry("ISRP", "IL", "972", this.context.getString(2131820972), this.context.getString(2131820697), "GMT+03:00");
         lst.add(entry_ISRP);
         lst.add(new CountryEntry("ITA", "IT", "39", this.context.getString(2131820973), this.context.getString(2131820698), "GMT+02:00"));
-        lst.add(new CountryEntry("JAM", "JM", "1876", this.context.getString(2131820974), this.context.getString(2131820699), "GMT+19:00"));
+        lst.add(new CountryEntry("JAM", "JM", "1876", this.context.getString(2131820974), this.context.getString(2131820699), "GMT-05:00"));
         lst.add(new CountryEntry("JEY", "JE", "44", this.context.getString(2131820877), this.context.getString(2131820606), "GMT"));
         lst.add(new CountryEntry("JOR", "JO", "962", this.context.getString(2131820976), this.context.getString(2131820701), "GMT+03:00"));
         lst.add(new CountryEntry("JPN", "JP", "81", this.context.getString(2131820975), this.context.getString(2131820700), "GMT+09:00"));

@@ -167,6 +167,9 @@ public class WrappedValue
             // Slide towards the side the swipe direction dismisses to, mirrored for RTL
             child.offsetLeftAndRight(direction == 0 && rtl || direction == 1 && !rtl ? -child.getWidth() : child.getWidth());
             child.setAlpha(0.0F);
+            if (swipeDismissBehavior.getListener() != null) {
+                swipeDismissBehavior.getListener().onDismiss(child);
+            }
             return true;
         } else {
             return false;

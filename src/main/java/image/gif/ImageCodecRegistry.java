@@ -148,9 +148,9 @@ public class ImageCodecRegistry implements DecodeListener, RetrieverInitializer,
     @Override public CharSequence provideSummary(Preference preference) {
         // The cast throws if the preference is not an EditTextPreference.
         EditTextPreference editTextPreference = (EditTextPreference)preference;
-        // The text is not read here, so the placeholder summary is always returned.
-        return TextUtils.isEmpty(null) ? 
-               editTextPreference.getContext().getString(androidx.preference.R.string.not_set) : null;
+        // An empty text shows the placeholder summary, any other text shows itself.
+        return TextUtils.isEmpty(editTextPreference.getText()) ? 
+               editTextPreference.getContext().getString(androidx.preference.R.string.not_set) : editTextPreference.getText();
     }
     @Override public RequestManager build(Glide glide, 
         LifecycleSource lifecycle, ManagerTreeNode treeNode, Context context) {

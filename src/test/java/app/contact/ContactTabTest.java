@@ -120,6 +120,8 @@ public class ContactTabTest {
         await(() -> adapter(fragment).getItemCount() == 1 && "Lee".equals(name(fragment, 0)));
         fragment.getViewModel().syncState.setValue("1234");
         await(() -> adapter(fragment).getItemCount() == 1 && "Kim".equals(name(fragment, 0)));
+        fragment.getViewModel().syncState.setValue("Lee");
+        await(() -> adapter(fragment).getItemCount() == 1 && "Lee".equals(name(fragment, 0)));
     }
 
     @Test

@@ -168,6 +168,10 @@ public class DialFragmentTest {
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals("JPN", result.getStringExtra("EXTRA_ID"));
         assertEquals("JPN", app.appPreference.getCountryCode());
+        picker.getViewModel().loadingState.setValue("Japan");
+        List<?> found = picker.getViewModel().filteredCountries.getValue();
+        assertEquals(2, found.size()); // the result header and Japan
+        assertEquals("JPN", ((app.model.DetailViewModel) found.get(1)).code);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
         ShadowLooper.idleMainLooper();
         assertEquals("JPN", dial.getViewModel().selectedCountry);

@@ -127,7 +127,7 @@ public final class RowViewHolder extends BaseViewHolder {
                         userName = formatPhoneNumber;
                     }
                     callLogItemBinding.nameText.setText(userName);
-                    callLogItemBinding.numberText.setText("+" + (countryEntry != null ? countryEntry.dialCode : null) + " " + formatPhoneNumber);
+                    callLogItemBinding.numberText.setText((countryEntry != null ? "+" + countryEntry.dialCode + " " : "") + formatPhoneNumber);
                     Date date = new Date(callLogEntity.getDate());
                     callLogItemBinding.dateText.setText(checkAdapter.dateFormat.format(date));
                     callLogItemBinding.timeText.setText(checkAdapter.timeFormat.format(date));

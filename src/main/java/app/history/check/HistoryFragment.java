@@ -83,26 +83,26 @@ public final class HistoryFragment extends BaseInjectFragment<HistoryBinding, Hi
         binding2.recyclerView.setLayoutManager(layout);
         binding2.recyclerView.setAdapter(getAdapter());
         // HistoryObserver indices 0 to 4 match selectionMode, contactSyncState, pageIndex,
-        // callLogList and selectionState in that order. Each is registered with this fragment as
-        // the first argument.
+        // callLogList and selectionState in that order. Each is registered with the view's
+        // lifecycle as the first argument.
         getViewModel().selectionMode.observe(
-                this,
+                getViewLifecycleOwner(),
                 new FunctionObserver(new HistoryObserver(this, 0)
                         , 5));
         getViewModel().contactSyncState.observe(
-                this,
+                getViewLifecycleOwner(),
                 new FunctionObserver(new HistoryObserver(this, 1)
                         , 5));
         ((MainViewModel)mainViewModelLazy.getValue()).pageIndex.observe(
-                this,
+                getViewLifecycleOwner(),
                 new FunctionObserver(new HistoryObserver(this, 2)
                         , 5));
         getViewModel().callLogList.observe(
-                this,
+                getViewLifecycleOwner(),
                 new FunctionObserver(new HistoryObserver(this, 3)
                         , 5));
         getViewModel().selectionState.observe(
-                this,
+                getViewLifecycleOwner(),
                 new FunctionObserver(new HistoryObserver(this, 4)
                         , 5));
         // Selection bar: the left icon leaves selection mode, the right one deletes the checked calls.

@@ -134,7 +134,7 @@ open class MakeDevice(
         this.locationCountry = (deviceInfoUtil.context.getSystemService(
             Context.TELEPHONY_SERVICE
         ) as TelephonyManager).networkCountryIso
-            .uppercase(Locale.getDefault()).uppercase(Locale.ROOT)
+            .uppercase(Locale.ROOT)
         this.locationMno = (deviceInfoUtil.context.getSystemService(
             Context.TELEPHONY_SERVICE
         ) as TelephonyManager).networkOperator

@@ -74,6 +74,7 @@ public final class CountryViewModel extends BaseViewModel {
         List<HistoryItem> results = this.countries;
 
         if (query != null && query.length() != 0) {
+            query = query.toLowerCase(Locale.getDefault());
             List<HistoryItem> searchList = new ArrayList<>();
 
             // [탐색] 원본 리스트에서 조건(이름/영문명/국가코드)이 포함된 항목 필터링

@@ -70,6 +70,7 @@ extends BaseViewModel {
         MutableLiveData liveDataContacts = this.filteredContacts;
         ArrayList<BaseContact> list = this.allContacts;
         if (query != null && query.length() != 0) {
+            query = query.toLowerCase(Locale.getDefault());
             this.searchResults.clear();
             ArrayList<BaseContact> result = new ArrayList<>();
             for (BaseContact baseContact : list) {
