@@ -1,18 +1,18 @@
 /*
- * Turns a body into a boxed primitive or a String by parsing the text its p() method returns, with
- * one shared instance per target type. The int type code picks the branch in s(). Any code outside
+ * Turns a body into a boxed primitive or a String by parsing the text its string() method returns, with
+ * one shared instance per target type. The int type code picks the branch in convert(). Any code outside
  * 0–7, including STRING's 8, yields the raw text. Parse failures reach the caller unchanged, not
  * wrapped.
  */
 package app.network.converter;
 
-import E4.H_2;
+import okhttp3.ResponseBody;
 
-import U4.m_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
-public final class PrimitiveResponseBodyConverter implements m_2 {
+public final class PrimitiveResponseBodyConverter implements Converter {
     public static final PrimitiveResponseBodyConverter BOOLEAN = new PrimitiveResponseBodyConverter(0);
     public static final PrimitiveResponseBodyConverter BYTE = new PrimitiveResponseBodyConverter(1);
     public static final PrimitiveResponseBodyConverter CHARACTER = new PrimitiveResponseBodyConverter(2);
@@ -29,20 +29,20 @@ public final class PrimitiveResponseBodyConverter implements m_2 {
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object convert(Object value) {
         try {
             switch (this.type) {
                 case 0:
                     // Boolean.valueOf never fails: only "true" in any letter case gives true, so
                     // "1" or "yes" give false.
-                    return Boolean.valueOf(((H_2) value).p());
+                    return Boolean.valueOf(((ResponseBody) value).string());
                 case 1:
                     // Non-numeric or out-of-range text throws NumberFormatException, e.g. "200"
                     // exceeds Byte's limit of 127.
-                    return Byte.valueOf(((H_2) value).p());
+                    return Byte.valueOf(((ResponseBody) value).string());
                 case 2:
                     {
-                        String s = ((H_2) value).p();
+                        String s = ((ResponseBody) value).string();
                         // Exactly one char is required: "ab" fails with "...but was 2" and ""
                         // fails with "...but was 0".
                         if (s.length() != 1) {
@@ -54,17 +54,17 @@ public final class PrimitiveResponseBodyConverter implements m_2 {
                 case 3:
                     // Double here and Float below accept leading and trailing whitespace, unlike
                     // the Byte, Integer, Long and Short parsers.
-                    return Double.valueOf(((H_2) value).p());
+                    return Double.valueOf(((ResponseBody) value).string());
                 case 4:
-                    return Float.valueOf(((H_2) value).p());
+                    return Float.valueOf(((ResponseBody) value).string());
                 case 5:
-                    return Integer.valueOf(((H_2) value).p());
+                    return Integer.valueOf(((ResponseBody) value).string());
                 case 6:
-                    return Long.valueOf(((H_2) value).p());
+                    return Long.valueOf(((ResponseBody) value).string());
                 case 7:
-                    return Short.valueOf(((H_2) value).p());
+                    return Short.valueOf(((ResponseBody) value).string());
                 default:
-                    return ((H_2) value).p();
+                    return ((ResponseBody) value).string();
             }
         } catch (Throwable thrown) {
             // Whatever was thrown, including NumberFormatException, reaches the caller as the same

@@ -1,45 +1,45 @@
 /*
- * Converts any value into a B_2 body holding the bytes of String.valueOf(value), tagged with the
+ * Converts any value into a RequestBody body holding the bytes of String.valueOf(value), tagged with the
  * mediaType that the static block parses once. The encoding comes from that type's charset when it
- * names one. Otherwise the default A4.a_2.a charset stays in use, and the type is parsed again
+ * names one. Otherwise the default Charsets.UTF_8 charset stays in use, and the type is parsed again
  * with "; charset=utf-8" appended. INSTANCE is a shared instance with no per-call state.
  */
 package app.network.converter;
 
-import E4.B_2;
-import E4.s_2;
+import kotlin.text.Charsets;
 
-import U4.m_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+
+import retrofit2.Converter;
 
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextRequestBodyConverter implements m_2 {
+public final class TextRequestBodyConverter implements Converter {
     public static final TextRequestBodyConverter INSTANCE = new TextRequestBodyConverter();
-    public static final s_2 mediaType;
+    public static final MediaType mediaType;
 
     static {
-        Pattern pattern = s_2.d;
-        mediaType = e3.a_2.l("text/plain; charset=UTF-8");
+        mediaType = MediaType.get("text/plain; charset=UTF-8");
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object convert(Object value) {
         // A null value is encoded as the four characters "null", not rejected.
         String content = String.valueOf(value);
-        Charset charset = A4.a_2.a;
-        s_2 type = mediaType;
+        Charset charset = Charsets.UTF_8;
+        MediaType type = mediaType;
         if (type != null) {
-            Pattern pattern = s_2.d;
-            Charset typeCharset = type.a(null);
+            Charset typeCharset = type.charset(null);
             if (typeCharset == null) {
                 String tempString = type + "; charset=utf-8";
                 Intrinsics.checkNotNullParameter(tempString, "<this>");
                 type = null;
                 try {
-                    type = e3.a_2.l(tempString);
+                    type = MediaType.get(tempString);
                 } catch (IllegalArgumentException e) {
                     // an unparsable media type leaves the body without one
                 }
@@ -50,7 +50,7 @@ public final class TextRequestBodyConverter implements m_2 {
         byte[] contentBytes = content.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(contentBytes, "this as java.lang.String).getBytes(charset)");
         int byteCount = contentBytes.length;
-        F4.b.c(contentBytes.length, 0, byteCount);
-        return new B_2(type, byteCount, contentBytes, 0);
+        Util.checkOffsetAndCount(contentBytes.length, 0, byteCount);
+        return RequestBody.create(type, contentBytes, 0, byteCount);
     }
 }
