@@ -1,40 +1,22 @@
 /*
  * Stand-in for com.brandongogetap:stickyheaders' StickyLayoutManager (published on JCenter only, not
  * served): a vertical LinearLayoutManager over an adapter that lists its rows with their header rows
- * (view type 0). The headers scroll with the list here instead of sticking to the top. It answers
- * to the minified names its callers use: I is the header elevation, E the header positioner.
+ * (view type 0). The headers scroll with the list here instead of sticking to the top. Its callers
+ * pass no context and write headerElevation and the positioner's cachedElevation themselves.
  */
 package com.brandongogetap.stickyheaders;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import java.util.List;
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
 
 public class StickyLayoutManager extends LinearLayoutManager {
-    public final Object headerHandler;
-    public int I = -1;
-    public o1.d_2 E;
+    public final StickyHeaderHandler headerHandler;
+    public int headerElevation = -1;
+    public StickyHeaderPositioner positioner;
 
-    public StickyLayoutManager(p1.a_2 headerHandler) {
+    public StickyLayoutManager(StickyHeaderHandler headerHandler) {
         super(null);
         this.headerHandler = headerHandler;
-    }
-
-    public StickyLayoutManager(app.ui.list.ItemListSource headerHandler) {
-        super(null);
-        this.headerHandler = headerHandler;
-    }
-
-    public StickyLayoutManager(app.list.CurrentListProvider headerHandler) {
-        super(null);
-        this.headerHandler = headerHandler;
-    }
-
-    /** The adapter's rows, headers included. */
-    public List getAdapterData() {
-        if (headerHandler instanceof app.list.CurrentListProvider) {
-            return ((app.list.CurrentListProvider) headerHandler).getCurrentList();
-        }
-        return headerHandler instanceof p1.a_2 ? ((p1.a_2) headerHandler).a() : ((app.ui.list.ItemListSource) headerHandler).getCurrentList2();
     }
 }

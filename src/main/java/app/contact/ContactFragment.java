@@ -21,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
 import com.fenberix.android.privorio.ui.activity.main.contact.ContactViewModel;
+import com.brandongogetap.stickyheaders.StickyHeaderPositioner;
 import com.brandongogetap.stickyheaders.StickyLayoutManager;
 
 import kotlin.Lazy;
@@ -68,11 +69,11 @@ public final class ContactFragment extends BaseHiltFragment<ContactBaseBinding, 
         // The sticky manager and the list use the same adapter instance, taken from the
         // contactAdapter holder.
         StickyLayoutManager stickyLayoutManager = new StickyLayoutManager((ContactListAdapter) contactAdapterLazy.getValue());
-        // The value 5 is written to the manager, and also to its E object when one exists.
-        stickyLayoutManager.I = 5;
-        o1.d_2 headerCalcualtor = stickyLayoutManager.E;
-        if (headerCalcualtor != null) {
-            headerCalcualtor.j = 5;
+        // The value 5 is written to the manager, and also to its positioner object when one exists.
+        stickyLayoutManager.headerElevation = 5;
+        StickyHeaderPositioner positioner = stickyLayoutManager.positioner;
+        if (positioner != null) {
+            positioner.cachedElevation = 5;
         }
         ContactBaseBinding contactBaseBinding3 = (ContactBaseBinding) getBinding();
         // A fixed size lets RecyclerView skip measuring itself again when the adapter contents

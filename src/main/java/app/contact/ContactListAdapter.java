@@ -14,7 +14,7 @@ import app.ui.binding.ContactItemBinding;
 import app.ui.binding.TitleItemBinding;
 import app.country.ui.RowViewHolder;
 import app.model.HistoryItem;
-import app.ui.list.ItemListSource;
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ContactListAdapter extends ListAdapter implements ItemListSource {
+public final class ContactListAdapter extends ListAdapter implements StickyHeaderHandler {
     public final FragmentHolder clickListener;
     public final FragmentHolder resourceClickListener;
 
@@ -40,7 +40,7 @@ public final class ContactListAdapter extends ListAdapter implements ItemListSou
     }
 
     @Override
-    public final List getCurrentList2() {
+    public final List getAdapterData() {
         List list = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         return list;

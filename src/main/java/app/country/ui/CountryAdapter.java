@@ -12,7 +12,7 @@ import app.ui.binding.TitleBaseBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.list.CurrentListProvider;
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,7 @@ import app.model.HistoryItem;
 
 import java.util.List;
 
-public final class CountryAdapter extends ListAdapter implements CurrentListProvider {
+public final class CountryAdapter extends ListAdapter implements StickyHeaderHandler {
     public final CountryActivity onClickHandler;
 
     public CountryAdapter(CountryActivity onClickHandler) {
@@ -33,7 +33,7 @@ public final class CountryAdapter extends ListAdapter implements CurrentListProv
     }
 
     @Override
-    public List getCurrentList() {
+    public List getAdapterData() {
         List currentList = super.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         return currentList;

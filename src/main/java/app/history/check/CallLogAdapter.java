@@ -21,11 +21,13 @@ import app.ui.binding.ItemHistoryBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-public final class CallLogAdapter extends ListAdapter implements p1.a_2 {
+public final class CallLogAdapter extends ListAdapter implements StickyHeaderHandler {
     public final CountryRegistry countryUtil;
     public final ButtonCallback onClick;
     public final SimpleDateFormat dateFormat =
@@ -49,7 +51,7 @@ public final class CallLogAdapter extends ListAdapter implements p1.a_2 {
     }
 
     @Override
-    public final List a() {
+    public final List getAdapterData() {
         // The list is the inherited field d.f itself, returned without making a copy here.
         List currentList = getCurrentList();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");

@@ -17,6 +17,7 @@ import app.ui.binding.HistoryBinding;
 
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
 import com.fenberix.android.privorio.ui.activity.main.history.HistoryViewModel;
+import com.brandongogetap.stickyheaders.StickyHeaderPositioner;
 import com.brandongogetap.stickyheaders.StickyLayoutManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -69,12 +70,12 @@ public final class HistoryFragment extends BaseInjectFragment<HistoryBinding, Hi
         requireContext();
         // RecyclerView
         StickyLayoutManager layout = new StickyLayoutManager(getAdapter());
-        // Sets layout.I and, when present, the positioner's j to the same value 5. The null check
-        // skips the positioner when layout.E has none.
-        layout.I = 5;
-        o1.d_2 stickyPositioner = layout.E;
+        // Sets layout.headerElevation and, when present, the positioner's cachedElevation to the same value 5. The null check
+        // skips the positioner when layout.positioner has none.
+        layout.headerElevation = 5;
+        StickyHeaderPositioner stickyPositioner = layout.positioner;
         if (stickyPositioner != null) {
-            stickyPositioner.j = 5;
+            stickyPositioner.cachedElevation = 5;
         }
         HistoryBinding binding2 = getBinding();
         // setHasFixedSize(true) tells RecyclerView that changes to its content will not change its

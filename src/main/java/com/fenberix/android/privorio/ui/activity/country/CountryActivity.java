@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
-import o1.d_2;
+import com.brandongogetap.stickyheaders.StickyHeaderPositioner;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -69,10 +69,10 @@ public final class CountryActivity extends BaseActivity implements GeneratedComp
         appBar.setupActionBar(this, true);
 
         StickyLayoutManager layoutManager = new StickyLayoutManager((CountryAdapter) adapter.getValue());
-        layoutManager.I = 5;
-        d_2 positioner = layoutManager.E;
+        layoutManager.headerElevation = 5;
+        StickyHeaderPositioner positioner = layoutManager.positioner;
         if (positioner != null) {
-            positioner.j = 5;
+            positioner.cachedElevation = 5;
         }
 
         ((CountryBindingBase) getBinding()).recyclerView.setHasFixedSize(true);
