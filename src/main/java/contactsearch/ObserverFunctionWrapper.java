@@ -1,5 +1,5 @@
 /*
- * Wraps a lambda so it can be passed where I_2 is expected, forwarding each value given to b to
+ * Wraps a lambda so it can be passed where Observer is expected, forwarding each value given to onChanged to
  * the lambda's invoke. kind selects how the delegate is cast: 0 to 5 all treat it as
  * ActivityAction, anything else as ValueCallback. equals and hashCode both defer to the delegate,
  * so two wrappers around the same lambda compare equal and hash alike, which lets one wrapper be
@@ -7,7 +7,7 @@
  */
 package contactsearch;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.listeners.ActivityAction;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 
-public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
+public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
 
   /**
    * Must agree with the delegate's runtime type: a delegate that is not an ActivityAction under
@@ -38,7 +38,7 @@ public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
   public final Lambda delegate;
 
   @Override
-  public final void b(Object obj) {
+  public final void onChanged(Object obj) {
     // Kinds 0 to 5 run identical code; only the default branch differs, in the cast type.
     switch (kind) {
       case 0:
@@ -69,9 +69,9 @@ public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
   public final boolean equals(Object other) {
     switch (kind) {
       case 0: {
-        // Both interfaces are required: an object that is only I_2, or only FunctionAdapter, is
+        // Both interfaces are required: an object that is only Observer, or only FunctionAdapter, is
         // never equal, and neither is null, because instanceof rejects it.
-        boolean eq = other instanceof I_2;
+        boolean eq = other instanceof Observer;
         if (!eq) {
           return false;
         } else if (!(other instanceof FunctionAdapter)) {
@@ -83,7 +83,7 @@ public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
         return ((ActivityAction) delegate).equals(fn);
       }
       case 1: {
-        boolean eq = other instanceof I_2;
+        boolean eq = other instanceof Observer;
         if (!eq) {
           return false;
         } else if (!(other instanceof FunctionAdapter)) {
@@ -93,7 +93,7 @@ public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
         return ((ActivityAction) delegate).equals(fn);
       }
       case 2: {
-        boolean eq = other instanceof I_2;
+        boolean eq = other instanceof Observer;
         if (!eq) {
           return false;
         } else if (!(other instanceof FunctionAdapter)) {
@@ -103,7 +103,7 @@ public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
         return ((ActivityAction) delegate).equals(fn);
       }
       case 3: {
-        boolean eq = other instanceof I_2;
+        boolean eq = other instanceof Observer;
         if (!eq) {
           return false;
         } else if (!(other instanceof FunctionAdapter)) {
@@ -113,7 +113,7 @@ public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
         return ((ActivityAction) delegate).equals(fn);
       }
       case 4: {
-        boolean eq = other instanceof I_2;
+        boolean eq = other instanceof Observer;
         if (!eq) {
           return false;
         } else if (!(other instanceof FunctionAdapter)) {
@@ -123,7 +123,7 @@ public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
         return ((ActivityAction) delegate).equals(fn);
       }
       case 5: {
-        boolean eq = other instanceof I_2;
+        boolean eq = other instanceof Observer;
         if (!eq) {
           return false;
         } else if (!(other instanceof FunctionAdapter)) {
@@ -133,7 +133,7 @@ public final class ObserverFunctionWrapper implements I_2, FunctionAdapter {
         return ((ActivityAction) delegate).equals(fn);
       }
       default: {
-        boolean eq = other instanceof I_2;
+        boolean eq = other instanceof Observer;
         if (!eq) {
           return false;
         } else if (!(other instanceof FunctionAdapter)) {
