@@ -1,8 +1,8 @@
 /* Stand-in for Glide's load.Transformation as R8 left it in app/ui/transform/IdentityTransformation (a copy of
-   UnitTransformation): updateDigest is Key.updateDiskCacheKey, transform takes the context as com.bumptech.glide.d_2. */
+   UnitTransformation): updateDigest is Key.updateDiskCacheKey, transform takes the context as com.bumptech.glide.GlideContext. */
 package imageload;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.GlideContext;
 
 import imagecache.Resource;
 
@@ -11,5 +11,5 @@ import java.security.MessageDigest;
 public interface Transformation<T> {
     void updateDigest(MessageDigest messageDigest);
 
-    Resource<T> transform(d_2 context, Resource<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(GlideContext context, Resource<T> resource, int outWidth, int outHeight);
 }

@@ -49,7 +49,7 @@ import java.util.ArrayDeque
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope as c_2
-import kotlinx.coroutines.internal.o_2
+import coroutines.ScopeCoroutine
 import com.bumptech.glide.manager.LifecycleListener as Listener
 import okhttp3.internal.http.StatusLine as ApiTarget
 import com.google.android.material.shape.ShapePath
@@ -97,7 +97,7 @@ abstract class AppUtils : Callback, Listener {
         }
 
         @JvmStatic
-        fun invokeInScope(scope: o_2, receiver: o_2, block: TwoArgFunction): Any? {
+        fun invokeInScope(scope: ScopeCoroutine, receiver: ScopeCoroutine, block: TwoArgFunction): Any? {
             var result: Any?
             try {
                 result = block.invoke(receiver, scope)
@@ -108,7 +108,7 @@ abstract class AppUtils : Callback, Listener {
             if (result === suspended) {
                 return suspended
             }
-            val state = scope.D(result)
+            val state = scope.makeCompletingOnce(result)
             if (state === CoroutineSymbols.completingMarker) {
                 return suspended
             }

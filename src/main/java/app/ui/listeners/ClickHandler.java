@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenberix.android.privorio.ui.widget.SearchView;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.DatePickerClickTarget;
 
 import functions.ActionListener;
 
@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
             case 4:
-                ((k_2) target).T();
+                ((DatePickerClickTarget) target).handleClick();
                 throw null;
             case 5:
                 ((AlertDialog) target).dismiss();

@@ -1,6 +1,6 @@
 package app.ui.transform;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.GlideContext;
 
 import imagecache.Resource;
 
@@ -17,7 +17,7 @@ public final class IdentityTransformation implements Transformation {
     }
 
     @Override // imageload.Transformation
-    public final Resource transform(d_2 context, Resource resource, int i, int i2) {
+    public final Resource transform(GlideContext context, Resource resource, int i, int i2) {
         return resource;
     }
 }
