@@ -10,13 +10,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
-import R4.b as ResolverImpl
+import app.network.PassThroughInterceptor
 import com.bumptech.glide.Glide
 import callbacks.Callback
 import app.ui.listeners.ActivityAction as ClickAction
 import app.ui.listeners.ClickHandler
 import app.ui.listeners.DelayedLaunch as Debouncer
-import androidx.appcompat.content.res.AppCompatResources as ColorResources
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.firebase.components.Component
 import retrofit2.converter.gson.GsonConverterFactory
 import coroutines.CoroutineSymbols
@@ -24,7 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import coroutines.FailedResult
 import coroutines.IncompleteStateBox
 import kotlinx.coroutines.Job as ParentJob
-import androidx.appcompat.content.res.AppCompatResources as Drawables
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import functions.TwoArgFunction
 import futures.ListenerNode
@@ -48,12 +47,12 @@ import java.net.ProtocolException
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope as c_2
+import kotlinx.coroutines.CoroutineScope
 import coroutines.ScopeCoroutine
 import com.bumptech.glide.manager.LifecycleListener as Listener
-import okhttp3.internal.http.StatusLine as ApiTarget
+import okhttp3.internal.http.StatusLine
 import com.google.android.material.shape.ShapePath
-import androidx.appcompat.widget.TintTypedArray as IncludedLayouts
+import androidx.appcompat.widget.TintTypedArray
 import state.SharedState
 import text.StateHolder
 
@@ -74,7 +73,7 @@ abstract class AppUtils : Callback, Listener {
             val job = ParentJob(null)
             val defaultDispatcher = Dispatchers.Default
             val context = job + Dispatchers.Main
-            val scope = c_2(context)
+            val scope = CoroutineScope(context)
             val action = ClickAction(0, onClickListener)
             val state = StateHolder(1)
             // Clicks are debounced with a 300 ms window.
@@ -145,9 +144,9 @@ abstract class AppUtils : Callback, Listener {
             val gson = com.google.gson.Gson()
             converterFactories.add(GsonConverterFactory.create(gson))
             converterFactories.add(ScalarsConverterFactory.create())
-            val resolver = ResolverImpl()
+            val interceptor = PassThroughInterceptor()
             val clientBuilder = ClientBuilder()
-            clientBuilder.addInterceptor(resolver)
+            clientBuilder.addInterceptor(interceptor)
 
             val timeUnit: TimeUnit = TimeUnit.SECONDS
             clientBuilder.connectTimeout(5L, timeUnit)
@@ -204,7 +203,7 @@ abstract class AppUtils : Callback, Listener {
          */
         @JvmStatic
         @Throws(ProtocolException::class)
-        fun parseStatusLine(statusLine: String): ApiTarget {
+        fun parseStatusLine(statusLine: String): StatusLine {
             var codeStart = 9
             val protocol: Protocol = if (statusLine.startsWith("HTTP/1.")) {
                 if (statusLine.length < 9 || statusLine[8] != ' ') {
@@ -240,7 +239,7 @@ abstract class AppUtils : Callback, Listener {
             } else {
                 statusLine.substring(codeStart + 4)
             }
-            return ApiTarget(protocol, statusCode, message)
+            return StatusLine(protocol, statusCode, message)
         }
 
         @JvmStatic
@@ -260,7 +259,7 @@ abstract class AppUtils : Callback, Listener {
         @JvmStatic
         fun resolveColorStateListFromWrapper(
             context: Context,
-            wrapper: IncludedLayouts,
+            wrapper: TintTypedArray,
             index: Int
         ): ColorStateList? {
             val res: TypedArray = wrapper.wrappedTypeArray
@@ -269,7 +268,7 @@ abstract class AppUtils : Callback, Listener {
                 val colorStateList: ColorStateList? = if (resourceId == 0) {
                     null
                 } else {
-                    ColorResources.getColorStateList(context, resourceId)
+                    AppCompatResources.getColorStateList(context, resourceId)
                 }
                 colorStateList ?: wrapper.getColorStateList(index)
             } else {
@@ -288,7 +287,7 @@ abstract class AppUtils : Callback, Listener {
                 val color: ColorStateList? = if (n == 0) {
                     null
                 } else {
-                    ColorResources.getColorStateList(context, n)
+                    AppCompatResources.getColorStateList(context, n)
                 }
                 color ?: typedArray.getColorStateList(i)
             } else {
@@ -303,7 +302,7 @@ abstract class AppUtils : Callback, Listener {
                 val drawable: Drawable? = if (n == 0) {
                     null
                 } else {
-                    Drawables.getDrawable(context, n)
+                    AppCompatResources.getDrawable(context, n)
                 }
                 drawable ?: typedArray.getDrawable(i)
             } else {
