@@ -18,7 +18,7 @@ import app.util.WrappedValue;
 
 import appcompat.internal.SearchView;
 
-import c1.DialInputState;
+import app.dial.input.DialInputState;
 
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 import com.fenberix.android.privorio.ui.activity.main.dial.DialViewModel;

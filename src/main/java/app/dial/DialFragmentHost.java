@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import app.country.CountryEntry;
-import c1.DialListener;
+import app.dial.input.DialListener;
 
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;

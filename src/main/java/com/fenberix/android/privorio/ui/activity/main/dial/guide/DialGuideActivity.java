@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.country.ui.FunctionObserver;
 
-import b1.ActivityLambda;
+import app.dial.ActivityProducer;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -19,10 +19,10 @@ public final class DialGuideActivity extends BaseActivity {
 
 
     public DialGuideActivity() {
-        ActivityLambda factoryLambda = new ActivityLambda(this, 0);
+        ActivityProducer factoryLambda = new ActivityProducer(this, 0);
         this.dialGuideViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DialGuideViewModel.class),
-                new ActivityLambda(this, 1), factoryLambda,
-                new ActivityLambda(this, 2));
+                new ActivityProducer(this, 1), factoryLambda,
+                new ActivityProducer(this, 2));
     }
 
     @Override

@@ -10,13 +10,13 @@ import app.country.CountryRegistry;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import c1.DialInputState;
+import app.dial.input.DialInputState;
 
-import c1.DialInputView;
+import app.dial.input.DialInputView;
 
-import c1.DialListener;
+import app.dial.input.DialListener;
 
-import c1.SelectionCallback;
+import app.dial.input.SelectionCallback;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -2,7 +2,7 @@
  * Action-mode callback of the number input: it refuses the text selection menu (no cut, copy or
  * paste), so the number only changes through the keypad.
  */
-package c1;
+package app.dial.input;
 
 import android.view.ActionMode;
 import android.view.Menu;

@@ -4,7 +4,7 @@
  * size, which shrinks the text between minTextSize and maxTextSize so a long number stays on its
  * line.
  */
-package c1;
+package app.dial.input;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,7 +1,7 @@
 /*
  * A view whose text size DialInputState fits (AutoFitEdittext registers itself in its listeners).
  */
-package c1;
+package app.dial.input;
 
 public interface DialInputView {
 }

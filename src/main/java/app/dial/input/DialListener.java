@@ -2,7 +2,7 @@
  * Receives what the number input found while formatting (DialFragmentHost, which carries the dial
  * tab); S.b case 1 reads the tab's view model through it.
  */
-package c1;
+package app.dial.input;
 
 public interface DialListener {
 }
