@@ -1,7 +1,7 @@
 /*
  * Stands in for Sparta's Boolean stack, merged by R8 into a class with another use, as the copied
  * text/tree/QueryContext (dead code) uses it: head is the top item
- * (com.google.android.gms.internal.measurement.c1_2, p = value, q = the item below).
+ * (app.dial.DialConfirmCallback, target = value, arg = the item below).
  */
 package support;
 

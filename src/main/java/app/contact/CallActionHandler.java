@@ -40,7 +40,7 @@ import com.fenberix.android.privorio.ui.activity.main.dial.DialViewModel;
 import com.fenberix.android.privorio.ui.activity.permission.PermissionActivity;
 import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberEditActivity;
 import com.fenberix.android.privorio.ui.activity.splash.SplashViewActivity;
-import com.google.android.gms.internal.measurement.c1_2;
+import app.dial.DialConfirmCallback;
 
 import app.dialog.DialogButtonListener;
 import app.dialog.DialogHelper;
@@ -139,7 +139,7 @@ public final class CallActionHandler extends Lambda implements Function0 {
                     sb.append(ApplicationUtil.formatNumber(dialViewModel.rawNumber, locale != null ? locale.isoCode : "KR"));
                     // Built from the host and this result, then passed to the OK button's listener
                     // below.
-                    c1_2 onConfirm = new c1_2(host, 24, actionResult);
+                    DialConfirmCallback onConfirm = new DialConfirmCallback(host, 24, actionResult);
                     Intrinsics.checkNotNullParameter(sb, "callNumber");
                     // Inflates layout_guide_phone with no parent; its root becomes the dialog's
                     // custom view.

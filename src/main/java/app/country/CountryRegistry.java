@@ -597,7 +597,7 @@ public final class CountryRegistry {
         lst.add(new CountryEntry("ZMB", "ZM", "260", this.context.getString(2131821107), this.context.getString(2131820832), "GMT+02:00"));
         lst.add(new CountryEntry("ZWE", "ZW", "263", this.context.getString(2131821108), this.context.getString(2131820833), "GMT+02:00"));
         if (lst.size() > 1) {
-            CollectionsKt.sortWith(lst, new b(0));
+            CollectionsKt.sortWith(lst, new CountryNameComparator(0));
         }
         for (CountryEntry entry : lst) {
             this.entries.add(entry);

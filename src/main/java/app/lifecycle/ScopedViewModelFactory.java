@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.measurement.c1_2;
+import app.dial.DialConfirmCallback;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelProvider.Factory fallbackFactory;
     public final ScopedFactory localFactory;
 
-    public ScopedViewModelFactory(Set<String> classNames, ViewModelProvider.Factory fallbackFactory, c1_2 scopedViewModelFactoryModule) {
+    public ScopedViewModelFactory(Set<String> classNames, ViewModelProvider.Factory fallbackFactory, DialConfirmCallback scopedViewModelFactoryModule) {
         this.localClassNames = classNames;
         this.fallbackFactory = fallbackFactory;
         this.localFactory = new ScopedFactory(scopedViewModelFactoryModule);

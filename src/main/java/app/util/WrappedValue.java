@@ -105,7 +105,7 @@ import androidx.fragment.app.FragmentManager;
 import com.fenberix.android.common.api.parse.update.ResultRate;
 import com.fenberix.android.privorio.ui.activity.main.MainActivity;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
-import com.google.android.gms.internal.measurement.c1_2;
+import app.dial.DialConfirmCallback;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

@@ -14,7 +14,7 @@ import text.query.Step;
 
 import support.ButtonCallback;
 
-import com.google.android.gms.internal.measurement.c1_2;
+import app.dial.DialConfirmCallback;
 
 import java.util.Enumeration;
 import java.util.Vector;
@@ -60,10 +60,10 @@ public final class QueryContext {
 				step.predicate.evaluate(this);
 				// pop the predicate result off the stack
 				ButtonCallback buttoncallback = stack;
-				c1_2 top = (c1_2)buttoncallback.head;
+				DialConfirmCallback top = (DialConfirmCallback)buttoncallback.head;
 				
-				Boolean matched = (Boolean)top.p;
-				buttoncallback.head = (c1_2)top.q;
+				Boolean matched = (Boolean)top.target;
+				buttoncallback.head = (DialConfirmCallback)top.arg;
 				if (matched)
 					selected.addElement(item);
 			}

@@ -7,10 +7,10 @@ package app.country;
 import java.text.Collator;
 import java.util.Comparator;
 
-public final class b implements Comparator<CountryEntry> {
+public final class CountryNameComparator implements Comparator<CountryEntry> {
     public final int kind;
 
-    public b(int kind) {
+    public CountryNameComparator(int kind) {
         this.kind = kind;
     }
 
