@@ -1,6 +1,6 @@
 /*
  * Stands in for the private internals of androidx.appcompat.widget.SearchView (appcompat's query
- * text watcher, inlined under minified names into S.b's default case, which nothing constructs):
+ * text watcher, inlined under minified names into SharedTextWatcher's default case, which nothing constructs):
  * the query field D, the last query m0, the voice-button flags l0/e0, the submit area I_3 and voice
  * button K, the query text listener and the last query it was told of, and the updaters x (close
  * button), t (submit button) and w (voice button).

@@ -3,6 +3,7 @@ package adapter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import app.ui.listeners.SharedTextWatcher;
 import app.util.WrappedValue;
 
 /**
@@ -35,9 +36,9 @@ public final class TextBindingAdapter {
         setText(view, text);
     }
 
-    /** Two-way binding of a text view's text: each change goes back into the bound view model (S.b kind 0). */
+    /** Two-way binding of a text view's text: each change goes back into the bound view model (SharedTextWatcher kind 0). */
     public static void setTextAttrChanged(TextView view, WrappedValue watcher) {
-        view.addTextChangedListener(new S.b(0, watcher));
+        view.addTextChangedListener(new SharedTextWatcher(0, watcher));
     }
 
     /** The name the dial input's binding calls the same adapter under. */

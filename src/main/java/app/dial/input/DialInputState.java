@@ -1,6 +1,6 @@
 /*
  * State of the dial number input (AutoFitEdittext): the country the typed dial code selects and the
- * formatter for it (read and written by the text watcher S.b case 1), and the auto-fit of the text
+ * formatter for it (read and written by the text watcher SharedTextWatcher case 1), and the auto-fit of the text
  * size, which shrinks the text between minTextSize and maxTextSize so a long number stays on its
  * line.
  */

@@ -1,6 +1,6 @@
 /*
  * Receives what the number input found while formatting (DialFragmentHost, which carries the dial
- * tab); S.b case 1 reads the tab's view model through it.
+ * tab); SharedTextWatcher case 1 reads the tab's view model through it.
  */
 package app.dial.input;
 

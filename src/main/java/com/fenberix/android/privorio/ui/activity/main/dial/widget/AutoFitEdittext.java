@@ -2,7 +2,7 @@ package com.fenberix.android.privorio.ui.activity.main.dial.widget;
 
 import app.di.ResourceIds;
 
-import S.b;
+import app.ui.listeners.SharedTextWatcher;
 
 import app.country.CountryEntry;
 
@@ -46,7 +46,7 @@ public class AutoFitEdittext extends AppCompatEditText implements DialInputView 
     public AutoFitEdittext(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         DialInputState helper = new DialInputState();
-        helper.textWatcher = new b(1, helper);
+        helper.textWatcher = new SharedTextWatcher(1, helper);
         helper.regionCode = "KR";
         helper.isoCode = "KOR";
         helper.updating = false;

@@ -1,4 +1,4 @@
-package S;
+package app.ui.listeners;
 
 import app.ui.binding.DialBindingImpl;
 import app.ui.binding.OutboundNumberEditBinding;
@@ -40,22 +40,22 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 /**
- * Shared TextWatcher; o selects the behaviour:
+ * Shared TextWatcher; kind selects the behaviour:
  * 0 forwards text changes of bound inputs, 1 formats the dial number input,
  * any other value updates a SearchView.
  */
-public final class b implements TextWatcher {
+public final class SharedTextWatcher implements TextWatcher {
 
-    public final int o;
-    public final Object p;
+    public final int kind;
+    public final Object target;
 
     /**
      * When kind is 1, target must be a DialInputState.
      * When kind is 0, target is a WrappedValue (may be null); otherwise a SearchView.
      */
-    public b(int kind, Object target) {
-        this.o = kind;
-        this.p = target;
+    public SharedTextWatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void a(Editable editable) {
@@ -78,12 +78,12 @@ public final class b implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        switch (o) {
+        switch (kind) {
             case 0:
                 break;
             case 1: {
                 // Phone number formatting
-                var state = (DialInputState) p;
+                var state = (DialInputState) target;
                 if (state.updating) {
                     break;
                 }
@@ -394,7 +394,7 @@ public final class b implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        switch (o) {
+        switch (kind) {
             case 0:
             default:
                 break;
@@ -403,10 +403,10 @@ public final class b implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        switch (o) {
+        switch (kind) {
             case 0: {
                 // Pushes the changed input text into the bound live data
-                WrappedValue wrapper = (WrappedValue) p;
+                WrappedValue wrapper = (WrappedValue) target;
                 if (wrapper != null) {
                     String val;
                     switch (wrapper.kind) {
@@ -454,7 +454,7 @@ public final class b implements TextWatcher {
                 break;
             default: {
                 // Search input of a SearchView
-                var searchView = (SearchView) p;
+                var searchView = (SearchView) target;
                 Editable currentText = searchView.D.getText();
                 searchView.m0 = currentText;
                 boolean hasText = !TextUtils.isEmpty(currentText);
