@@ -17,7 +17,7 @@ import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 import java.util.List;
 
 import adapter.TextBindingAdapter;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * activity_main_history, the history tab: the empty text shows while the call log is empty, the

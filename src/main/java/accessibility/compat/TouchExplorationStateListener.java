@@ -8,7 +8,7 @@
 package accessibility.compat;
 
 import view.ViewCache;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import app.widget.Updatable;
 import delegate.DelegateHost;
 

@@ -12,7 +12,7 @@ import app.callback.DelegateHost;
 import app.country.ui.FunctionObserver;
 import app.country.ui.TouchActionListener;
 import app.ui.binding.ContactBaseBinding;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.api.call
 
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.fenberix.android.common.api.make.update.MakeAppCheckServer
 import com.fenberix.android.common.api.make.update.MakeCommonImages
 

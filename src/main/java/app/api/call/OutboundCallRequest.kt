@@ -1,7 +1,7 @@
 package app.api.call
 
 import app.resultflow.LocalRepository
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.fenberix.android.common.api.make.app.MakeCallOutboundReq
 
 internal suspend fun AppDataSource.outboundCallRequest(

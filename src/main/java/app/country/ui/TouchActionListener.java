@@ -9,7 +9,7 @@ import app.widget.Updatable;
 
 import com.fenberix.android.privorio.ui.activity.country.CountryActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

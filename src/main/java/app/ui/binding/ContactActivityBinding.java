@@ -23,7 +23,7 @@ import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 import app.ui.listener.SearchClearCallback;
 import app.ui.listener.SearchListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 public final class ContactActivityBinding extends ContactBaseBinding implements ClickHandler, SearchClearCallback {
   public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.SearchClearCallback;
 import app.ui.listener.SearchListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.country.CountryViewModel;

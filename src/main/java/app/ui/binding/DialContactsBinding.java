@@ -16,7 +16,7 @@ import java.util.List;
 import adapter.TextBindingAdapter;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 public final class DialContactsBinding extends DialContactsBindingBase implements ClickHandler {
 

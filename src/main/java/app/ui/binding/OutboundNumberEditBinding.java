@@ -11,7 +11,7 @@ import adapter.TextBindingAdapter;
 import app.util.WrappedValue;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberEditViewModel;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.permission.PermissionViewModel;

@@ -9,7 +9,7 @@ import com.fenberix.android.privorio.base.BaseViewModel;
 
 import adapter.TextBindingAdapter;
 import app.util.WrappedValue;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 public final class SearchInputBindingImpl extends SearchInputBinding {
 

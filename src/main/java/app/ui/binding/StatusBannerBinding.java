@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import adapter.TextBindingAdapter;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.terms.TermsAgreeViewModel;

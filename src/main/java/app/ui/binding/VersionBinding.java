@@ -16,7 +16,7 @@ import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 import adapter.TextBindingAdapter;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * 앱의 버전 정보를 표시하는 데이터 바인딩 클래스입니다.

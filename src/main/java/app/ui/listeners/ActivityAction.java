@@ -8,7 +8,7 @@ import android.view.View;
 import app.api.call.WebDataSource;
 import app.splash.SplashRedirectCoroutine;
 import app.ui.binding.TermsDetailBindingBase;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import callbacks.ButtonCallback;
 

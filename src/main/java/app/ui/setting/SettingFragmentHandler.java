@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.util.ApplicationUtil;
 import kotlin.jvm.functions.Function1;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import app.resultflow.DualModeLoader
 import app.resultflow.DualModeSyncLoader
 import app.resultflow.LocalRepository
 import app.resultflow.WebRepository
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.fenberix.android.common.api.make.app.MakeChangePushToken
 import com.fenberix.android.common.api.make.update.MakeAppRate
 import com.fenberix.android.common.api.parse.ResultBase

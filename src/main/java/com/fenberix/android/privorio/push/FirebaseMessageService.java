@@ -23,7 +23,7 @@ import app.resultflow.LocalRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.io.IOException;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ui.BaseActivity;
 
 import app.ui.binding.AppbarWebViewBinding;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Reflection;
 
