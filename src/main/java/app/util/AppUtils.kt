@@ -23,7 +23,7 @@ import coroutines.CoroutineSymbols
 import kotlinx.coroutines.Dispatchers
 import coroutines.FailedResult
 import coroutines.IncompleteStateBox
-import kotlinx.coroutines.Job as ParentJob
+import kotlinx.coroutines.Job
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import functions.TwoArgFunction
 import futures.ListenerNode
@@ -70,7 +70,7 @@ abstract class AppUtils : Callback, Listener {
 
         @JvmStatic
         fun Button.setDebouncedClickListener(onClickListener: ClickListener) {
-            val job = ParentJob(null)
+            val job = Job(null)
             val defaultDispatcher = Dispatchers.Default
             val context = job + Dispatchers.Main
             val scope = CoroutineScope(context)
