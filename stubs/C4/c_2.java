@@ -1,4 +1,4 @@
-/* Stands in for a merged holder R8 left in merged code: q is the TaskCompletionSource (z2.i_2) a continuation completes. */
+/* Stands in for a merged holder R8 left in merged code: q is the TaskCompletionSource a continuation completes. */
 package C4;
 
 public class c_2 {

@@ -4,7 +4,7 @@ package app.session;
 import java.util.concurrent.Callable;
 
 import o3.a_2;
-import z2.o_2;
+import com.google.android.gms.tasks.Task;
 
 public abstract class k_2 {
     public Worker d;
@@ -16,7 +16,7 @@ public abstract class k_2 {
     }
 
     public interface Worker {
-        o_2 y(Callable task);
+        Task y(Callable task);
     }
 
     public static class Logs {

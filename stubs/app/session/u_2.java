@@ -1,10 +1,10 @@
 /* Stands in for firebase-crashlytics' Utils (unserved): a = awaitEvenIfOnMainThread. */
 package app.session;
 
-import z2.o_2;
+import com.google.android.gms.tasks.Task;
 
 public final class u_2 {
-    public static Object a(o_2 task) throws Exception {
+    public static Object a(Task task) throws Exception {
         throw new UnsupportedOperationException();
     }
 }

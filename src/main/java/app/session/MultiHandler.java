@@ -28,6 +28,15 @@ import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.i0_2;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import j.u1_2;
 
 import java.io.File;
@@ -61,7 +70,7 @@ import app.measurement.y_2;
 import y1.v_2;
 import y1.x_2;
 
-public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, y1.q_2, s1.c_2, z2.f, z2.e, z2.c_2 {
+public final class MultiHandler implements Continuation, P1.a_2, SuccessContinuation, I.q_2, Z0_2, y1.q_2, s1.c_2, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int type;
     public final Object target;
 
@@ -98,17 +107,17 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
     }
 
     @Override
-    public void b() {
+    public void onCanceled() {
         ((CountDownLatch) target).countDown();
     }
 
     @Override
-    public void c(Exception exc) {
+    public void onFailure(Exception exc) {
         ((CountDownLatch) target).countDown();
     }
 
     @Override
-    public void d(Object obj) {
+    public void onSuccess(Object obj) {
         ((CountDownLatch) target).countDown();
     }
 
@@ -120,7 +129,7 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
                 Log.d("FirebaseCrashlytics", str, null);
             }
             Date date = new Date();
-            z2.o_2 task = controller.d.y(new w_2(controller, date, throwable, thread, taskDecorator));
+            Task task = controller.d.y(new w_2(controller, date, throwable, thread, taskDecorator));
             try {
                 u_2.a(task);
             } catch (Exception exception) {
@@ -390,31 +399,31 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
     }
 
     @Override
-    public Object o(z2.o_2 result) {
+    public Object then(Task result) {
         switch (this.type) {
             case 2:
-                boolean isSuccessful = result.h();
-                z2.i_2 completionSource = (z2.i_2) this.target;
+                boolean isSuccessful = result.isSuccessful();
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
                 if (isSuccessful) {
-                    completionSource.c(result.f());
+                    completionSource.setResult(result.getResult());
                     return null;
                 }
-                completionSource.b(result.e());
+                completionSource.setException(result.getException());
                 return null;
             default:
-                boolean wasSuccessful = result.h();
+                boolean wasSuccessful = result.isSuccessful();
                 C4.c_2 holder = (C4.c_2) this.target;
                 if (wasSuccessful) {
-                    ((z2.i_2) holder.q).a(result.f());
+                    ((TaskCompletionSource) holder.q).trySetResult(result.getResult());
                     return null;
                 }
-                ((z2.i_2) holder.q).a.j(result.e());
+                ((TaskCompletionSource) holder.q).trySetException(result.getException());
                 return null;
         }
     }
 
     @Override
-    public z2.o_2 q(Object appSettingsData) throws JSONException {
+    public Task then(Object appSettingsData) throws JSONException {
         D settingsController = (D) this.target;
         v3.d_2 request = (v3.d_2) settingsController.b;
         com.google.gson.internal.e client = (com.google.gson.internal.e) settingsController.f_2;
@@ -467,12 +476,12 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
             edit.apply();
             ((AtomicReference) settingsController.h).set(settings);
             AtomicReference pendingSettings = (AtomicReference) settingsController.i;
-            ((z2.i_2) pendingSettings.get()).c(settings.a);
-            z2.i_2 completionSource = new z2.i_2();
-            completionSource.c(settings.a);
+            ((TaskCompletionSource) pendingSettings.get()).setResult(settings.a);
+            TaskCompletionSource completionSource = new TaskCompletionSource();
+            completionSource.setResult(settings.a);
             pendingSettings.set(completionSource);
         }
-        return M4.d_2.v(null);
+        return Tasks.forResult(null);
     }
 
     @Override
