@@ -37,7 +37,16 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import j.u1_2;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,10 +76,19 @@ import app.measurement.Z_2;
 import app.measurement.u0_2;
 import app.measurement.y_2;
 
-import y1.v_2;
-import y1.x_2;
+import imageengine.DecodeJob;
+import imageengine.DecodeJobFactory;
+import imageengine.DiskCacheProvider;
+import imageengine.EngineJob;
+import imageengine.EngineJobFactory;
+import imageengine.EngineJobListener;
+import imageengine.HttpUrlLoader;
+import imageengine.LoaderFactory;
+import imageengine.MergedDataConverter;
+import imageengine.MergedModelLoader;
+import imageengine.ResourceListener;
 
-public final class MultiHandler implements Continuation, P1.a_2, SuccessContinuation, I.q_2, Z0_2, y1.q_2, s1.c_2, OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class MultiHandler implements Continuation, FactoryPools.Factory, SuccessContinuation, I.q_2, Z0_2, LoaderFactory, Encoder, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int type;
     public final Object target;
 
@@ -78,7 +96,7 @@ public final class MultiHandler implements Continuation, P1.a_2, SuccessContinua
         this.type = type;
         switch (type) {
             case 18:
-                this.target = new y1.m_2(500L);
+                this.target = new ModelCache(500L);
                 break;
             case 20:
                 this.target = new MultiHandler(18);
@@ -87,7 +105,7 @@ public final class MultiHandler implements Continuation, P1.a_2, SuccessContinua
                 this.target = new CountDownLatch(1);
                 break;
             default:
-                this.target = new x_2(7);
+                this.target = new MergedDataConverter(7);
                 break;
         }
     }
@@ -267,11 +285,11 @@ public final class MultiHandler implements Continuation, P1.a_2, SuccessContinua
     }
 
     @Override
-    public boolean i(Object data, File file, s1.h_2 options) {
+    public boolean encode(Object data, File file, Options options) {
         OutputStream outputStream = null;
         InputStream inputStream = (InputStream) data;
-        i3.a_2 byteArrayPool = (i3.a_2) target;
-        byte[] buffer = (byte[]) byteArrayPool.e(65536, byte[].class);
+        ArrayPool byteArrayPool = (ArrayPool) target;
+        byte[] buffer = (byte[]) byteArrayPool.get(65536, byte[].class);
         try {
             outputStream = new FileOutputStream(file);
             while (true) {
@@ -295,7 +313,7 @@ public final class MultiHandler implements Continuation, P1.a_2, SuccessContinua
                 } catch (IOException ignored) {
                 }
             }
-            byteArrayPool.i(buffer);
+            byteArrayPool.put(buffer);
         }
     }
 
@@ -485,24 +503,24 @@ public final class MultiHandler implements Continuation, P1.a_2, SuccessContinua
     }
 
     @Override
-    public Object s() {
+    public Object create() {
         switch (this.type) {
             case 5:
-                J4.h_2 holder = (J4.h_2) this.target;
-                return new u1.j_2((f2.f) holder.d, (B1.w_2) holder.b_2);
+                DecodeJobFactory holder = (DecodeJobFactory) this.target;
+                return new DecodeJob((DiskCacheProvider) holder.diskCacheProvider, (Pools.Pool) holder.pool);
             default:
-                u1_2 factory = (u1_2) this.target;
-                return new u1.q_2((x1.b) factory.a, (x1.b) factory.b, (x1.b) factory.c, (x1.b) factory.d, (u1.m_2) factory.e, (u1.m_2) factory.f, (B1.w_2) factory.g);
+                EngineJobFactory factory = (EngineJobFactory) this.target;
+                return new EngineJob((GlideExecutor) factory.diskCacheExecutor, (GlideExecutor) factory.sourceExecutor, (GlideExecutor) factory.sourceUnlimitedExecutor, (GlideExecutor) factory.animationExecutor, (EngineJobListener) factory.engineJobListener, (ResourceListener) factory.resourceListener, (Pools.Pool) factory.pool);
         }
     }
 
     @Override
-    public y1.p_2 u(v_2 model) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (this.type) {
             case 17:
-                return new y1.c_2(1, (x_2) this.target);
+                return new MergedModelLoader(1, (MergedDataConverter) this.target);
             default:
-                return new z1.a_2((MultiHandler) this.target);
+                return new HttpUrlLoader((MultiHandler) this.target);
         }
     }
 }

@@ -5,6 +5,8 @@ import com.google.android.gms.internal.measurement.J1_2;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
+import imageengine.DiskLruCache;
+
 import app.measurement.J_2;
 import app.measurement.U_2;
 import app.measurement.W0_2;
@@ -26,13 +28,13 @@ public final class SwitchedTask implements Callable {
                 k_2.a((k_2) payload);
                 return null;
             case 1:
-                synchronized (((q1.c_2) payload)) {
-                    q1.c_2 cache = (q1.c_2) payload;
-                    if (cache.w != null) {
-                        cache.T();
-                        if (((q1.c_2) payload).M()) {
-                            ((q1.c_2) payload).R();
-                            ((q1.c_2) payload).y = 0;
+                synchronized (((DiskLruCache) payload)) {
+                    DiskLruCache cache = (DiskLruCache) payload;
+                    if (cache.journalWriter != null) {
+                        cache.trimToSize();
+                        if (((DiskLruCache) payload).journalRebuildRequired()) {
+                            ((DiskLruCache) payload).rebuildJournal();
+                            ((DiskLruCache) payload).redundantOpCount = 0;
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 /* Stands in for a merged Glide class (a model/data converter picked by kind) that R8 left in merged code. */
-package y1;
+package imageengine;
 
-public class x_2 {
+public class MergedDataConverter {
     public final int kind;
 
-    public x_2(int kind) {
+    public MergedDataConverter(int kind) {
         this.kind = kind;
     }
 }

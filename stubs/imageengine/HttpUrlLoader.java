@@ -1,14 +1,13 @@
-/* Stands in for Glide's HttpGlideUrlLoader under its minified name (over the model cache holder), dead in the first commit. */
-package z1;
+/* Stands in for Glide's HttpGlideUrlLoader as R8 left it in a merged class (over the model cache holder), dead in the first commit. */
+package imageengine;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
-import y1.p_2;
-
-public class a_2 implements p_2 {
+public class HttpUrlLoader implements ModelLoader {
     public final Object modelCache;
 
-    public a_2(Object modelCache) {
+    public HttpUrlLoader(Object modelCache) {
         this.modelCache = modelCache;
     }
 

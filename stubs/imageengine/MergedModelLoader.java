@@ -1,13 +1,14 @@
-/* Stands in for a merged Glide model loader (kind 1 over the converter x_2), dead in the first commit. */
-package y1;
+/* Stands in for a merged Glide model loader (a loader over a MergedDataConverter, picked by kind), dead in the first commit. */
+package imageengine;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
-public class c_2 implements p_2 {
+public class MergedModelLoader implements ModelLoader {
     public final int kind;
-    public final x_2 converter;
+    public final MergedDataConverter converter;
 
-    public c_2(int kind, x_2 converter) {
+    public MergedModelLoader(int kind, MergedDataConverter converter) {
         this.kind = kind;
         this.converter = converter;
     }
