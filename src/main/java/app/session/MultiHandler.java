@@ -1,9 +1,5 @@
 package app.session;
 
-import I.S_2;
-import I.w0;
-import I.y0_2;
-
 import N3.w_2;
 
 import android.app.ActivityManager;
@@ -20,7 +16,10 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import v.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import coordinator.CoordinatorLayout;
 
 import com.google.android.gms.internal.measurement.U_2;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -59,7 +58,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -88,7 +86,7 @@ import imageengine.MergedDataConverter;
 import imageengine.MergedModelLoader;
 import imageengine.ResourceListener;
 
-public final class MultiHandler implements Continuation, FactoryPools.Factory, SuccessContinuation, I.q_2, Z0_2, LoaderFactory, Encoder, OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class MultiHandler implements Continuation, FactoryPools.Factory, SuccessContinuation, OnApplyWindowInsetsListener, Z0_2, LoaderFactory, Encoder, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int type;
     public final Object target;
 
@@ -340,20 +338,19 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
     }
 
     @Override
-    public y0_2 l(View view, y0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        if (!Objects.equals(coordinatorLayout.B_3, insets)) {
-            coordinatorLayout.B_3 = insets;
-            boolean hasInset = insets.d() > 0;
-            coordinatorLayout.C = hasInset;
+        if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+            coordinatorLayout.lastInsets = insets;
+            boolean hasInset = insets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.drawStatusBarBackground = hasInset;
             coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
-            w0 insetsImpl = insets.a;
-            if (!insetsImpl.m()) {
+            WindowInsetsCompat childInsets = insets;
+            if (!childInsets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewState = S_2.a;
-                    if (childAt.getFitsSystemWindows() && ((v.e) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).behavior != null && childInsets.isConsumed()) {
                         break;
                     }
                 }
