@@ -1,26 +1,30 @@
 package app.session;
 
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsUncaughtExceptionHandler;
+import com.google.firebase.crashlytics.internal.log.FileLogStore;
+
 import java.util.concurrent.Callable;
 
 public final class DelayedSessionTask implements Callable {
-    public final k_2 owner;
+    public final CrashlyticsController owner;
     public final long timestamp;
-    public final String sessionId;
+    public final String message;
 
-    public DelayedSessionTask(k_2 owner, long timestamp, String sessionId) {
+    public DelayedSessionTask(CrashlyticsController owner, long timestamp, String message) {
         this.owner = owner;
         this.timestamp = timestamp;
-        this.sessionId = sessionId;
+        this.message = message;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        k_2 owner = this.owner;
-        p_2 handler = owner.m;
-        if (handler == null || !handler.d.get()) {
-            o3.a_2 logStore = owner.h.c;
+        CrashlyticsController owner = this.owner;
+        CrashlyticsUncaughtExceptionHandler handler = owner.crashHandler;
+        if (handler == null || !handler.isHandlingException.get()) {
+            FileLogStore logStore = owner.logFileManager.currentLog;
             long timestamp = this.timestamp;
-            logStore.n(sessionId, timestamp);
+            logStore.writeToLog(message, timestamp);
         }
         return null;
     }

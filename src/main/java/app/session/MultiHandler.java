@@ -1,7 +1,5 @@
 package app.session;
 
-import N3.w_2;
-
 import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Context;
@@ -64,7 +62,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.D;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
+import com.google.firebase.crashlytics.internal.settings.CachedSettingsIo;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
+import com.google.firebase.crashlytics.internal.settings.model.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.model.SettingsRequest;
+import com.google.firebase.crashlytics.internal.settings.network.DefaultSettingsSpiCall;
 
 import app.measurement.H_2;
 import app.measurement.O_2;
@@ -137,17 +146,17 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
         ((CountDownLatch) target).countDown();
     }
 
-    public void handleUncaughtException(D taskDecorator, Thread thread, Throwable throwable) {
-        k_2 controller = (k_2) target;
+    public void handleUncaughtException(SettingsController settingsProvider, Thread thread, Throwable throwable) {
+        CrashlyticsController controller = (CrashlyticsController) target;
         synchronized (controller) {
             String str = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", str, null);
             }
             Date date = new Date();
-            Task task = controller.d.y(new w_2(controller, date, throwable, thread, taskDecorator));
+            Task task = controller.backgroundWorker.submitTask(new CrashlyticsController.HandleUncaughtExceptionCallable(controller, date, throwable, thread, settingsProvider));
             try {
-                u_2.a(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (Exception exception) {
                 Log.e("FirebaseCrashlytics", "Error handling uncaught exception", exception);
             }
@@ -427,73 +436,73 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
                 return null;
             default:
                 boolean wasSuccessful = result.isSuccessful();
-                C4.c_2 holder = (C4.c_2) this.target;
+                CompletionSourceHolder holder = (CompletionSourceHolder) this.target;
                 if (wasSuccessful) {
-                    ((TaskCompletionSource) holder.q).trySetResult(result.getResult());
+                    ((TaskCompletionSource) holder.completionSource).trySetResult(result.getResult());
                     return null;
                 }
-                ((TaskCompletionSource) holder.q).trySetException(result.getException());
+                ((TaskCompletionSource) holder.completionSource).trySetException(result.getException());
                 return null;
         }
     }
 
     @Override
     public Task then(Object appSettingsData) throws JSONException {
-        D settingsController = (D) this.target;
-        v3.d_2 request = (v3.d_2) settingsController.b;
-        com.google.gson.internal.e client = (com.google.gson.internal.e) settingsController.f_2;
-        String str = client.p;
+        SettingsController settingsController = (SettingsController) this.target;
+        SettingsRequest request = (SettingsRequest) settingsController.settingsRequest;
+        DefaultSettingsSpiCall client = (DefaultSettingsSpiCall) settingsController.settingsSpiCall;
+        String url = client.url;
         JSONObject jSONObject = null;
         try {
-            HashMap queryParams = com.google.gson.internal.e.c(request);
-            B1.w_2 httpRequest = new B1.w_2(str, queryParams);
-            ((HashMap) httpRequest.q).put("User-Agent", "Crashlytics Android SDK/18.1.0");
-            ((HashMap) httpRequest.q).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "DEVELOPER_TOKEN_PLACEHOLDER");
-            com.google.gson.internal.e.a(httpRequest, request);
-            String str2 = "Requesting settings from " + str;
+            HashMap queryParams = DefaultSettingsSpiCall.getQueryParamsFor(request);
+            HttpGetRequest httpRequest = new HttpGetRequest(url, queryParams);
+            ((HashMap) httpRequest.headers).put("User-Agent", "Crashlytics Android SDK/18.1.0");
+            ((HashMap) httpRequest.headers).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "DEVELOPER_TOKEN_PLACEHOLDER");
+            DefaultSettingsSpiCall.applyHeadersTo(httpRequest, request);
+            String requestMessage = "Requesting settings from " + url;
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", str2, null);
+                Log.d("FirebaseCrashlytics", requestMessage, null);
             }
-            String str3 = "Settings query params were: " + queryParams;
+            String paramsMessage = "Settings query params were: " + queryParams;
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", str3, null);
+                Log.v("FirebaseCrashlytics", paramsMessage, null);
             }
-            jSONObject = client.d(httpRequest.s());
+            jSONObject = client.handleResponse(httpRequest.execute());
         } catch (IOException exception) {
             Log.e("FirebaseCrashlytics", "Settings request failed.", exception);
         }
         if (jSONObject != null) {
-            MultiHandler clockHolder = (MultiHandler) settingsController.c;
-            clockHolder.getClass();
+            MultiHandler jsonParser = (MultiHandler) settingsController.settingsJsonParser;
+            jsonParser.getClass();
             // The parser is chosen by the settings format version
-            v3.c_2 settings = (jSONObject.getInt("settings_version") != 3 ? new d0.e() : new d0.f(13)).b((d0.f) clockHolder.target, jSONObject);
-            long expiresAt = settings.d;
-            T1.c_2 cacheFile = (T1.c_2) settingsController.e_2;
-            cacheFile.getClass();
+            SettingsData settings = (jSONObject.getInt("settings_version") != 3 ? new DefaultSettingsJsonTransform() : new SettingsV3JsonTransform(13)).buildFromJson((CurrentTimeProvider) jsonParser.target, jSONObject);
+            long expiresAt = settings.expiresAtMillis;
+            CachedSettingsIo cachedSettingsIo = (CachedSettingsIo) settingsController.cachedSettingsIo;
+            cachedSettingsIo.getClass();
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
             }
             FileWriter fileWriter = null;
             try {
                 jSONObject.put("expires_at", expiresAt);
-                fileWriter = new FileWriter(cacheFile.e());
+                fileWriter = new FileWriter(cachedSettingsIo.getSettingsFile());
                 fileWriter.write(jSONObject.toString());
                 fileWriter.flush();
             } catch (Exception exception) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", exception);
             } finally {
-                e.b(fileWriter, "Failed to close settings writer.");
+                CommonUtils.closeOrLog(fileWriter, "Failed to close settings writer.");
             }
-            D.c(jSONObject, "Loaded settings: ");
-            String str4 = request.f;
-            SharedPreferences.Editor edit = ((Context) settingsController.a).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
-            edit.putString("existing_instance_identifier", str4);
+            SettingsController.logSettings(jSONObject, "Loaded settings: ");
+            String instanceId = request.instanceId;
+            SharedPreferences.Editor edit = ((Context) settingsController.context).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            edit.putString("existing_instance_identifier", instanceId);
             edit.apply();
-            ((AtomicReference) settingsController.h).set(settings);
-            AtomicReference pendingSettings = (AtomicReference) settingsController.i;
-            ((TaskCompletionSource) pendingSettings.get()).setResult(settings.a);
+            ((AtomicReference) settingsController.settings).set(settings);
+            AtomicReference pendingSettings = (AtomicReference) settingsController.settingsTask;
+            ((TaskCompletionSource) pendingSettings.get()).setResult(settings.appSettingsData);
             TaskCompletionSource completionSource = new TaskCompletionSource();
-            completionSource.setResult(settings.a);
+            completionSource.setResult(settings.appSettingsData);
             pendingSettings.set(completionSource);
         }
         return Tasks.forResult(null);

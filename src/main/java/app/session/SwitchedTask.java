@@ -1,6 +1,7 @@
 package app.session;
 
 import com.google.android.gms.internal.measurement.J1_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -25,7 +26,7 @@ public final class SwitchedTask implements Callable {
     public final Object call() throws IOException {
         switch (kind) {
             case 0:
-                k_2.a((k_2) payload);
+                CrashlyticsController.openSession((CrashlyticsController) payload);
                 return null;
             case 1:
                 synchronized (((DiskLruCache) payload)) {

@@ -1,13 +1,13 @@
-/* Stands in for firebase-crashlytics' CommonUtils (unserved): b = closeOrLog. */
-package app.session;
+/* Stands in for firebase-crashlytics' CommonUtils (unserved). */
+package com.google.firebase.crashlytics.internal.common;
 
 import android.util.Log;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class e {
-    public static void b(Closeable closeable, String message) {
+public final class CommonUtils {
+    public static void closeOrLog(Closeable closeable, String message) {
         if (closeable != null) {
             try {
                 closeable.close();
