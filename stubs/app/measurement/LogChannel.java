@@ -1,4 +1,4 @@
-/* Stands in for one level of play-services-measurement's diagnostics logger (unserved). */
+/* Stands in for one level of play-services-measurement's diagnostics logger (unserved): messages with 0 to 3 values. */
 package app.measurement;
 
 public class LogChannel {
@@ -6,7 +6,19 @@ public class LogChannel {
         throw new UnsupportedOperationException();
     }
 
-    public void d(Object first, Object second, String message) {
+    public void log(String message) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void log(Object value, String message) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void log(Object first, Object second, String message) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void log(String message, Object first, Object second, Object third) {
         throw new UnsupportedOperationException();
     }
 }

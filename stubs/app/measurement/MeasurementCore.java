@@ -1,7 +1,9 @@
-/* Stands in for play-services-measurement's service core (unserved), with the members the dead copy DispatchTask calls. */
+/* Stands in for play-services-measurement's service core (unserved), with the members the dead copies DispatchTask and app/session/SwitchedTask use. */
 package app.measurement;
 
 public abstract class MeasurementCore extends MeasurementComponent {
+    public LocalStore store;
+
     public abstract MeasurementComponent getComponent();
 
     public abstract Diagnostics getLogger();
@@ -17,4 +19,9 @@ public abstract class MeasurementCore extends MeasurementComponent {
     public abstract ConsentSettings getConsentSettings(String packageName);
 
     public abstract void setConsentSettings(String packageName, ConsentSettings settings);
+
+    /** Throws when a component was never created. */
+    public static void checkComponent(Object component) {
+        AppContext.checkComponent(component);
+    }
 }

@@ -38,7 +38,7 @@ public final class DispatchTask implements Runnable {
                 ConsentSettings newSettings = ConsentSettings.fromString(metadata.deviceModel);
                 String packageName = metadata.packageName;
                 ConsentSettings oldSettings = core.getConsentSettings(packageName);
-                core.getLogger().info.d(packageName, newSettings, "Setting consent, package, consent");
+                core.getLogger().info.log(packageName, newSettings, "Setting consent, package, consent");
                 core.setConsentSettings(packageName, newSettings);
 
                 // Update again when a storage consent has just been denied

@@ -6,10 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class EventListenerWrapper implements EventListener {
-    public final com.google.android.gms.internal.measurement.O_2 listener;
+    public final com.google.android.gms.internal.measurement.IEventHandlerProxy listener;
     public final AppMeasurementDynamiteService service;
 
-    public EventListenerWrapper(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.O_2 listener) {
+    public EventListenerWrapper(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.IEventHandlerProxy listener) {
         this.service = service;
         this.listener = listener;
     }
@@ -17,10 +17,10 @@ public final class EventListenerWrapper implements EventListener {
     @Override
     public final void onEvent(long timestamp, Bundle event, String origin, String name) {
         try {
-            this.listener.j(timestamp, event, origin, name);
+            this.listener.onEvent(timestamp, event, origin, name);
         } catch (RemoteException e) {
-            if (this.service.a != null) {
-                Diagnostics diagnostics = this.service.a.diagnostics;
+            if (this.service.appContext != null) {
+                Diagnostics diagnostics = this.service.appContext.diagnostics;
                 AppContext.checkComponent(diagnostics);
                 diagnostics.logger.error(e, "Event listener threw exception");
             }

@@ -19,11 +19,11 @@ import androidx.core.view.WindowInsetsCompat;
 
 import coordinator.CoordinatorLayout;
 
-import com.google.android.gms.internal.measurement.U_2;
-import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.f3_2;
-import com.google.android.gms.internal.measurement.g3_2;
-import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.internal.measurement.ClientTask;
+import com.google.android.gms.internal.measurement.EventHandlerProxy;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.PhenotypeFlagHolder;
+import com.google.android.gms.internal.measurement.PhenotypeFlags;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -31,6 +31,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
@@ -75,13 +76,16 @@ import com.google.firebase.crashlytics.internal.settings.model.SettingsData;
 import com.google.firebase.crashlytics.internal.settings.model.SettingsRequest;
 import com.google.firebase.crashlytics.internal.settings.network.DefaultSettingsSpiCall;
 
-import app.measurement.H_2;
-import app.measurement.O_2;
-import app.measurement.Q0_2;
-import app.measurement.Z0_2;
-import app.measurement.Z_2;
-import app.measurement.u0_2;
-import app.measurement.y_2;
+import app.measurement.AppContext;
+import app.measurement.Diagnostics;
+import app.measurement.ErrorReporter;
+import app.measurement.EventLogger;
+import app.measurement.LogChannel;
+import app.measurement.MeasurementComponent;
+import app.measurement.MeasurementFlags;
+import app.measurement.MeasurementPreferences;
+import app.measurement.SessionComponent;
+import app.measurement.ValueComponent;
 
 import imageengine.DecodeJob;
 import imageengine.DecodeJobFactory;
@@ -95,7 +99,7 @@ import imageengine.MergedDataConverter;
 import imageengine.MergedModelLoader;
 import imageengine.ResourceListener;
 
-public final class MultiHandler implements Continuation, FactoryPools.Factory, SuccessContinuation, OnApplyWindowInsetsListener, Z0_2, LoaderFactory, Encoder, OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class MultiHandler implements Continuation, FactoryPools.Factory, SuccessContinuation, OnApplyWindowInsetsListener, ErrorReporter, LoaderFactory, Encoder, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int type;
     public final Object target;
 
@@ -123,9 +127,9 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
     }
 
     @Override
-    public void a(String str, Bundle bundle) {
-        if (TextUtils.isEmpty(str)) {
-            ((x2.u0_2) target).B("auto", "_err", bundle);
+    public void reportError(String appId, Bundle bundle) {
+        if (TextUtils.isEmpty(appId)) {
+            ((EventLogger) target).logEvent("auto", "_err", bundle);
             return;
         }
         throw new IllegalStateException("Unexpected call on client side");
@@ -163,114 +167,114 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
         }
     }
 
-    public void registerEventListener(h3.c_2 listener) {
-        i0_2 measurement = (i0_2) target;
+    public void registerEventListener(AppMeasurementSdk.OnEventListener listener) {
+        MeasurementClient measurement = (MeasurementClient) target;
         measurement.getClass();
-        ArrayList arrayList = measurement.c;
-        e0_2 wrapper;
+        ArrayList arrayList = measurement.eventListeners;
+        EventHandlerProxy wrapper;
         synchronized (arrayList) {
-            for (int i = 0; i < measurement.c.size(); i++) {
-                if (listener.equals(((Pair) measurement.c.get(i)).first)) {
+            for (int i = 0; i < measurement.eventListeners.size(); i++) {
+                if (listener.equals(((Pair) measurement.eventListeners.get(i)).first)) {
                     Log.w("FA", "OnEventListener already registered.");
                     return;
                 }
             }
-            wrapper = new e0_2(listener);
-            measurement.c.add(new Pair(listener, wrapper));
+            wrapper = new EventHandlerProxy(listener);
+            measurement.eventListeners.add(new Pair(listener, wrapper));
         }
-        if (measurement.f != null) {
+        if (measurement.service != null) {
             try {
-                measurement.f.registerOnMeasurementEventListener(wrapper);
+                measurement.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException exception) {
                 Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        measurement.a(new U_2(measurement, wrapper, 2));
+        measurement.queueTask(new ClientTask(measurement, wrapper, 2));
     }
 
     public void checkForeground() {
-        app.measurement.Q0_2 component = (app.measurement.Q0_2) target;
-        component.j();
-        Z_2 appContext = (Z_2) component.o;
-        O_2 prefs = appContext.v;
-        Z_2.l(prefs);
-        appContext.B.getClass();
-        if (prefs.r(System.currentTimeMillis())) {
-            O_2 prefs2 = appContext.v;
-            Z_2.l(prefs2);
-            prefs2.z.b(true);
+        SessionComponent component = (SessionComponent) target;
+        component.checkOnWorkerThread();
+        AppContext appContext = (AppContext) component.appContext;
+        MeasurementPreferences prefs = appContext.preferences;
+        AppContext.checkComponent(prefs);
+        appContext.clock.getClass();
+        if (prefs.hasSessionTimedOut(System.currentTimeMillis())) {
+            MeasurementPreferences prefs2 = appContext.preferences;
+            AppContext.checkComponent(prefs2);
+            prefs2.startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == 100) {
-                H_2 diagnostics = appContext.w;
-                Z_2.n(diagnostics);
-                diagnostics.B.b("Detected application was in foreground");
-                appContext.B.getClass();
+                Diagnostics diagnostics = appContext.diagnostics;
+                AppContext.checkComponent(diagnostics);
+                diagnostics.level4.log("Detected application was in foreground");
+                appContext.clock.getClass();
                 startNewSession(false, System.currentTimeMillis());
             }
         }
     }
 
     public void logEvent(int logLevel, String msg, List args, boolean useAlternate, boolean useSecondary) {
-        I4.b channel;
-        v1.a_2 component = (app.measurement.U_2) target;
+        LogChannel channel;
+        MeasurementComponent component = (ValueComponent) target;
         switch (logLevel) {
             case 1: {
-                H_2 diagnostics = ((Z_2) component.o).w;
-                Z_2.n(diagnostics);
-                channel = diagnostics.A;
+                Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                AppContext.checkComponent(diagnostics);
+                channel = diagnostics.level1;
                 break;
             }
             case 2:
                 if (!useAlternate) {
                     if (!useSecondary) {
-                        H_2 diagnostics = ((Z_2) component.o).w;
-                        Z_2.n(diagnostics);
-                        channel = diagnostics.v;
+                        Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                        AppContext.checkComponent(diagnostics);
+                        channel = diagnostics.level2;
                         break;
                     } else {
-                        H_2 diagnostics = ((Z_2) component.o).w;
-                        Z_2.n(diagnostics);
-                        channel = diagnostics.t;
+                        Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                        AppContext.checkComponent(diagnostics);
+                        channel = diagnostics.level2Secondary;
                         break;
                     }
                 } else {
-                    H_2 diagnostics = ((Z_2) component.o).w;
-                    Z_2.n(diagnostics);
-                    channel = diagnostics.u;
+                    Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                    AppContext.checkComponent(diagnostics);
+                    channel = diagnostics.level2Alternate;
                     break;
                 }
             case 3:
             default: {
-                H_2 diagnostics = ((Z_2) component.o).w;
-                Z_2.n(diagnostics);
-                channel = diagnostics.z;
+                Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                AppContext.checkComponent(diagnostics);
+                channel = diagnostics.level3;
                 break;
             }
             case 4: {
-                H_2 diagnostics = ((Z_2) component.o).w;
-                Z_2.n(diagnostics);
-                channel = diagnostics.B;
+                Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                AppContext.checkComponent(diagnostics);
+                channel = diagnostics.level4;
                 break;
             }
             case 5:
                 if (!useAlternate) {
                     if (!useSecondary) {
-                        H_2 diagnostics = ((Z_2) component.o).w;
-                        Z_2.n(diagnostics);
-                        channel = diagnostics.y;
+                        Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                        AppContext.checkComponent(diagnostics);
+                        channel = diagnostics.level5;
                         break;
                     } else {
-                        H_2 diagnostics = ((Z_2) component.o).w;
-                        Z_2.n(diagnostics);
-                        channel = diagnostics.w;
+                        Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                        AppContext.checkComponent(diagnostics);
+                        channel = diagnostics.level5Secondary;
                         break;
                     }
                 } else {
-                    H_2 diagnostics = ((Z_2) component.o).w;
-                    Z_2.n(diagnostics);
-                    channel = diagnostics.x;
+                    Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                    AppContext.checkComponent(diagnostics);
+                    channel = diagnostics.level5Alternate;
                     break;
                 }
         }
@@ -278,17 +282,17 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    channel.b(msg);
+                    channel.log(msg);
                     return;
                 } else {
-                    channel.e(msg, args.get(0), args.get(1), args.get(2));
+                    channel.log(msg, args.get(0), args.get(1), args.get(2));
                     return;
                 }
             }
-            channel.d(args.get(0), args.get(1), msg);
+            channel.log(args.get(0), args.get(1), msg);
             return;
         }
-        channel.c(args.get(0), msg);
+        channel.log(args.get(0), msg);
     }
 
     @Override
@@ -324,25 +328,25 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
         }
     }
 
-    public void updateSessionTime(boolean isFirstLaunch, long nowMs) {
-        app.measurement.Q0_2 component = (app.measurement.Q0_2) this.target;
-        component.j();
-        component.n();
-        Z_2 appContext = (Z_2) component.o;
-        O_2 prefs = appContext.v;
-        Z_2.l(prefs);
-        if (prefs.r(nowMs)) {
-            O_2 prefs2 = appContext.v;
-            Z_2.l(prefs2);
-            prefs2.z.b(true);
+    public void updateSessionTime(boolean inBackground, long nowMs) {
+        SessionComponent component = (SessionComponent) this.target;
+        component.checkOnWorkerThread();
+        component.checkInitialized();
+        AppContext appContext = (AppContext) component.appContext;
+        MeasurementPreferences prefs = appContext.preferences;
+        AppContext.checkComponent(prefs);
+        if (prefs.hasSessionTimedOut(nowMs)) {
+            MeasurementPreferences prefs2 = appContext.preferences;
+            AppContext.checkComponent(prefs2);
+            prefs2.startNewSession.set(true);
         }
-        O_2 prefs3 = appContext.v;
-        Z_2.l(prefs3);
-        prefs3.C.b(nowMs);
-        O_2 prefs4 = appContext.v;
-        Z_2.l(prefs4);
-        if (prefs4.z.a()) {
-            startNewSession(isFirstLaunch, nowMs);
+        MeasurementPreferences prefs3 = appContext.preferences;
+        AppContext.checkComponent(prefs3);
+        prefs3.lastSessionTime.set(nowMs);
+        MeasurementPreferences prefs4 = appContext.preferences;
+        AppContext.checkComponent(prefs4);
+        if (prefs4.startNewSession.get()) {
+            startNewSession(inBackground, nowMs);
         }
     }
 
@@ -369,56 +373,56 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
         return insets;
     }
 
-    public void startNewSession(boolean isKnownUser, long nowMs) {
-        app.measurement.Q0_2 component = (app.measurement.Q0_2) this.target;
-        component.j();
-        Z_2 appContext = (Z_2) component.o;
-        if (!appContext.i()) {
+    public void startNewSession(boolean inBackground, long nowMs) {
+        SessionComponent component = (SessionComponent) this.target;
+        component.checkOnWorkerThread();
+        AppContext appContext = (AppContext) component.appContext;
+        if (!appContext.isEnabled()) {
             return;
         }
-        O_2 prefs = appContext.v;
-        Z_2.l(prefs);
-        prefs.C.b(nowMs);
-        appContext.B.getClass();
+        MeasurementPreferences prefs = appContext.preferences;
+        AppContext.checkComponent(prefs);
+        prefs.lastSessionTime.set(nowMs);
+        appContext.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        H_2 diagnostics = appContext.w;
-        Z_2.n(diagnostics);
+        Diagnostics diagnostics = appContext.diagnostics;
+        AppContext.checkComponent(diagnostics);
         Long elapsed = elapsedRealtime;
-        diagnostics.B.c(elapsed, "Session started, time");
+        diagnostics.level4.log(elapsed, "Session started, time");
         long sessionSeconds = nowMs / 1000L;
         Long sessionValue = sessionSeconds;
-        u0_2 events = appContext.D;
-        Z_2.m(events);
-        events.n(nowMs, sessionValue, "auto", "_sid");
-        O_2 prefs2 = appContext.v;
-        Z_2.l(prefs2);
-        prefs2.z.b(false);
+        EventLogger events = appContext.eventLogger;
+        AppContext.checkComponent(events);
+        events.setUserProperty(nowMs, sessionValue, "auto", "_sid");
+        MeasurementPreferences prefs2 = appContext.preferences;
+        AppContext.checkComponent(prefs2);
+        prefs2.startNewSession.set(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", sessionSeconds);
-        if (appContext.u.q(null, y_2.g0) && isKnownUser) {
+        if (appContext.config.isEnabled(null, MeasurementFlags.logAppInBackground) && inBackground) {
             bundle.putLong("_aib", 1L);
         }
-        u0_2 events2 = appContext.D;
-        Z_2.m(events2);
-        events2.C(nowMs, bundle, "auto", "_s");
-        ((g3_2) f3_2.p.o.a()).getClass();
-        if (appContext.u.q(null, y_2.l0)) {
-            O_2 prefs3 = appContext.v;
-            Z_2.l(prefs3);
-            String referrer = prefs3.H.g();
+        EventLogger events2 = appContext.eventLogger;
+        AppContext.checkComponent(events2);
+        events2.logEvent(nowMs, bundle, "auto", "_s");
+        ((PhenotypeFlags) PhenotypeFlagHolder.INSTANCE.supplier.get()).getClass();
+        if (appContext.config.isEnabled(null, MeasurementFlags.logSessionReferrer)) {
+            MeasurementPreferences prefs3 = appContext.preferences;
+            AppContext.checkComponent(prefs3);
+            String referrer = prefs3.firstOpenReferrer.get();
             if (!TextUtils.isEmpty(referrer)) {
                 Bundle referrerBundle = new Bundle();
                 referrerBundle.putString("_ffr", referrer);
-                u0_2 events3 = appContext.D;
-                Z_2.m(events3);
-                events3.C(nowMs, referrerBundle, "auto", "_ssr");
+                EventLogger events3 = appContext.eventLogger;
+                AppContext.checkComponent(events3);
+                events3.logEvent(nowMs, referrerBundle, "auto", "_ssr");
             }
         }
     }
 
-    public H_2 getLogger() {
-        H_2 diagnostics = Z_2.h((Service) this.target, null, null).w;
-        Z_2.n(diagnostics);
+    public Diagnostics getLogger() {
+        Diagnostics diagnostics = AppContext.getInstance((Service) this.target, null, null).diagnostics;
+        AppContext.checkComponent(diagnostics);
         return diagnostics;
     }
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.internal.measurement.ComponentValue;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 import java.io.IOException;
@@ -8,10 +8,11 @@ import java.util.concurrent.Callable;
 
 import imageengine.DiskLruCache;
 
-import app.measurement.J_2;
-import app.measurement.U_2;
-import app.measurement.W0_2;
-import app.measurement.d0_2;
+import app.measurement.LocalStore;
+import app.measurement.MeasurementCore;
+import app.measurement.ServiceHolder;
+import app.measurement.UserAttributeParcel;
+import app.measurement.ValueComponent;
 
 public final class SwitchedTask implements Callable {
     public final int kind;
@@ -41,19 +42,19 @@ public final class SwitchedTask implements Callable {
                 }
                 return null;
             case 2:
-                U_2 source = (U_2) payload;
-                return new J1_2(source.x);
+                ValueComponent source = (ValueComponent) payload;
+                return new ComponentValue(source.value);
             default:
-                d0_2 holder = (d0_2) payload;
-                holder.a.j();
-                J_2 store = holder.a.v;
-                W0_2.E(store);
-                store.j();
+                ServiceHolder holder = (ServiceHolder) payload;
+                holder.core.checkInit();
+                LocalStore store = holder.core.store;
+                MeasurementCore.checkComponent(store);
+                store.checkOnWorkerThread();
                 throw new IllegalStateException("Unexpected call on client side");
         }
     }
 
-    public SwitchedTask(d0_2 payload, x2.q_2 item, String key) {
+    public SwitchedTask(ServiceHolder payload, UserAttributeParcel item, String key) {
         this.kind = 3;
         this.payload = payload;
     }

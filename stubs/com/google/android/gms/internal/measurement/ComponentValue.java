@@ -1,10 +1,10 @@
 /* Stands in for play-services-measurement's wrapper of a component value (unserved), as app/session/SwitchedTask kind 2 builds it. */
 package com.google.android.gms.internal.measurement;
 
-public class J1_2 {
+public class ComponentValue {
     public final Object value;
 
-    public J1_2(Object value) {
+    public ComponentValue(Object value) {
         this.value = value;
     }
 }

@@ -5,16 +5,16 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-public abstract class i0_2 {
-    /** Registered listeners paired with their wrappers. */
-    public final ArrayList c = new ArrayList();
+public abstract class MeasurementClient {
+    /** Registered listeners paired with their proxies. */
+    public final ArrayList eventListeners = new ArrayList();
     /** The measurement service, once bound. */
-    public Service f;
+    public Service service;
 
     /** Queues a task for the dynamite thread. */
-    public abstract void a(U_2 task);
+    public abstract void queueTask(ClientTask task);
 
     public interface Service {
-        void registerOnMeasurementEventListener(e0_2 listener) throws RemoteException;
+        void registerOnMeasurementEventListener(EventHandlerProxy listener) throws RemoteException;
     }
 }

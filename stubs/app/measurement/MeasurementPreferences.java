@@ -1,28 +1,28 @@
 /* Stands in for play-services-measurement's stored preferences (unserved), as the dead session cases of app/session/MultiHandler read them. */
 package app.measurement;
 
-public abstract class O_2 {
+public abstract class MeasurementPreferences {
     /** Whether a new session starts on the next foreground. */
-    public StoredFlag z;
+    public StoredFlag startNewSession;
     /** Last session time. */
-    public StoredLong C;
+    public StoredLong lastSessionTime;
     /** First-open referrer. */
-    public StoredString H;
+    public StoredString firstOpenReferrer;
 
     /** Whether the session timed out at the given time. */
-    public abstract boolean r(long nowMs);
+    public abstract boolean hasSessionTimedOut(long nowMs);
 
     public interface StoredFlag {
-        boolean a();
+        boolean get();
 
-        void b(boolean value);
+        void set(boolean value);
     }
 
     public interface StoredLong {
-        void b(long value);
+        void set(long value);
     }
 
     public interface StoredString {
-        String g();
+        String get();
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for play-services-measurement's user attribute parcel (unserved). */
-package x2;
+package app.measurement;
 
-public class q_2 {
+public class UserAttributeParcel {
 }

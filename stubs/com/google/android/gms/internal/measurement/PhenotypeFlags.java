@@ -1,5 +1,5 @@
 /* Stands in for play-services-measurement's phenotype flag values (unserved). */
 package com.google.android.gms.internal.measurement;
 
-public class g3_2 {
+public class PhenotypeFlags {
 }
