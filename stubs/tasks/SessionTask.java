@@ -4,12 +4,12 @@ package tasks;
 
 import java.util.concurrent.Callable;
 
-import app.session.SessionEngine;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 import config.SessionConfig;
 
 public final class SessionTask implements Callable {
-    public SessionTask(SessionEngine engine, int kind, SessionConfig config) {
+    public SessionTask(CrashlyticsCore engine, int kind, SessionConfig config) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import tasks.SessionTask;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-import app.session.SessionEngine;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import app.session.SessionExecutors;
 
 import config.SessionConfig;
@@ -21,10 +21,10 @@ import work.CleanupTask;
  */
 public final class ConditionalTask implements Callable {
     public final boolean enabled;
-    public final SessionEngine engine;
+    public final CrashlyticsCore engine;
     public final SessionConfig config;
 
-    public ConditionalTask(boolean enabled, SessionEngine engine, SessionConfig config) {
+    public ConditionalTask(boolean enabled, CrashlyticsCore engine, SessionConfig config) {
         super();
         this.enabled = enabled;
         this.engine = engine;
@@ -34,7 +34,7 @@ public final class ConditionalTask implements Callable {
     @Override
     public final Object call() {
         if (this.enabled) {
-            SessionEngine e = engine;
+            CrashlyticsCore e = engine;
             SessionTask task = new SessionTask(e, 2, config);
             ExecutorService pool = SessionExecutors.defaultPool;
             // A fresh cancel source per call, so each submitted cleanup task gets its own.

@@ -1,9 +1,9 @@
 /* Stand-in for Crashlytics' CrashlyticsCore (firebase-crashlytics is not served) with the background executor that
    image/gif/ConditionalTask hands its task to. */
-package app.session;
+package com.google.firebase.crashlytics.internal.common;
 
 import java.util.concurrent.Executor;
 
-public class SessionEngine {
+public class CrashlyticsCore {
     public Executor executor;
 }
