@@ -14,28 +14,9 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
+import androidx.core.util.Pools;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-
-import coordinator.CoordinatorLayout;
-
-import com.google.android.gms.internal.measurement.ClientTask;
-import com.google.android.gms.internal.measurement.EventHandlerProxy;
-import com.google.android.gms.internal.measurement.MeasurementClient;
-import com.google.android.gms.internal.measurement.PhenotypeFlagHolder;
-import com.google.android.gms.internal.measurement.PhenotypeFlags;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.measurement.api.AppMeasurementSdk;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-
-import androidx.core.util.Pools;
 
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
@@ -45,6 +26,34 @@ import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.util.pool.FactoryPools;
+
+import com.google.android.gms.internal.measurement.ClientTask;
+import com.google.android.gms.internal.measurement.EventHandlerProxy;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.PhenotypeFlagHolder;
+import com.google.android.gms.internal.measurement.PhenotypeFlags;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
+import com.google.firebase.crashlytics.internal.settings.CachedSettingsIo;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
+import com.google.firebase.crashlytics.internal.settings.model.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.model.SettingsRequest;
+import com.google.firebase.crashlytics.internal.settings.network.DefaultSettingsSpiCall;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,19 +72,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.google.firebase.crashlytics.internal.common.CommonUtils;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
-import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
-import com.google.firebase.crashlytics.internal.settings.CachedSettingsIo;
-import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
-import com.google.firebase.crashlytics.internal.settings.SettingsController;
-import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
-import com.google.firebase.crashlytics.internal.settings.model.SettingsData;
-import com.google.firebase.crashlytics.internal.settings.model.SettingsRequest;
-import com.google.firebase.crashlytics.internal.settings.network.DefaultSettingsSpiCall;
-
 import app.measurement.AppContext;
 import app.measurement.Diagnostics;
 import app.measurement.ErrorReporter;
@@ -86,6 +82,8 @@ import app.measurement.MeasurementFlags;
 import app.measurement.MeasurementPreferences;
 import app.measurement.SessionComponent;
 import app.measurement.ValueComponent;
+
+import coordinator.CoordinatorLayout;
 
 import imageengine.DecodeJob;
 import imageengine.DecodeJobFactory;
@@ -153,9 +151,9 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
     public void handleUncaughtException(SettingsController settingsProvider, Thread thread, Throwable throwable) {
         CrashlyticsController controller = (CrashlyticsController) target;
         synchronized (controller) {
-            String str = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", str, null);
+            String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                Log.d("FirebaseCrashlytics", message, null);
             }
             Date date = new Date();
             Task task = controller.backgroundWorker.submitTask(new CrashlyticsController.HandleUncaughtExceptionCallable(controller, date, throwable, thread, settingsProvider));
@@ -170,9 +168,9 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
     public void registerEventListener(AppMeasurementSdk.OnEventListener listener) {
         MeasurementClient measurement = (MeasurementClient) target;
         measurement.getClass();
-        ArrayList arrayList = measurement.eventListeners;
+        ArrayList listeners = measurement.eventListeners;
         EventHandlerProxy wrapper;
-        synchronized (arrayList) {
+        synchronized (listeners) {
             for (int i = 0; i < measurement.eventListeners.size(); i++) {
                 if (listener.equals(((Pair) measurement.eventListeners.get(i)).first)) {
                     Log.w("FA", "OnEventListener already registered.");
@@ -206,7 +204,7 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
             prefs2.startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 Diagnostics diagnostics = appContext.diagnostics;
                 AppContext.checkComponent(diagnostics);
                 diagnostics.level4.log("Detected application was in foreground");
@@ -300,7 +298,7 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
         OutputStream outputStream = null;
         InputStream inputStream = (InputStream) data;
         ArrayPool byteArrayPool = (ArrayPool) target;
-        byte[] buffer = (byte[]) byteArrayPool.get(65536, byte[].class);
+        byte[] buffer = (byte[]) byteArrayPool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
         try {
             outputStream = new FileOutputStream(file);
             while (true) {
@@ -313,7 +311,7 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
                 }
             }
         } catch (IOException error) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", error);
             }
             return false;
@@ -456,7 +454,7 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
         SettingsRequest request = (SettingsRequest) settingsController.settingsRequest;
         DefaultSettingsSpiCall client = (DefaultSettingsSpiCall) settingsController.settingsSpiCall;
         String url = client.url;
-        JSONObject jSONObject = null;
+        JSONObject settingsJson = null;
         try {
             HashMap queryParams = DefaultSettingsSpiCall.getQueryParamsFor(request);
             HttpGetRequest httpRequest = new HttpGetRequest(url, queryParams);
@@ -464,42 +462,42 @@ public final class MultiHandler implements Continuation, FactoryPools.Factory, S
             ((HashMap) httpRequest.headers).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "DEVELOPER_TOKEN_PLACEHOLDER");
             DefaultSettingsSpiCall.applyHeadersTo(httpRequest, request);
             String requestMessage = "Requesting settings from " + url;
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", requestMessage, null);
             }
             String paramsMessage = "Settings query params were: " + queryParams;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", paramsMessage, null);
             }
-            jSONObject = client.handleResponse(httpRequest.execute());
+            settingsJson = client.handleResponse(httpRequest.execute());
         } catch (IOException exception) {
             Log.e("FirebaseCrashlytics", "Settings request failed.", exception);
         }
-        if (jSONObject != null) {
+        if (settingsJson != null) {
             MultiHandler jsonParser = (MultiHandler) settingsController.settingsJsonParser;
             jsonParser.getClass();
             // The parser is chosen by the settings format version
-            SettingsData settings = (jSONObject.getInt("settings_version") != 3 ? new DefaultSettingsJsonTransform() : new SettingsV3JsonTransform(13)).buildFromJson((CurrentTimeProvider) jsonParser.target, jSONObject);
+            SettingsData settings = (settingsJson.getInt("settings_version") != 3 ? new DefaultSettingsJsonTransform() : new SettingsV3JsonTransform(13)).buildFromJson((CurrentTimeProvider) jsonParser.target, settingsJson);
             long expiresAt = settings.expiresAtMillis;
             CachedSettingsIo cachedSettingsIo = (CachedSettingsIo) settingsController.cachedSettingsIo;
             cachedSettingsIo.getClass();
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
             }
             FileWriter fileWriter = null;
             try {
-                jSONObject.put("expires_at", expiresAt);
+                settingsJson.put("expires_at", expiresAt);
                 fileWriter = new FileWriter(cachedSettingsIo.getSettingsFile());
-                fileWriter.write(jSONObject.toString());
+                fileWriter.write(settingsJson.toString());
                 fileWriter.flush();
             } catch (Exception exception) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", exception);
             } finally {
                 CommonUtils.closeOrLog(fileWriter, "Failed to close settings writer.");
             }
-            SettingsController.logSettings(jSONObject, "Loaded settings: ");
+            SettingsController.logSettings(settingsJson, "Loaded settings: ");
             String instanceId = request.instanceId;
-            SharedPreferences.Editor edit = ((Context) settingsController.context).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            SharedPreferences.Editor edit = ((Context) settingsController.context).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
             edit.putString("existing_instance_identifier", instanceId);
             edit.apply();
             ((AtomicReference) settingsController.settings).set(settings);
