@@ -3,13 +3,14 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.measurement.IEventHandlerProxy;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class EventListenerWrapper implements EventListener {
-    public final com.google.android.gms.internal.measurement.IEventHandlerProxy listener;
+    public final IEventHandlerProxy listener;
     public final AppMeasurementDynamiteService service;
 
-    public EventListenerWrapper(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.IEventHandlerProxy listener) {
+    public EventListenerWrapper(AppMeasurementDynamiteService service, IEventHandlerProxy listener) {
         this.service = service;
         this.listener = listener;
     }
