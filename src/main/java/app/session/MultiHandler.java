@@ -1,11 +1,5 @@
 package app.session;
 
-import I.S_2;
-import I.w0;
-import I.y0_2;
-
-import N3.w_2;
-
 import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Context;
@@ -20,15 +14,46 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import v.CoordinatorLayout;
+import androidx.core.util.Pools;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.gms.internal.measurement.U_2;
-import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.f3_2;
-import com.google.android.gms.internal.measurement.g3_2;
-import com.google.android.gms.internal.measurement.i0_2;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
-import j.u1_2;
+import com.google.android.gms.internal.measurement.ClientTask;
+import com.google.android.gms.internal.measurement.EventHandlerProxy;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.PhenotypeFlagHolder;
+import com.google.android.gms.internal.measurement.PhenotypeFlags;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
+import com.google.firebase.crashlytics.internal.settings.CachedSettingsIo;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
+import com.google.firebase.crashlytics.internal.settings.SettingsController;
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
+import com.google.firebase.crashlytics.internal.settings.model.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.model.SettingsRequest;
+import com.google.firebase.crashlytics.internal.settings.network.DefaultSettingsSpiCall;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,27 +66,38 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.D;
+import app.measurement.AppContext;
+import app.measurement.Diagnostics;
+import app.measurement.ErrorReporter;
+import app.measurement.EventLogger;
+import app.measurement.LogChannel;
+import app.measurement.MeasurementComponent;
+import app.measurement.MeasurementFlags;
+import app.measurement.MeasurementPreferences;
+import app.measurement.SessionComponent;
+import app.measurement.ValueComponent;
 
-import app.measurement.H_2;
-import app.measurement.O_2;
-import app.measurement.Q0_2;
-import app.measurement.Z0_2;
-import app.measurement.Z_2;
-import app.measurement.u0_2;
-import app.measurement.y_2;
+import coordinator.CoordinatorLayout;
 
-import y1.v_2;
-import y1.x_2;
+import imageengine.DecodeJob;
+import imageengine.DecodeJobFactory;
+import imageengine.DiskCacheProvider;
+import imageengine.EngineJob;
+import imageengine.EngineJobFactory;
+import imageengine.EngineJobListener;
+import imageengine.HttpUrlLoader;
+import imageengine.LoaderFactory;
+import imageengine.MergedDataConverter;
+import imageengine.MergedModelLoader;
+import imageengine.ResourceListener;
 
-public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, y1.q_2, s1.c_2, z2.f, z2.e, z2.c_2 {
+public final class MultiHandler implements Continuation, FactoryPools.Factory, SuccessContinuation, OnApplyWindowInsetsListener, ErrorReporter, LoaderFactory, Encoder, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int type;
     public final Object target;
 
@@ -69,7 +105,7 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
         this.type = type;
         switch (type) {
             case 18:
-                this.target = new y1.m_2(500L);
+                this.target = new ModelCache(500L);
                 break;
             case 20:
                 this.target = new MultiHandler(18);
@@ -78,7 +114,7 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
                 this.target = new CountDownLatch(1);
                 break;
             default:
-                this.target = new x_2(7);
+                this.target = new MergedDataConverter(7);
                 break;
         }
     }
@@ -89,154 +125,154 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
     }
 
     @Override
-    public void a(String str, Bundle bundle) {
-        if (TextUtils.isEmpty(str)) {
-            ((x2.u0_2) target).B("auto", "_err", bundle);
+    public void reportError(String appId, Bundle bundle) {
+        if (TextUtils.isEmpty(appId)) {
+            ((EventLogger) target).logEvent("auto", "_err", bundle);
             return;
         }
         throw new IllegalStateException("Unexpected call on client side");
     }
 
     @Override
-    public void b() {
+    public void onCanceled() {
         ((CountDownLatch) target).countDown();
     }
 
     @Override
-    public void c(Exception exc) {
+    public void onFailure(Exception exc) {
         ((CountDownLatch) target).countDown();
     }
 
     @Override
-    public void d(Object obj) {
+    public void onSuccess(Object obj) {
         ((CountDownLatch) target).countDown();
     }
 
-    public void handleUncaughtException(D taskDecorator, Thread thread, Throwable throwable) {
-        k_2 controller = (k_2) target;
+    public void handleUncaughtException(SettingsController settingsProvider, Thread thread, Throwable throwable) {
+        CrashlyticsController controller = (CrashlyticsController) target;
         synchronized (controller) {
-            String str = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", str, null);
+            String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                Log.d("FirebaseCrashlytics", message, null);
             }
             Date date = new Date();
-            z2.o_2 task = controller.d.y(new w_2(controller, date, throwable, thread, taskDecorator));
+            Task task = controller.backgroundWorker.submitTask(new CrashlyticsController.HandleUncaughtExceptionCallable(controller, date, throwable, thread, settingsProvider));
             try {
-                u_2.a(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (Exception exception) {
                 Log.e("FirebaseCrashlytics", "Error handling uncaught exception", exception);
             }
         }
     }
 
-    public void registerEventListener(h3.c_2 listener) {
-        i0_2 measurement = (i0_2) target;
+    public void registerEventListener(AppMeasurementSdk.OnEventListener listener) {
+        MeasurementClient measurement = (MeasurementClient) target;
         measurement.getClass();
-        ArrayList arrayList = measurement.c;
-        e0_2 wrapper;
-        synchronized (arrayList) {
-            for (int i = 0; i < measurement.c.size(); i++) {
-                if (listener.equals(((Pair) measurement.c.get(i)).first)) {
+        ArrayList listeners = measurement.eventListeners;
+        EventHandlerProxy wrapper;
+        synchronized (listeners) {
+            for (int i = 0; i < measurement.eventListeners.size(); i++) {
+                if (listener.equals(((Pair) measurement.eventListeners.get(i)).first)) {
                     Log.w("FA", "OnEventListener already registered.");
                     return;
                 }
             }
-            wrapper = new e0_2(listener);
-            measurement.c.add(new Pair(listener, wrapper));
+            wrapper = new EventHandlerProxy(listener);
+            measurement.eventListeners.add(new Pair(listener, wrapper));
         }
-        if (measurement.f != null) {
+        if (measurement.service != null) {
             try {
-                measurement.f.registerOnMeasurementEventListener(wrapper);
+                measurement.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException exception) {
                 Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        measurement.a(new U_2(measurement, wrapper, 2));
+        measurement.queueTask(new ClientTask(measurement, wrapper, 2));
     }
 
     public void checkForeground() {
-        app.measurement.Q0_2 component = (app.measurement.Q0_2) target;
-        component.j();
-        Z_2 appContext = (Z_2) component.o;
-        O_2 prefs = appContext.v;
-        Z_2.l(prefs);
-        appContext.B.getClass();
-        if (prefs.r(System.currentTimeMillis())) {
-            O_2 prefs2 = appContext.v;
-            Z_2.l(prefs2);
-            prefs2.z.b(true);
+        SessionComponent component = (SessionComponent) target;
+        component.checkOnWorkerThread();
+        AppContext appContext = (AppContext) component.appContext;
+        MeasurementPreferences prefs = appContext.preferences;
+        AppContext.checkComponent(prefs);
+        appContext.clock.getClass();
+        if (prefs.hasSessionTimedOut(System.currentTimeMillis())) {
+            MeasurementPreferences prefs2 = appContext.preferences;
+            AppContext.checkComponent(prefs2);
+            prefs2.startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
-                H_2 diagnostics = appContext.w;
-                Z_2.n(diagnostics);
-                diagnostics.B.b("Detected application was in foreground");
-                appContext.B.getClass();
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                Diagnostics diagnostics = appContext.diagnostics;
+                AppContext.checkComponent(diagnostics);
+                diagnostics.level4.log("Detected application was in foreground");
+                appContext.clock.getClass();
                 startNewSession(false, System.currentTimeMillis());
             }
         }
     }
 
     public void logEvent(int logLevel, String msg, List args, boolean useAlternate, boolean useSecondary) {
-        I4.b channel;
-        v1.a_2 component = (app.measurement.U_2) target;
+        LogChannel channel;
+        MeasurementComponent component = (ValueComponent) target;
         switch (logLevel) {
             case 1: {
-                H_2 diagnostics = ((Z_2) component.o).w;
-                Z_2.n(diagnostics);
-                channel = diagnostics.A;
+                Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                AppContext.checkComponent(diagnostics);
+                channel = diagnostics.level1;
                 break;
             }
             case 2:
                 if (!useAlternate) {
                     if (!useSecondary) {
-                        H_2 diagnostics = ((Z_2) component.o).w;
-                        Z_2.n(diagnostics);
-                        channel = diagnostics.v;
+                        Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                        AppContext.checkComponent(diagnostics);
+                        channel = diagnostics.level2;
                         break;
                     } else {
-                        H_2 diagnostics = ((Z_2) component.o).w;
-                        Z_2.n(diagnostics);
-                        channel = diagnostics.t;
+                        Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                        AppContext.checkComponent(diagnostics);
+                        channel = diagnostics.level2Secondary;
                         break;
                     }
                 } else {
-                    H_2 diagnostics = ((Z_2) component.o).w;
-                    Z_2.n(diagnostics);
-                    channel = diagnostics.u;
+                    Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                    AppContext.checkComponent(diagnostics);
+                    channel = diagnostics.level2Alternate;
                     break;
                 }
             case 3:
             default: {
-                H_2 diagnostics = ((Z_2) component.o).w;
-                Z_2.n(diagnostics);
-                channel = diagnostics.z;
+                Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                AppContext.checkComponent(diagnostics);
+                channel = diagnostics.level3;
                 break;
             }
             case 4: {
-                H_2 diagnostics = ((Z_2) component.o).w;
-                Z_2.n(diagnostics);
-                channel = diagnostics.B;
+                Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                AppContext.checkComponent(diagnostics);
+                channel = diagnostics.level4;
                 break;
             }
             case 5:
                 if (!useAlternate) {
                     if (!useSecondary) {
-                        H_2 diagnostics = ((Z_2) component.o).w;
-                        Z_2.n(diagnostics);
-                        channel = diagnostics.y;
+                        Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                        AppContext.checkComponent(diagnostics);
+                        channel = diagnostics.level5;
                         break;
                     } else {
-                        H_2 diagnostics = ((Z_2) component.o).w;
-                        Z_2.n(diagnostics);
-                        channel = diagnostics.w;
+                        Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                        AppContext.checkComponent(diagnostics);
+                        channel = diagnostics.level5Secondary;
                         break;
                     }
                 } else {
-                    H_2 diagnostics = ((Z_2) component.o).w;
-                    Z_2.n(diagnostics);
-                    channel = diagnostics.x;
+                    Diagnostics diagnostics = ((AppContext) component.appContext).diagnostics;
+                    AppContext.checkComponent(diagnostics);
+                    channel = diagnostics.level5Alternate;
                     break;
                 }
         }
@@ -244,25 +280,25 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    channel.b(msg);
+                    channel.log(msg);
                     return;
                 } else {
-                    channel.e(msg, args.get(0), args.get(1), args.get(2));
+                    channel.log(msg, args.get(0), args.get(1), args.get(2));
                     return;
                 }
             }
-            channel.d(args.get(0), args.get(1), msg);
+            channel.log(args.get(0), args.get(1), msg);
             return;
         }
-        channel.c(args.get(0), msg);
+        channel.log(args.get(0), msg);
     }
 
     @Override
-    public boolean i(Object data, File file, s1.h_2 options) {
+    public boolean encode(Object data, File file, Options options) {
         OutputStream outputStream = null;
         InputStream inputStream = (InputStream) data;
-        i3.a_2 byteArrayPool = (i3.a_2) target;
-        byte[] buffer = (byte[]) byteArrayPool.e(65536, byte[].class);
+        ArrayPool byteArrayPool = (ArrayPool) target;
+        byte[] buffer = (byte[]) byteArrayPool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
         try {
             outputStream = new FileOutputStream(file);
             while (true) {
@@ -275,7 +311,7 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
                 }
             }
         } catch (IOException error) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", error);
             }
             return false;
@@ -286,47 +322,46 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
                 } catch (IOException ignored) {
                 }
             }
-            byteArrayPool.i(buffer);
+            byteArrayPool.put(buffer);
         }
     }
 
-    public void updateSessionTime(boolean isFirstLaunch, long nowMs) {
-        app.measurement.Q0_2 component = (app.measurement.Q0_2) this.target;
-        component.j();
-        component.n();
-        Z_2 appContext = (Z_2) component.o;
-        O_2 prefs = appContext.v;
-        Z_2.l(prefs);
-        if (prefs.r(nowMs)) {
-            O_2 prefs2 = appContext.v;
-            Z_2.l(prefs2);
-            prefs2.z.b(true);
+    public void updateSessionTime(boolean inBackground, long nowMs) {
+        SessionComponent component = (SessionComponent) this.target;
+        component.checkOnWorkerThread();
+        component.checkInitialized();
+        AppContext appContext = (AppContext) component.appContext;
+        MeasurementPreferences prefs = appContext.preferences;
+        AppContext.checkComponent(prefs);
+        if (prefs.hasSessionTimedOut(nowMs)) {
+            MeasurementPreferences prefs2 = appContext.preferences;
+            AppContext.checkComponent(prefs2);
+            prefs2.startNewSession.set(true);
         }
-        O_2 prefs3 = appContext.v;
-        Z_2.l(prefs3);
-        prefs3.C.b(nowMs);
-        O_2 prefs4 = appContext.v;
-        Z_2.l(prefs4);
-        if (prefs4.z.a()) {
-            startNewSession(isFirstLaunch, nowMs);
+        MeasurementPreferences prefs3 = appContext.preferences;
+        AppContext.checkComponent(prefs3);
+        prefs3.lastSessionTime.set(nowMs);
+        MeasurementPreferences prefs4 = appContext.preferences;
+        AppContext.checkComponent(prefs4);
+        if (prefs4.startNewSession.get()) {
+            startNewSession(inBackground, nowMs);
         }
     }
 
     @Override
-    public y0_2 l(View view, y0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        if (!Objects.equals(coordinatorLayout.B_3, insets)) {
-            coordinatorLayout.B_3 = insets;
-            boolean hasInset = insets.d() > 0;
-            coordinatorLayout.C = hasInset;
+        if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+            coordinatorLayout.lastInsets = insets;
+            boolean hasInset = insets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.drawStatusBarBackground = hasInset;
             coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
-            w0 insetsImpl = insets.a;
-            if (!insetsImpl.m()) {
+            WindowInsetsCompat childInsets = insets;
+            if (!childInsets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewState = S_2.a;
-                    if (childAt.getFitsSystemWindows() && ((v.e) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).behavior != null && childInsets.isConsumed()) {
                         break;
                     }
                 }
@@ -336,164 +371,164 @@ public final class MultiHandler implements z2.a_2, P1.a_2, z2.h_2, I.q_2, Z0_2, 
         return insets;
     }
 
-    public void startNewSession(boolean isKnownUser, long nowMs) {
-        app.measurement.Q0_2 component = (app.measurement.Q0_2) this.target;
-        component.j();
-        Z_2 appContext = (Z_2) component.o;
-        if (!appContext.i()) {
+    public void startNewSession(boolean inBackground, long nowMs) {
+        SessionComponent component = (SessionComponent) this.target;
+        component.checkOnWorkerThread();
+        AppContext appContext = (AppContext) component.appContext;
+        if (!appContext.isEnabled()) {
             return;
         }
-        O_2 prefs = appContext.v;
-        Z_2.l(prefs);
-        prefs.C.b(nowMs);
-        appContext.B.getClass();
+        MeasurementPreferences prefs = appContext.preferences;
+        AppContext.checkComponent(prefs);
+        prefs.lastSessionTime.set(nowMs);
+        appContext.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        H_2 diagnostics = appContext.w;
-        Z_2.n(diagnostics);
+        Diagnostics diagnostics = appContext.diagnostics;
+        AppContext.checkComponent(diagnostics);
         Long elapsed = elapsedRealtime;
-        diagnostics.B.c(elapsed, "Session started, time");
+        diagnostics.level4.log(elapsed, "Session started, time");
         long sessionSeconds = nowMs / 1000L;
         Long sessionValue = sessionSeconds;
-        u0_2 events = appContext.D;
-        Z_2.m(events);
-        events.n(nowMs, sessionValue, "auto", "_sid");
-        O_2 prefs2 = appContext.v;
-        Z_2.l(prefs2);
-        prefs2.z.b(false);
+        EventLogger events = appContext.eventLogger;
+        AppContext.checkComponent(events);
+        events.setUserProperty(nowMs, sessionValue, "auto", "_sid");
+        MeasurementPreferences prefs2 = appContext.preferences;
+        AppContext.checkComponent(prefs2);
+        prefs2.startNewSession.set(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", sessionSeconds);
-        if (appContext.u.q(null, y_2.g0) && isKnownUser) {
+        if (appContext.config.isEnabled(null, MeasurementFlags.logAppInBackground) && inBackground) {
             bundle.putLong("_aib", 1L);
         }
-        u0_2 events2 = appContext.D;
-        Z_2.m(events2);
-        events2.C(nowMs, bundle, "auto", "_s");
-        ((g3_2) f3_2.p.o.a()).getClass();
-        if (appContext.u.q(null, y_2.l0)) {
-            O_2 prefs3 = appContext.v;
-            Z_2.l(prefs3);
-            String referrer = prefs3.H.g();
+        EventLogger events2 = appContext.eventLogger;
+        AppContext.checkComponent(events2);
+        events2.logEvent(nowMs, bundle, "auto", "_s");
+        ((PhenotypeFlags) PhenotypeFlagHolder.INSTANCE.supplier.get()).getClass();
+        if (appContext.config.isEnabled(null, MeasurementFlags.logSessionReferrer)) {
+            MeasurementPreferences prefs3 = appContext.preferences;
+            AppContext.checkComponent(prefs3);
+            String referrer = prefs3.firstOpenReferrer.get();
             if (!TextUtils.isEmpty(referrer)) {
                 Bundle referrerBundle = new Bundle();
                 referrerBundle.putString("_ffr", referrer);
-                u0_2 events3 = appContext.D;
-                Z_2.m(events3);
-                events3.C(nowMs, referrerBundle, "auto", "_ssr");
+                EventLogger events3 = appContext.eventLogger;
+                AppContext.checkComponent(events3);
+                events3.logEvent(nowMs, referrerBundle, "auto", "_ssr");
             }
         }
     }
 
-    public H_2 getLogger() {
-        H_2 diagnostics = Z_2.h((Service) this.target, null, null).w;
-        Z_2.n(diagnostics);
+    public Diagnostics getLogger() {
+        Diagnostics diagnostics = AppContext.getInstance((Service) this.target, null, null).diagnostics;
+        AppContext.checkComponent(diagnostics);
         return diagnostics;
     }
 
     @Override
-    public Object o(z2.o_2 result) {
+    public Object then(Task result) {
         switch (this.type) {
             case 2:
-                boolean isSuccessful = result.h();
-                z2.i_2 completionSource = (z2.i_2) this.target;
+                boolean isSuccessful = result.isSuccessful();
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
                 if (isSuccessful) {
-                    completionSource.c(result.f());
+                    completionSource.setResult(result.getResult());
                     return null;
                 }
-                completionSource.b(result.e());
+                completionSource.setException(result.getException());
                 return null;
             default:
-                boolean wasSuccessful = result.h();
-                C4.c_2 holder = (C4.c_2) this.target;
+                boolean wasSuccessful = result.isSuccessful();
+                CompletionSourceHolder holder = (CompletionSourceHolder) this.target;
                 if (wasSuccessful) {
-                    ((z2.i_2) holder.q).a(result.f());
+                    ((TaskCompletionSource) holder.completionSource).trySetResult(result.getResult());
                     return null;
                 }
-                ((z2.i_2) holder.q).a.j(result.e());
+                ((TaskCompletionSource) holder.completionSource).trySetException(result.getException());
                 return null;
         }
     }
 
     @Override
-    public z2.o_2 q(Object appSettingsData) throws JSONException {
-        D settingsController = (D) this.target;
-        v3.d_2 request = (v3.d_2) settingsController.b;
-        com.google.gson.internal.e client = (com.google.gson.internal.e) settingsController.f_2;
-        String str = client.p;
-        JSONObject jSONObject = null;
+    public Task then(Object appSettingsData) throws JSONException {
+        SettingsController settingsController = (SettingsController) this.target;
+        SettingsRequest request = (SettingsRequest) settingsController.settingsRequest;
+        DefaultSettingsSpiCall client = (DefaultSettingsSpiCall) settingsController.settingsSpiCall;
+        String url = client.url;
+        JSONObject settingsJson = null;
         try {
-            HashMap queryParams = com.google.gson.internal.e.c(request);
-            B1.w_2 httpRequest = new B1.w_2(str, queryParams);
-            ((HashMap) httpRequest.q).put("User-Agent", "Crashlytics Android SDK/18.1.0");
-            ((HashMap) httpRequest.q).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "DEVELOPER_TOKEN_PLACEHOLDER");
-            com.google.gson.internal.e.a(httpRequest, request);
-            String str2 = "Requesting settings from " + str;
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", str2, null);
+            HashMap queryParams = DefaultSettingsSpiCall.getQueryParamsFor(request);
+            HttpGetRequest httpRequest = new HttpGetRequest(url, queryParams);
+            ((HashMap) httpRequest.headers).put("User-Agent", "Crashlytics Android SDK/18.1.0");
+            ((HashMap) httpRequest.headers).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "DEVELOPER_TOKEN_PLACEHOLDER");
+            DefaultSettingsSpiCall.applyHeadersTo(httpRequest, request);
+            String requestMessage = "Requesting settings from " + url;
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                Log.d("FirebaseCrashlytics", requestMessage, null);
             }
-            String str3 = "Settings query params were: " + queryParams;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", str3, null);
+            String paramsMessage = "Settings query params were: " + queryParams;
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                Log.v("FirebaseCrashlytics", paramsMessage, null);
             }
-            jSONObject = client.d(httpRequest.s());
+            settingsJson = client.handleResponse(httpRequest.execute());
         } catch (IOException exception) {
             Log.e("FirebaseCrashlytics", "Settings request failed.", exception);
         }
-        if (jSONObject != null) {
-            MultiHandler clockHolder = (MultiHandler) settingsController.c;
-            clockHolder.getClass();
+        if (settingsJson != null) {
+            MultiHandler jsonParser = (MultiHandler) settingsController.settingsJsonParser;
+            jsonParser.getClass();
             // The parser is chosen by the settings format version
-            v3.c_2 settings = (jSONObject.getInt("settings_version") != 3 ? new d0.e() : new d0.f(13)).b((d0.f) clockHolder.target, jSONObject);
-            long expiresAt = settings.d;
-            T1.c_2 cacheFile = (T1.c_2) settingsController.e_2;
-            cacheFile.getClass();
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            SettingsData settings = (settingsJson.getInt("settings_version") != 3 ? new DefaultSettingsJsonTransform() : new SettingsV3JsonTransform(13)).buildFromJson((CurrentTimeProvider) jsonParser.target, settingsJson);
+            long expiresAt = settings.expiresAtMillis;
+            CachedSettingsIo cachedSettingsIo = (CachedSettingsIo) settingsController.cachedSettingsIo;
+            cachedSettingsIo.getClass();
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
             }
             FileWriter fileWriter = null;
             try {
-                jSONObject.put("expires_at", expiresAt);
-                fileWriter = new FileWriter(cacheFile.e());
-                fileWriter.write(jSONObject.toString());
+                settingsJson.put("expires_at", expiresAt);
+                fileWriter = new FileWriter(cachedSettingsIo.getSettingsFile());
+                fileWriter.write(settingsJson.toString());
                 fileWriter.flush();
             } catch (Exception exception) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", exception);
             } finally {
-                e.b(fileWriter, "Failed to close settings writer.");
+                CommonUtils.closeOrLog(fileWriter, "Failed to close settings writer.");
             }
-            D.c(jSONObject, "Loaded settings: ");
-            String str4 = request.f;
-            SharedPreferences.Editor edit = ((Context) settingsController.a).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
-            edit.putString("existing_instance_identifier", str4);
+            SettingsController.logSettings(settingsJson, "Loaded settings: ");
+            String instanceId = request.instanceId;
+            SharedPreferences.Editor edit = ((Context) settingsController.context).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
+            edit.putString("existing_instance_identifier", instanceId);
             edit.apply();
-            ((AtomicReference) settingsController.h).set(settings);
-            AtomicReference pendingSettings = (AtomicReference) settingsController.i;
-            ((z2.i_2) pendingSettings.get()).c(settings.a);
-            z2.i_2 completionSource = new z2.i_2();
-            completionSource.c(settings.a);
+            ((AtomicReference) settingsController.settings).set(settings);
+            AtomicReference pendingSettings = (AtomicReference) settingsController.settingsTask;
+            ((TaskCompletionSource) pendingSettings.get()).setResult(settings.appSettingsData);
+            TaskCompletionSource completionSource = new TaskCompletionSource();
+            completionSource.setResult(settings.appSettingsData);
             pendingSettings.set(completionSource);
         }
-        return M4.d_2.v(null);
+        return Tasks.forResult(null);
     }
 
     @Override
-    public Object s() {
+    public Object create() {
         switch (this.type) {
             case 5:
-                J4.h_2 holder = (J4.h_2) this.target;
-                return new u1.j_2((f2.f) holder.d, (B1.w_2) holder.b_2);
+                DecodeJobFactory holder = (DecodeJobFactory) this.target;
+                return new DecodeJob((DiskCacheProvider) holder.diskCacheProvider, (Pools.Pool) holder.pool);
             default:
-                u1_2 factory = (u1_2) this.target;
-                return new u1.q_2((x1.b) factory.a, (x1.b) factory.b, (x1.b) factory.c, (x1.b) factory.d, (u1.m_2) factory.e, (u1.m_2) factory.f, (B1.w_2) factory.g);
+                EngineJobFactory factory = (EngineJobFactory) this.target;
+                return new EngineJob((GlideExecutor) factory.diskCacheExecutor, (GlideExecutor) factory.sourceExecutor, (GlideExecutor) factory.sourceUnlimitedExecutor, (GlideExecutor) factory.animationExecutor, (EngineJobListener) factory.engineJobListener, (ResourceListener) factory.resourceListener, (Pools.Pool) factory.pool);
         }
     }
 
     @Override
-    public y1.p_2 u(v_2 model) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (this.type) {
             case 17:
-                return new y1.c_2(1, (x_2) this.target);
+                return new MergedModelLoader(1, (MergedDataConverter) this.target);
             default:
-                return new z1.a_2((MultiHandler) this.target);
+                return new HttpUrlLoader((MultiHandler) this.target);
         }
     }
 }
