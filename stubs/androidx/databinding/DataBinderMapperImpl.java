@@ -35,9 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public g_2 b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            g_2 binding = mapper.b(view, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -46,9 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public g_2 c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            g_2 binding = mapper.c(views, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
             if (binding != null) {
                 return binding;
             }

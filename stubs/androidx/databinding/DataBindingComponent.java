@@ -1,8 +1,8 @@
 /*
- * Stand-in for androidx.databinding.DataBindingComponent (databinding-runtime, not served): the plain
- * name of c_2.
+ * Stand-in for androidx.databinding.DataBindingComponent (databinding-runtime, not served); the app
+ * passes none (null).
  */
 package androidx.databinding;
 
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

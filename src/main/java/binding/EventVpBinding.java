@@ -26,7 +26,7 @@ public final class EventVpBinding extends GuidelineBaseBinding {
     public final Guideline secondGuideline;
     public long dirtyFlags;
 
-    public EventVpBinding(androidx.databinding.c_2 bindingComponent, View root, Guideline firstGuideline,
+    public EventVpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Guideline firstGuideline,
                           Guideline secondGuideline) {
         super(bindingComponent, root, firstGuideline, secondGuideline);
         this.firstGuideline = firstGuideline;
@@ -34,34 +34,34 @@ public final class EventVpBinding extends GuidelineBaseBinding {
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public boolean V(int variableId, BaseViewModel value) {
+    public boolean setVariable(int variableId, BaseViewModel value) {
         return true;
     }
 }

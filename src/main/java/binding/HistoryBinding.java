@@ -34,7 +34,7 @@ public final class HistoryBinding extends app.ui.binding.HistoryBinding {
     public long dirtyFlags = -1L;
 
     public HistoryBinding(View root) {
-        this(root, androidx.databinding.g_2.O(root, 8, null, viewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, null, viewsWithIds));
     }
 
     private HistoryBinding(View root, Object[] bindings) {
@@ -46,12 +46,12 @@ public final class HistoryBinding extends app.ui.binding.HistoryBinding {
         this.iconRight.setTag(null);
         this.dateText.setTag(null);
         this.emptyText.setTag(null);
-        U(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -63,18 +63,18 @@ public final class HistoryBinding extends app.ui.binding.HistoryBinding {
         String selectedCount = null;
         if ((flags & 0x19L) != 0) {
             MutableLiveData callLogList = viewModel != null ? viewModel.callLogList : null;
-            W(0, callLogList);
+            updateLiveDataRegistration(0, callLogList);
             List list = callLogList != null ? (List) callLogList.getValue() : null;
             empty = list != null && list.isEmpty();
         }
         if ((flags & 0x1aL) != 0) {
             MutableLiveData selectionMode = viewModel != null ? viewModel.selectionMode : null;
-            W(1, selectionMode);
-            selecting = S(selectionMode != null ? (Boolean) selectionMode.getValue() : null);
+            updateLiveDataRegistration(1, selectionMode);
+            selecting = safeUnbox(selectionMode != null ? (Boolean) selectionMode.getValue() : null);
         }
         if ((flags & 0x1cL) != 0) {
             MutableLiveData count = viewModel != null ? viewModel.selectedCount : null;
-            W(2, count);
+            updateLiveDataRegistration(2, count);
             selectedCount = count != null ? (String) count.getValue() : null;
         }
         if ((flags & 0x19L) != 0) {
@@ -92,22 +92,22 @@ public final class HistoryBinding extends app.ui.binding.HistoryBinding {
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
             return false;
         }
@@ -118,7 +118,7 @@ public final class HistoryBinding extends app.ui.binding.HistoryBinding {
     }
 
     @Override
-    public boolean V(int variableId, BaseViewModel value) {
+    public boolean setVariable(int variableId, BaseViewModel value) {
         if (variableId != 8) {
             return false;
         }
@@ -126,8 +126,8 @@ public final class HistoryBinding extends app.ui.binding.HistoryBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        A(8);
-        R();
+        notifyPropertyChanged(8);
+        requestRebind();
         return true;
     }
 }

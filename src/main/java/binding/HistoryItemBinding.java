@@ -31,7 +31,7 @@ public final class HistoryItemBinding extends ItemHistoryBinding {
     public final ConstraintLayout container;
     public long dirtyFlags;
 
-    public HistoryItemBinding(androidx.databinding.c_2 bindingComponent, View root, ImageView icon, ImageView checkIcon,
+    public HistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView icon, ImageView checkIcon,
                               ConstraintLayout container, TextView nameText, TextView numberText, TextView dateText,
                               TextView timeText) {
         super(bindingComponent, root, icon, checkIcon, container, nameText, numberText, dateText, timeText);
@@ -39,34 +39,34 @@ public final class HistoryItemBinding extends ItemHistoryBinding {
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public boolean V(int variableId, BaseViewModel value) {
+    public boolean setVariable(int variableId, BaseViewModel value) {
         return true;
     }
 }

@@ -20,7 +20,7 @@ import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
  * version row the app's version; the rows' own bindings observe those with this binding's lifecycle
  * owner. Each row and the guide image call the view model's click methods.
  */
-public final class SettingBinding extends androidx.databinding.g_2 {
+public final class SettingBinding extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -37,7 +37,7 @@ public final class SettingBinding extends androidx.databinding.g_2 {
     public long dirtyFlags = -1L;
 
     public SettingBinding(View root) {
-        this(root, androidx.databinding.g_2.O(root, 7, null, viewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, viewsWithIds));
     }
 
     private SettingBinding(View root, Object[] bindings) {
@@ -54,21 +54,21 @@ public final class SettingBinding extends androidx.databinding.g_2 {
         this.usageMenu.setTag(null);
         this.versionMenu.setTag(null);
         this.btnGuide.setTag(null);
-        U(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.outboundMenu.binding.T(owner);
-        this.noticeMenu.binding.T(owner);
-        this.usageMenu.binding.T(owner);
-        this.versionMenu.binding.T(owner);
+        this.outboundMenu.binding.setLifecycleOwner(owner);
+        this.noticeMenu.binding.setLifecycleOwner(owner);
+        this.usageMenu.binding.setLifecycleOwner(owner);
+        this.versionMenu.binding.setLifecycleOwner(owner);
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -83,33 +83,33 @@ public final class SettingBinding extends androidx.databinding.g_2 {
             this.versionMenu.setIsNew(viewModel.serverVersionOutdated);
             this.versionMenu.setSubTitle(viewModel.clientVersion);
         }
-        this.outboundMenu.binding.K();
-        this.noticeMenu.binding.K();
-        this.usageMenu.binding.K();
-        this.versionMenu.binding.K();
+        this.outboundMenu.binding.executePendingBindings();
+        this.noticeMenu.binding.executePendingBindings();
+        this.usageMenu.binding.executePendingBindings();
+        this.versionMenu.binding.executePendingBindings();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.outboundMenu.binding.L() || this.noticeMenu.binding.L() || this.usageMenu.binding.L()
-                || this.versionMenu.binding.L();
+        return this.outboundMenu.binding.hasPendingBindings() || this.noticeMenu.binding.hasPendingBindings() || this.usageMenu.binding.hasPendingBindings()
+                || this.versionMenu.binding.hasPendingBindings();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // slot 0: the view model's appName
         if (localFieldId != 0) {
             return false;
@@ -121,13 +121,13 @@ public final class SettingBinding extends androidx.databinding.g_2 {
     }
 
     @Override
-    public boolean V(int variableId, BaseViewModel value) {
+    public boolean setVariable(int variableId, BaseViewModel value) {
         if (variableId != 8) {
             return false;
         }
         SettingViewModel viewModel = (SettingViewModel) value;
         this.viewModel = viewModel;
-        W(0, viewModel != null ? viewModel.appName : null);
+        updateLiveDataRegistration(0, viewModel != null ? viewModel.appName : null);
         if (viewModel != null) {
             this.outboundMenu.setOnClickListener(v -> viewModel.onOutboundNumberClick());
             this.noticeMenu.setOnClickListener(v -> viewModel.onNoticeClick());
@@ -138,8 +138,8 @@ public final class SettingBinding extends androidx.databinding.g_2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        A(8);
-        R();
+        notifyPropertyChanged(8);
+        requestRebind();
         return true;
     }
 }

@@ -61,7 +61,7 @@ public final class ContactAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is not consulted: every type gets the same layout and holder class.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ContactItemBinding2 binding = (ContactItemBinding2) androidx.databinding.d_2.a(R.layout.activity_main_dial_search_result_contact_item, inflater, parent);
+        ContactItemBinding2 binding = (ContactItemBinding2) androidx.databinding.DataBindingUtil.inflate(R.layout.activity_main_dial_search_result_contact_item, inflater, parent);
         Intrinsics.checkNotNull(binding);
 
         return new RowViewHolder(this, binding);

@@ -43,7 +43,7 @@ public final class UsageState extends ListAdapter<ItemInfo, UsageState.Holder> {
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder((ItemInfoImageBinding) androidx.databinding.d_2.inflate(LayoutInflater.from(parent.getContext()),
+        return new Holder((ItemInfoImageBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.activity_setting_usage_item, parent, false));
     }
 

@@ -143,7 +143,7 @@ public final class CallActionHandler extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(sb, "callNumber");
                     // Inflates layout_guide_phone with no parent; its root becomes the dialog's
                     // custom view.
-                    FourTextBaseBinding dialog = (FourTextBaseBinding) androidx.databinding.d_2.a(R.layout.dialog_dial_outbound_notice, inflater, null);
+                    FourTextBaseBinding dialog = (FourTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(R.layout.dialog_dial_outbound_notice, inflater, null);
                     Intrinsics.checkNotNullExpressionValue(dialog, "inflate(...)");
                     AlertDialog.Builder normalDialog = new AlertDialog.Builder(context, R.style.DialogLight);
                     normalDialog.setView(dialog.getRoot());

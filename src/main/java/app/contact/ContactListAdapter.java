@@ -69,11 +69,11 @@ public final class ContactListAdapter extends ListAdapter implements ItemListSou
         LayoutInflater layoutinflater = LayoutInflater.from(viewgroup.getContext());
         BaseViewHolder baseviewholder;
         if(i == 0) {
-            TitleItemBinding titleitembinding = (TitleItemBinding)androidx.databinding.d_2.a(2131427409, layoutinflater, viewgroup);
+            TitleItemBinding titleitembinding = (TitleItemBinding)androidx.databinding.DataBindingUtil.inflate(2131427409, layoutinflater, viewgroup);
             Intrinsics.checkNotNull(titleitembinding);
             baseviewholder = new BindingViewHolder(titleitembinding);
         } else{
-            ContactItemBinding contactitembinding = (ContactItemBinding)androidx.databinding.d_2.a(2131427364, layoutinflater, viewgroup);
+            ContactItemBinding contactitembinding = (ContactItemBinding)androidx.databinding.DataBindingUtil.inflate(2131427364, layoutinflater, viewgroup);
             Intrinsics.checkNotNull(contactitembinding);
             baseviewholder = new RowViewHolder(this, contactitembinding);
         }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-public abstract class BaseHiltFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
+public abstract class BaseHiltFragment<T extends androidx.databinding.ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager component;

@@ -26,9 +26,9 @@ import prefs.AppPreference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity<T extends androidx.databinding.g_2> extends androidx.appcompat.app.AppCompatActivity {
+public abstract class BaseActivity<T extends androidx.databinding.ViewDataBinding> extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT = 0;
-    public androidx.databinding.g_2 binding;
+    public androidx.databinding.ViewDataBinding binding;
     public long lastShowTime;
     public Toast toast;
     public AppPreference appPreference;
@@ -103,27 +103,27 @@ public abstract class BaseActivity<T extends androidx.databinding.g_2> extends a
                 getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsPaddingListener(0));
             }
             int layoutId = getLayoutId();
-            DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
             setContentView(layoutId);
             ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
             int childCount = viewGroup.getChildCount();
             int viewCount = childCount + 0;
-            androidx.databinding.g_2 dataBinding;
+            androidx.databinding.ViewDataBinding dataBinding;
             // A single content child is bound directly, several are bound together
             if (viewCount == 1) {
-                dataBinding = mapper.b(viewGroup.getChildAt(childCount - 1), layoutId);
+                dataBinding = mapper.getDataBinder(viewGroup.getChildAt(childCount - 1), layoutId);
             } else {
                 View[] views = new View[viewCount];
                 for (int i = 0; i < viewCount; i++) {
                     views[i] = viewGroup.getChildAt(i + 0);
                 }
-                dataBinding = mapper.c(views, layoutId);
+                dataBinding = mapper.getDataBinder(views, layoutId);
             }
             Intrinsics.checkNotNull(dataBinding);
             this.binding = dataBinding;
-            dataBinding.T(this);
-            dataBinding.V(getVariableId().intValue(), getViewModel());
-            dataBinding.K();
+            dataBinding.setLifecycleOwner(this);
+            dataBinding.setVariable(getVariableId().intValue(), getViewModel());
+            dataBinding.executePendingBindings();
         }
         BaseViewModel viewModel = getViewModel();
         if (viewModel != null) {
@@ -155,8 +155,8 @@ public abstract class BaseActivity<T extends androidx.databinding.g_2> extends a
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunActionJob(this, action, null));
     }
 
-    public final androidx.databinding.g_2 getBinding() {
-        androidx.databinding.g_2 dataBinding = this.binding;
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        androidx.databinding.ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
             return dataBinding;
         }

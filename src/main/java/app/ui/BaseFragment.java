@@ -14,8 +14,8 @@ import app.factory.LazyFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends Fragment {
-    public androidx.databinding.g_2 binding;
+public abstract class BaseFragment<T extends androidx.databinding.ViewDataBinding, V extends BaseViewModel> extends Fragment {
+    public androidx.databinding.ViewDataBinding binding;
     public BaseActivity activity;
     public long lastClickTime;
     public Toast toast;
@@ -31,17 +31,17 @@ public abstract class BaseFragment<T extends androidx.databinding.g_2, V extends
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater inflater = getLayoutInflater();
-        androidx.databinding.g_2 dataBinding = androidx.databinding.d_2.a(getLayoutId(), inflater, viewGroup);
+        androidx.databinding.ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.inflate(getLayoutId(), inflater, viewGroup);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         this.binding = dataBinding;
-        getBinding().T(this);
-        getBinding().V(8, getViewModel());
+        getBinding().setLifecycleOwner(this);
+        getBinding().setVariable(8, getViewModel());
         BaseViewModel viewModel = getViewModel();
         if (viewModel != null) {
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             lifecycleOwner.getLifecycle().addObserver(viewModel);
         }
-        return getBinding().e;
+        return getBinding().mRoot;
     }
 
     @Override

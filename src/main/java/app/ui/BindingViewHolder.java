@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingViewHolder extends BaseViewHolder {
     public final int viewType;
-    public final androidx.databinding.g_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
     public BindingViewHolder(TitleItemBinding titleItemBinding) {
-        super(titleItemBinding.e);
+        super(titleItemBinding.mRoot);
         this.viewType = 0;
         this.binding = titleItemBinding;
-        View root = titleItemBinding.e;
+        View root = titleItemBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     }
 
@@ -26,21 +26,21 @@ public final class BindingViewHolder extends BaseViewHolder {
             case 0:
                 TitleItemBinding titleItemBinding = (TitleItemBinding) this.binding;
                 titleItemBinding.setTitle(historyItem);
-                titleItemBinding.K();
+                titleItemBinding.executePendingBindings();
                 return;
             default:
                 TitleBaseBinding titleBaseBinding = (TitleBaseBinding) this.binding;
                 titleBaseBinding.setTitle(historyItem);
-                titleBaseBinding.K();
+                titleBaseBinding.executePendingBindings();
                 return;
         }
     }
 
     public BindingViewHolder(TitleBaseBinding titleBaseBinding) {
-        super(titleBaseBinding.e);
+        super(titleBaseBinding.mRoot);
         this.viewType = 1;
         this.binding = titleBaseBinding;
-        View root = titleBaseBinding.e;
+        View root = titleBaseBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     }
 }

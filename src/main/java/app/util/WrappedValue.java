@@ -47,7 +47,7 @@ import loader.LoadCallback;
 
 import media.ByteReader;
 import media.EndOfStreamException;
-import media.IncludedLayouts;
+import compat.InputContentInfoCompatBaseImpl;
 
 import menu.MenuCallback;
 import menu.MenuModel;
@@ -515,7 +515,7 @@ public class WrappedValue
         if (Build.VERSION.SDK_INT >= 25) {
             this.value = new InputContentInfoApi25(contentUri, clipDescription, linkUri);
         } else {
-            this.value = new IncludedLayouts(contentUri, clipDescription, linkUri, 5);
+            this.value = new InputContentInfoCompatBaseImpl(contentUri, clipDescription, linkUri, 5);
         }
     }
 

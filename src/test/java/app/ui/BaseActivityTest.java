@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenberix.android.privorio.R;
@@ -82,17 +82,17 @@ public class BaseActivityTest {
         PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
         // Built from its layout as the mapper builds it (the mapper joins with the screens).
         View root = activity.getLayoutInflater().inflate(R.layout.activity_main_setting_item, null, false);
-        Object[] views = g_2.O(root, 6, null, StatusBannerBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(root, 6, null, StatusBannerBinding.sViewsWithIds);
         StatusBannerBinding binding = new StatusBannerBinding(null, root, (ImageView) views[1], (View) views[5],
                 (TextView) views[3], (TextView) views[2]);
-        binding.U(root);
-        binding.M();
+        binding.setRootTag(root);
+        binding.invalidateAll();
         activity.setContentView(root);
-        binding.T(activity);
+        binding.setLifecycleOwner(activity);
         MutableLiveData<Boolean> isNew = new MutableLiveData<>(false);
         binding.setVisibleData(isNew);
         binding.setText("1.2.0");
-        binding.K();
+        binding.executePendingBindings();
         assertEquals(View.GONE, binding.iconView.getVisibility());
         assertEquals("1.2.0", binding.messageText.getText().toString());
 

@@ -7,16 +7,16 @@ package androidx.databinding.library.baseAdapters;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public g_2 b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 
     @Override
-    public g_2 c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         return null;
     }
 }

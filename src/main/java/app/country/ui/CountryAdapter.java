@@ -58,11 +58,11 @@ public final class CountryAdapter extends ListAdapter implements CurrentListProv
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (i == 0) {
-            TitleBaseBinding inflate = (TitleBaseBinding) androidx.databinding.d_2.a(2131427410, from, parent);
+            TitleBaseBinding inflate = (TitleBaseBinding) androidx.databinding.DataBindingUtil.inflate(2131427410, from, parent);
             Intrinsics.checkNotNull(inflate);
             return new BindingViewHolder(inflate);
         }
-        ItemDetailBinding inflate2 = (ItemDetailBinding) androidx.databinding.d_2.a(2131427359, from, parent);
+        ItemDetailBinding inflate2 = (ItemDetailBinding) androidx.databinding.DataBindingUtil.inflate(2131427359, from, parent);
         Intrinsics.checkNotNull(inflate2);
         return new RowViewHolder(this, inflate2);
     }

@@ -36,35 +36,35 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RowViewHolder extends BaseViewHolder {
 
-    public final androidx.databinding.g_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
     public final int kind;
 
     public final ListAdapter this$0;
 
     public RowViewHolder(CountryAdapter countryAdapter, ItemDetailBinding itemDetailBinding) {
-        super(itemDetailBinding.e);
+        super(itemDetailBinding.mRoot);
         this.kind = 0;
         this.this$0 = countryAdapter;
         this.binding = itemDetailBinding;
     }
 
     public RowViewHolder(ContactListAdapter contactHandler, ContactItemBinding contactItemBinding) {
-        super(contactItemBinding.e);
+        super(contactItemBinding.mRoot);
         this.kind = 1;
         this.this$0 = contactHandler;
         this.binding = contactItemBinding;
     }
 
     public RowViewHolder(ContactAdapter contactAdapter, ContactItemBinding2 contactItemBinding2) {
-        super(contactItemBinding2.e);
+        super(contactItemBinding2.mRoot);
         this.kind = 2;
         this.this$0 = contactAdapter;
         this.binding = contactItemBinding2;
     }
 
     public RowViewHolder(CallLogAdapter checkAdapter, CallLogItemBinding callLogItemBinding) {
-        super(callLogItemBinding.e);
+        super(callLogItemBinding.mRoot);
         this.kind = 3;
         this.this$0 = checkAdapter;
         this.binding = callLogItemBinding;
@@ -78,7 +78,7 @@ public final class RowViewHolder extends BaseViewHolder {
                     ItemDetailBinding itemDetailBinding = (ItemDetailBinding) this.binding;
                     itemDetailBinding.container.setOnClickListener(new ItemClickListener(this.this$0, this, 0));
                     itemDetailBinding.setItem((DetailViewModel) historyItem);
-                    itemDetailBinding.K();
+                    itemDetailBinding.executePendingBindings();
                     break;
                 }
                 break;
@@ -93,7 +93,7 @@ public final class RowViewHolder extends BaseViewHolder {
                     ImageView imageView = contactItemBinding.avatarView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivPhoto");
                     AvatarLoader.load(imageView, contactEntity);
-                    contactItemBinding.K();
+                    contactItemBinding.executePendingBindings();
                     break;
                 }
                 break;
@@ -106,7 +106,7 @@ public final class RowViewHolder extends BaseViewHolder {
                     ImageView imageView2 = contactItemBinding2.avatar;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "ivPhoto");
                     AvatarLoader.load(imageView2, contactEntity2);
-                    contactItemBinding2.K();
+                    contactItemBinding2.executePendingBindings();
                     break;
                 }
                 break;

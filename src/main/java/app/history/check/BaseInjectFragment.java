@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt entry point base for {@link HistoryFragment}: owns the fragment's component manager
  * and the context wrapper handed out by {@link #j()}.
  */
-public abstract class BaseInjectFragment<T extends androidx.databinding.g_2, V extends BaseViewModel> extends BaseFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class BaseInjectFragment<T extends androidx.databinding.ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public BaseInjectFragment() {
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -21,12 +21,12 @@ public final class AppBarBinding extends AppBarBindingBase {
       ids.put(2131231349, 1);
    }
 
-   public AppBarBinding(c_2 component, View root, Toolbar toolbar, TextView titleText) {
+   public AppBarBinding(DataBindingComponent component, View root, Toolbar toolbar, TextView titleText) {
       super(component, root, toolbar, titleText);
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
          return;
@@ -34,7 +34,7 @@ public final class AppBarBinding extends AppBarBindingBase {
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -45,21 +45,21 @@ public final class AppBarBinding extends AppBarBindingBase {
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel model) {
+   public final boolean setVariable(int variableId, BaseViewModel model) {
       return true;
    }
 

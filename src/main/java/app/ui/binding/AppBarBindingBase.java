@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.c_2;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenberix.android.privorio.R;
 
-public abstract class AppBarBindingBase extends g_2
+public abstract class AppBarBindingBase extends ViewDataBinding
 {
 	public static final int sLayoutId;
 
@@ -23,13 +23,13 @@ public abstract class AppBarBindingBase extends g_2
 	public final Toolbar toolbar;
 	public final TextView titleText;
 
-	public AppBarBindingBase(final c_2 component, final View root, final Toolbar toolbar, final TextView titleText) {
+	public AppBarBindingBase(final DataBindingComponent component, final View root, final Toolbar toolbar, final TextView titleText) {
 		super(component, root, 0);
 		this.toolbar = toolbar;
 		this.titleText = titleText;
 	}
 
 	public static AppBarBindingBase inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-		return (AppBarBindingBase) d_2.inflate(inflater, R.layout.common_center_appbarlayout, root, attachToRoot);
+		return (AppBarBindingBase) DataBindingUtil.inflate(inflater, R.layout.common_center_appbarlayout, root, attachToRoot);
 	}
 }

@@ -7,13 +7,13 @@ import android.widget.EditText;
 import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberEditViewModel;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
-public abstract class AppbarButtonEditTextBinding extends androidx.databinding.g_2 {
+public abstract class AppbarButtonEditTextBinding extends androidx.databinding.ViewDataBinding {
    public OutboundNumberEditViewModel viewModel;
    public final CommonCenterAppbar appbar;
    public final Button saveButton;
    public final EditText numberEditText;
 
-   public AppbarButtonEditTextBinding(androidx.databinding.c_2 bindingComponent, View root, CommonCenterAppbar appbar, Button saveButton, EditText numberEditText) {
+   public AppbarButtonEditTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CommonCenterAppbar appbar, Button saveButton, EditText numberEditText) {
       super(bindingComponent, root, 1);
       this.appbar = appbar;
       this.saveButton = saveButton;

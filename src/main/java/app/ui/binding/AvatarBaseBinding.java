@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -18,7 +18,7 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
   public static final int initMarker = noVariableId;
   public final ImageView closeButton;
   public final ShapeableImageView popupImage;
-  public AvatarBaseBinding(c_2 bindingComponent, View root_, ImageView imageView,
+  public AvatarBaseBinding(DataBindingComponent bindingComponent, View root_, ImageView imageView,
       ShapeableImageView shapedImage, ConstraintLayout container) {
     super(bindingComponent, root_, 0);
     this.imageView = imageView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -13,7 +13,7 @@ public abstract class BottomNavBaseBinding extends ViewDataBinding {
   public final ConstraintLayout container;
   // The name the main screen's event handler reads the navigation under
   public final BottomNavigationView bottomNavigation;
-  public BottomNavBaseBinding(c_2 bindingComponent, View root_,
+  public BottomNavBaseBinding(DataBindingComponent bindingComponent, View root_,
       BottomNavigationView bottomNav, ConstraintLayout container) {
     super(bindingComponent, root_, 0);
     this.bottomNav = bottomNav;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The binding of activity_main_history_item, a row of the call history: the holder (RowViewHolder)
  * fills its views itself, so it has no variables.
  */
-public abstract class CallLogItemBinding extends androidx.databinding.g_2 {
+public abstract class CallLogItemBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView icon;
     public final ImageView checkIcon;
     public final ConstraintLayout rootLayout;
@@ -19,7 +19,7 @@ public abstract class CallLogItemBinding extends androidx.databinding.g_2 {
     public final TextView dateText;
     public final TextView timeText;
 
-    public CallLogItemBinding(androidx.databinding.c_2 bindingComponent, View root, ImageView icon, ImageView checkIcon,
+    public CallLogItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView icon, ImageView checkIcon,
                               ConstraintLayout rootLayout, TextView nameText, TextView numberText, TextView dateText,
                               TextView timeText) {
         super(bindingComponent, root, 0);

@@ -37,7 +37,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
   public final ClickListener clk_2;
   public final SearchListener srh_1;
   public ContactActivityBinding(View root_) {
-    this(root_, ViewDataBinding.O(root_, 7, null, viewIdMap));
+    this(root_, ViewDataBinding.mapBindings(root_, 7, null, viewIdMap));
   }
 
   private ContactActivityBinding(View root_, Object[] bindings) {
@@ -48,14 +48,14 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.emptyText.setTag(null);
 
-    U(root_);
+    setRootTag(root_);
     this.clk_2 = new ClickListener(this, 2);
     this.srh_1 = new SearchListener(this, 1);
-    M();
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -76,7 +76,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
                     } else {
                         contact = null;
                     }
-                    W(0, contact);
+                    updateLiveDataRegistration(0, contact);
 
                     List contactValue;
                     if (contact != null) {
@@ -96,7 +96,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.syncFailed
                     syncFailed = ((viewModel != null) ? viewModel.syncFailed : null);
-                    W(1, syncFailed);
+                    updateLiveDataRegistration(1, syncFailed);
                     if (syncFailed != null) {
                         String itemSyncFailed = (String) syncFailed.getValue();
                     }
@@ -108,9 +108,9 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
             if (permissionDirty != 0) {
                     // read viewModel.permission
                     MutableLiveData permission = ((viewModel != null) ? viewModel.permission : null);
-                    W(2, permission);
+                    updateLiveDataRegistration(2, permission);
 
-                    boolean permissionValue = ViewDataBinding.S(permission != null ? (Boolean) permission.getValue() : null);
+                    boolean permissionValue = ViewDataBinding.safeUnbox(permission != null ? (Boolean) permission.getValue() : null);
                     if (permissionDirty != 0) {
                         dirtyFlags |= permissionValue ? 0x40L : 0x20L;
                     }
@@ -164,7 +164,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
   }
 
   @Override
-  public boolean P(int localFieldId, int localFieldId1, Object item) {
+  public boolean onFieldChange(int localFieldId, int localFieldId1, Object item) {
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelContact((MutableLiveData) item, localFieldId1);
@@ -214,7 +214,7 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
   }
 
   @Override
-  public boolean L() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -224,23 +224,23 @@ public final class ContactActivityBinding extends ContactBaseBinding implements 
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 16L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean V(int index, BaseViewModel item) {
+  public boolean setVariable(int index, BaseViewModel item) {
         boolean variableSet = true;
       if (8 == index) {
             this.viewModel = (ContactViewModel) item;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            A(8);
-            R();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenberix.android.privorio.ui.activity.main.contact.ContactViewModel;
@@ -21,7 +21,7 @@ public abstract class ContactBaseBinding extends ViewDataBinding {
   public final ImageView searchIcon;
   public final SearchView searchView;
   public ContactViewModel viewModel;
-  public ContactBaseBinding(c_2 bindingComponent, View root_, CommonCenterAppbar appBar,
+  public ContactBaseBinding(DataBindingComponent bindingComponent, View root_, CommonCenterAppbar appBar,
       Button button2, SearchView searchView, ImageView searchIcon, RecyclerView contactList,
       TextView emptyText) {
     super(bindingComponent, root_, 3);

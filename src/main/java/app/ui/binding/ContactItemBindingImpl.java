@@ -23,13 +23,13 @@ public final class ContactItemBindingImpl extends ContactItemBinding2 {
 
     public long dirtyFlags;
 
-    public ContactItemBindingImpl(androidx.databinding.c_2 bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public ContactItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         super(bindingComponent, view, imageView, constraintLayout, textView, textView2);
 
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long j;
         String str;
         SpannableStringBuilder spannableStringBuilder;
@@ -52,27 +52,27 @@ public final class ContactItemBindingImpl extends ContactItemBinding2 {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
         if (2 != i) {
             return false;
         }
@@ -86,8 +86,8 @@ public final class ContactItemBindingImpl extends ContactItemBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        A(2);
-        R();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     /** The mapper's name of the view id table. */

@@ -112,11 +112,11 @@ public final class ContactRowBinding extends ContactItemBinding  {
     }
     //onFieldChange
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override
-    public boolean V(int variableId, BaseViewModel variable) {
+    public boolean setVariable(int variableId, BaseViewModel variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             setContact((ContactEntity) (Object) variable);

@@ -20,40 +20,40 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding {
 
     public long dirtyFlags;
 
-    public ContactSearchBindingImpl(androidx.databinding.c_2 bindingComponent, View view, CommonCenterAppbar commonCenterAppbar, RecyclerView recyclerView) {
+    public ContactSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, CommonCenterAppbar commonCenterAppbar, RecyclerView recyclerView) {
         super(bindingComponent, view, commonCenterAppbar, recyclerView);
 
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
         if (8 != i) {
             return false;
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
    }
 
    public CountryBinding(View view) {
-      this(view, g_2.O(view, 6, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
    }
 
    private CountryBinding(View view, Object[] views) {
@@ -47,13 +47,13 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
       ((ConstraintLayout)views[0]).setTag((String)null);
       this.searchView.setTag((String)null);
       this.emptyText.setTag((String)null);
-      this.U(view);
+      this.setRootTag(view);
       this.searchListener = new SearchListener(this, 1);
-      this.M();
+      this.invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -72,7 +72,7 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
                countries = null;
             }
 
-            this.W(0, countries);
+            this.updateLiveDataRegistration(0, countries);
             List list;
             if(countries != null) {
                list = (List)countries.getValue();
@@ -90,7 +90,7 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
                searchText = viewModel.loadingState;
             }
 
-            this.W(1, searchText);
+            this.updateLiveDataRegistration(1, searchText);
          }
       }
 
@@ -110,7 +110,7 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -121,16 +121,16 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if(localFieldId != 0) {
          if(localFieldId != 1) {
             return false;
@@ -157,15 +157,15 @@ public final class CountryBinding extends CountryBindingBase implements SearchCl
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel model) {
+   public final boolean setVariable(int variableId, BaseViewModel model) {
       if(8 == variableId) {
          this.countryViewModel = (CountryViewModel)model;
          synchronized(this) {
             this.mDirtyFlags |= 4L;
          }
 
-         this.A(8);
-         this.R();
+         this.notifyPropertyChanged(8);
+         this.requestRebind();
          return true;
       } else {
          return false;

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenberix.android.privorio.ui.activity.country.CountryViewModel;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 import com.fenberix.android.privorio.ui.widget.SearchView;
 
-public abstract class CountryBindingBase extends g_2
+public abstract class CountryBindingBase extends ViewDataBinding
 {
 
 	public final CommonCenterAppbar appBar;
@@ -22,7 +22,7 @@ public abstract class CountryBindingBase extends g_2
 	public final SearchView searchView;
 	public final TextView emptyText;
 
-	public CountryBindingBase(final c_2 component, final View root, final CommonCenterAppbar appBar, final ImageView closeIcon, final RecyclerView recyclerView, final SearchView searchView, final TextView emptyText) {
+	public CountryBindingBase(final DataBindingComponent component, final View root, final CommonCenterAppbar appBar, final ImageView closeIcon, final RecyclerView recyclerView, final SearchView searchView, final TextView emptyText) {
 		super(component, root, 2);
 		this.appBar = appBar;
 		this.closeIcon = closeIcon;

@@ -15,7 +15,7 @@ import app.ui.listener.ClickListener;
 import app.ui.listener.SearchClearCallback;
 import app.ui.listener.SearchListener;
 
-public final class DialBinding extends androidx.databinding.g_2 implements SearchClearCallback, ClickHandler {
+public final class DialBinding extends androidx.databinding.ViewDataBinding implements SearchClearCallback, ClickHandler {
 
     public long dirtyFlags;
     public final DialNumber key0;
@@ -46,7 +46,7 @@ public final class DialBinding extends androidx.databinding.g_2 implements Searc
     public DialViewModel viewModel;
 
     public DialBinding(View view) {
-        this(view, androidx.databinding.g_2.O(view, 13, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 13, null, null));
     }
 
     private DialBinding(View view, Object[] objArr) {
@@ -89,7 +89,7 @@ public final class DialBinding extends androidx.databinding.g_2 implements Searc
         this.deleteButton.setTag((Object) null);
         this.callButton.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        U(view);
+        setRootTag(view);
         this.longClickListener = new SearchListener(this, 13);
         this.keyListener11 = new ClickListener(this, 11);
         this.keyListener9 = new ClickListener(this, 9);
@@ -103,11 +103,11 @@ public final class DialBinding extends androidx.databinding.g_2 implements Searc
         this.keyListener5 = new ClickListener(this, 5);
         this.keyListener3 = new ClickListener(this, 3);
         this.keyListener1 = new ClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -131,27 +131,27 @@ public final class DialBinding extends androidx.databinding.g_2 implements Searc
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
         if (8 != i) {
             return false;
         }
@@ -164,8 +164,8 @@ public final class DialBinding extends androidx.databinding.g_2 implements Searc
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        A(8);
-        R();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override

@@ -23,7 +23,7 @@ import adapter.TextBindingAdapter;
 import app.util.WrappedValue;
 import app.country.CountryEntry;
 import kotlin.Pair;
-import layout.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 import prefs.AppPreference;
@@ -40,7 +40,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
     public final DialBinding numberBinding;
 
     public DialBindingImpl(View root) {
-        this(root, ViewDataBinding.O(root, 11, includedLayouts, null));
+        this(root, ViewDataBinding.mapBindings(root, 11, includedLayouts, null));
     }
 
     private DialBindingImpl(View root, Object[] bindings) {
@@ -284,7 +284,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
     }
     //onFieldChange
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGuideBinding((DialContactsBindingBase) object, fieldId);
@@ -353,7 +353,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
         this.numberBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean V(int variableId, BaseViewModel variable) {
+    public boolean setVariable(int variableId, BaseViewModel variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             this.viewModel = (DialViewModel) variable;

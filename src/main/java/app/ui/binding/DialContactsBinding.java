@@ -40,7 +40,7 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
     public final ClickListener clickListener3;
 
     public DialContactsBinding(View view) {
-        this(view, androidx.databinding.g_2.O(view, 14, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
     }
 
     private DialContactsBinding(View view, Object[] objArr) {
@@ -61,15 +61,15 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         this.slotA.setTag((Object) null);
         this.slotB.setTag((Object) null);
         this.slotC.setTag((Object) null);
-        U(view);
+        setRootTag(view);
         this.clickListener2 = new ClickListener(this, 2);
         this.clickListener3 = new ClickListener(this, 3);
         this.clickListener1 = new ClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -86,28 +86,28 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
                 androidx.lifecycle.MutableLiveData liveDataSlotBSpan = dialViewModel != null ? dialViewModel.slotB : null;
-                W(0, liveDataSlotBSpan);
+                updateLiveDataRegistration(0, liveDataSlotBSpan);
                 slotBText = liveDataSlotBSpan != null ? (SpannableStringBuilder) liveDataSlotBSpan.getValue() : null;
             } else {
                 slotBText = null;
             }
             if ((j & 50) != 0) {
                 androidx.lifecycle.MutableLiveData liveDataSlotCSpan = dialViewModel != null ? dialViewModel.slotC : null;
-                W(1, liveDataSlotCSpan);
+                updateLiveDataRegistration(1, liveDataSlotCSpan);
                 slotCText = liveDataSlotCSpan != null ? (SpannableStringBuilder) liveDataSlotCSpan.getValue() : null;
             } else {
                 slotCText = null;
             }
             if ((j & 52) != 0) {
                 androidx.lifecycle.MutableLiveData liveDataSlotASpan = dialViewModel != null ? dialViewModel.slotA : null;
-                W(2, liveDataSlotASpan);
+                updateLiveDataRegistration(2, liveDataSlotASpan);
                 slotAText = liveDataSlotASpan != null ? (SpannableStringBuilder) liveDataSlotASpan.getValue() : null;
             } else {
                 slotAText = null;
             }
             if ((j & 56) != 0) {
                 androidx.lifecycle.MutableLiveData liveDataSearchResults = dialViewModel != null ? dialViewModel.searchResults : null;
-                W(3, liveDataSearchResults);
+                updateLiveDataRegistration(3, liveDataSearchResults);
                 list = liveDataSearchResults != null ? (List) liveDataSearchResults.getValue() : null;
                 int size = list != null ? list.size() : 0;
                 hasSecond = size > 1;
@@ -206,22 +206,22 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0:
                 return onChangeViewModelSlotB((androidx.lifecycle.MutableLiveData) obj, i2);
@@ -277,7 +277,7 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
     }
 
     @Override
-    public final boolean V(int i, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
         if (8 != i) {
             return false;
         }
@@ -291,8 +291,8 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        A(8);
-        R();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class DialContactsBindingBase extends ViewDataBinding {
     public final TextView slotC;
     public DialViewModel viewModel;
 
-    public DialContactsBindingBase(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout contactRow1,
+    public DialContactsBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout contactRow1,
                                    ConstraintLayout contactRow2, ConstraintLayout contactRow3, TextView name1,
                                    TextView name2, TextView name3, TextView slotA, TextView slotB, TextView slotC) {
         super(bindingComponent, root, 4);

@@ -30,7 +30,7 @@ public final class EmergencyActivityBinding extends EmergencyBaseBinding impleme
   public final ClickListener clk_1;
   public final ClickListener clk_2;
   public EmergencyActivityBinding(View root_) {
-    this(root_, ViewDataBinding.O(root_, 7, null, viewIdMap));
+    this(root_, ViewDataBinding.mapBindings(root_, 7, null, viewIdMap));
   }
 
   private EmergencyActivityBinding(View root_, Object[] bindings) {
@@ -40,14 +40,14 @@ public final class EmergencyActivityBinding extends EmergencyBaseBinding impleme
     this.rootLayout = (ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
 
-    U(root_);
+    setRootTag(root_);
     this.clk_1 = new ClickListener(this, 1);
     this.clk_2 = new ClickListener(this, 2);
-    M();
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -61,7 +61,7 @@ public final class EmergencyActivityBinding extends EmergencyBaseBinding impleme
   }
 
   @Override
-  public boolean L() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,23 +71,23 @@ public final class EmergencyActivityBinding extends EmergencyBaseBinding impleme
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean V(int index, BaseViewModel item) {
+  public boolean setVariable(int index, BaseViewModel item) {
         boolean variableSet = true;
       if (8 == index) {
             this.viewModel = (EmergencyViewModel) item;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            A(8);
-            R();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public final class EmergencyActivityBinding extends EmergencyBaseBinding impleme
   }
 
   @Override
-  public boolean P(int localFieldId, int localFieldId1, Object item) {
+  public boolean onFieldChange(int localFieldId, int localFieldId1, Object item) {
         switch(localFieldId) {
             case 0 :
                 return false;

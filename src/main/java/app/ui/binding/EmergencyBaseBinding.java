@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.ui.activity.emergency.EmergencyViewModel;
 
@@ -15,7 +15,7 @@ public abstract class EmergencyBaseBinding extends ViewDataBinding {
   public final TextView titleText;
   public final WebView webView;
   public EmergencyViewModel viewModel;
-  public EmergencyBaseBinding(c_2 bindingComponent, View root_, TextView titleText,
+  public EmergencyBaseBinding(DataBindingComponent bindingComponent, View root_, TextView titleText,
       ImageView iconImage, WebView webView) {
     super(bindingComponent, root_, 0);
     this.titleText = titleText;

@@ -22,7 +22,7 @@ public final class EmptyBinding extends EmptyBindingBase {
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
          return;
@@ -30,7 +30,7 @@ public final class EmptyBinding extends EmptyBindingBase {
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -41,21 +41,21 @@ public final class EmptyBinding extends EmptyBindingBase {
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel model) {
+   public final boolean setVariable(int variableId, BaseViewModel model) {
       return true;
    }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FourTextBaseBinding extends ViewDataBinding {
   public static final int noVariableId = 0;
@@ -12,7 +12,7 @@ public abstract class FourTextBaseBinding extends ViewDataBinding {
   public final TextView fourthText;
   public final TextView secondText;
   public final TextView thirdText;
-  public FourTextBaseBinding(c_2 bindingComponent, View root_, TextView firstText,
+  public FourTextBaseBinding(DataBindingComponent bindingComponent, View root_, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText) {
     super(bindingComponent, root_, 0);
     this.firstText = firstText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -14,13 +14,13 @@ public abstract class GuidelineBaseBinding extends ViewDataBinding {
   /** PermissionBinding's name of rootView (its next button). */
   public final View buttonNext;
   public BaseViewModel viewModel;
-  public GuidelineBaseBinding(c_2 bindingComponent, View root_, View rootView) {
+  public GuidelineBaseBinding(DataBindingComponent bindingComponent, View root_, View rootView) {
     super(bindingComponent, root_, 0);
     this.rootView = rootView;
     this.buttonNext = rootView;
   }
 
-  public GuidelineBaseBinding(c_2 bindingComponent, View root_, Guideline rootView,
+  public GuidelineBaseBinding(DataBindingComponent bindingComponent, View root_, Guideline rootView,
       Guideline guideline) {
     super(bindingComponent, root_, 0);
     this.rootView = rootView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenberix.android.privorio.ui.activity.main.history.HistoryViewModel;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
-public abstract class HistoryBinding extends androidx.databinding.g_2 {
+public abstract class HistoryBinding extends androidx.databinding.ViewDataBinding {
     public final CommonCenterAppbar appbar;
     public final TextView dateText;
     public final TextView emptyText;
@@ -19,7 +19,7 @@ public abstract class HistoryBinding extends androidx.databinding.g_2 {
     public final RecyclerView recyclerView;
     public HistoryViewModel viewModel;
 
-    public HistoryBinding(androidx.databinding.c_2 bindingComponent, View view, CommonCenterAppbar commonCenterAppbar, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, RecyclerView recyclerView2, TextView textView3) {
+    public HistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, CommonCenterAppbar commonCenterAppbar, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, RecyclerView recyclerView2, TextView textView3) {
         super(bindingComponent, view, 3);
         this.appbar = commonCenterAppbar;
         this.dateText = textView;

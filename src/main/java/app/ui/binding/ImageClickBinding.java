@@ -20,7 +20,7 @@ public final class ImageClickBinding extends GuidelineBaseBinding implements Cli
 
     // GuidelineBase binding init
     public ImageClickBinding(View root) {
-        this(root, ViewDataBinding.O(root, 12, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(root, 12, null, viewIdIndex));
     }
 
     private ImageClickBinding(View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class ImageClickBinding extends GuidelineBaseBinding implements Cli
         viewIdIndex.put(R.id.guide_empty_text, 11);
     }
     @Override
-    public boolean V(int variableId, BaseViewModel variable) {
+    public boolean setVariable(int variableId, BaseViewModel variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             this.viewModel = (DialGuideViewModel) variable;
@@ -97,7 +97,7 @@ public final class ImageClickBinding extends GuidelineBaseBinding implements Cli
     }
     // onFieldChange
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

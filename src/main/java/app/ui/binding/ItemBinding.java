@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -26,12 +26,12 @@ public final class ItemBinding extends ItemBindingBase {
 		sViewsWithIds.put(2131230841, 6);
 	}
 
-	public ItemBinding(final c_2 component, final View root, final TextView title, final TextView subtitle, final ImageView icon, final TextView count, final TextView extra) {
+	public ItemBinding(final DataBindingComponent component, final View root, final TextView title, final TextView subtitle, final ImageView icon, final TextView count, final TextView extra) {
 		super(component, root, title, subtitle, icon, count, extra);
 	}
 
 	@Override
-	public final void I() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
@@ -39,7 +39,7 @@ public final class ItemBinding extends ItemBindingBase {
 	}
 
 	@Override
-	public final boolean L() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.mDirtyFlags != 0L) {
 				return true;
@@ -50,21 +50,21 @@ public final class ItemBinding extends ItemBindingBase {
 	}
 
 	@Override
-	public final void M() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 1L;
 		}
 
-		this.R();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean P(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
 		return false;
 	}
 
 	@Override
-	public final boolean V(final int variableId, final BaseViewModel model) {
+	public final boolean setVariable(final int variableId, final BaseViewModel model) {
 		return true;
 	}
 

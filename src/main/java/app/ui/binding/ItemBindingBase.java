@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBindingBase extends g_2
+public abstract class ItemBindingBase extends ViewDataBinding
 {
 	public static final int sLayoutId;
 
@@ -20,7 +20,7 @@ public abstract class ItemBindingBase extends g_2
 	public final TextView labelTitle;
 	public final ImageView iconView;
 
-	public ItemBindingBase(final c_2 component, final View root, final TextView title, final TextView subtitle, final ImageView icon, final TextView count, final TextView extra) {
+	public ItemBindingBase(final DataBindingComponent component, final View root, final TextView title, final TextView subtitle, final ImageView icon, final TextView count, final TextView extra) {
 		super(component, root, 0);
 		labelTitle = title;
 		labelSubtitle = subtitle;

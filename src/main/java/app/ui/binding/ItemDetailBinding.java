@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -22,7 +22,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
   public final TextView status;
   public final TextView subTitle;
   public final TextView title;
-  public ItemDetailBinding(c_2 bindingComponent, View root_, ImageView Icon,
+  public ItemDetailBinding(DataBindingComponent bindingComponent, View root_, ImageView Icon,
       ConstraintLayout Item, TextView badge, TextView status, TextView subTitle,
       TextView title) {
     super(bindingComponent, root_, 0);
@@ -41,7 +41,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -96,7 +96,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean L() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -106,15 +106,15 @@ public final class ItemDetailBinding extends ViewDataBinding {
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean V(int index, BaseViewModel item) {
+  public boolean setVariable(int index, BaseViewModel item) {
         boolean variableSet = true;
       if (3 == index) {
             setItem((DetailViewModel) (Object) item);
@@ -126,7 +126,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean P(int localFieldId, int localFieldId1, Object item) {
+  public boolean onFieldChange(int localFieldId, int localFieldId1, Object item) {
         switch(localFieldId) {
             case 0 :
                 return false;
@@ -140,8 +140,8 @@ public final class ItemDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        A(3);
-        R();
+        notifyPropertyChanged(3);
+        requestRebind();
   }
 
     /** The mapper's name of the dirty flags (it sets them before invalidateAll). */

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** The name CallLogAdapter inflates CallLogItemBinding under. */
 public abstract class ItemHistoryBinding extends CallLogItemBinding {
 
-    public ItemHistoryBinding(androidx.databinding.c_2 bindingComponent, View root, ImageView icon, ImageView checkIcon,
+    public ItemHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView icon, ImageView checkIcon,
                               ConstraintLayout rootLayout, TextView nameText, TextView numberText, TextView dateText,
                               TextView timeText) {
         super(bindingComponent, root, icon, checkIcon, rootLayout, nameText, numberText, dateText, timeText);

@@ -72,12 +72,12 @@ public final class ItemInfoImageBinding extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean P(int i, int prev, Object argument) {
+    public final boolean onFieldChange(int i, int prev, Object argument) {
         return false;
     }
 
     @Override
-    public final boolean V(int index, BaseViewModel arg) {
+    public final boolean setVariable(int index, BaseViewModel arg) {
         if (4 == index) {
             setItem((ItemInfo) (Object) arg);
             return true;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
@@ -18,20 +18,20 @@ public final class MainActivityBinding extends BottomNavBaseBinding {
   }
 
   public long mDirtyFlags;
-  public MainActivityBinding(c_2 bindingComponent, View root_, BottomNavigationView bottomNav,
+  public MainActivityBinding(DataBindingComponent bindingComponent, View root_, BottomNavigationView bottomNav,
       ConstraintLayout container) {
     super(bindingComponent, root_, bottomNav, container);
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean L() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -41,15 +41,15 @@ public final class MainActivityBinding extends BottomNavBaseBinding {
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean V(int index, BaseViewModel item) {
+  public boolean setVariable(int index, BaseViewModel item) {
         boolean variableSet = true;
       if (8 == index) {
             MainViewModel viewModel = (MainViewModel) item;
@@ -61,7 +61,7 @@ public final class MainActivityBinding extends BottomNavBaseBinding {
   }
 
   @Override
-  public boolean P(int localFieldId, int localFieldId1, Object item) {
+  public boolean onFieldChange(int localFieldId, int localFieldId1, Object item) {
         switch(localFieldId) {
             case 0 :
                 return false;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.CopyBaseViewModel;
 import com.fenberix.android.privorio.ui.activity.splash.SplashViewModel;
 
-public final class MultiVariantBinding extends g_2 {
+public final class MultiVariantBinding extends ViewDataBinding {
 
    public long mDirtyFlags;
    // Selects which of the three layouts this binding serves
@@ -20,7 +20,7 @@ public final class MultiVariantBinding extends g_2 {
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       switch(this.mVariant) {
       case 0:
          synchronized(this) {
@@ -41,7 +41,7 @@ public final class MultiVariantBinding extends g_2 {
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       switch(this.mVariant) {
       case 0:
          synchronized(this) {
@@ -59,33 +59,33 @@ public final class MultiVariantBinding extends g_2 {
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       switch(this.mVariant) {
       case 0:
          synchronized(this) {
             this.mDirtyFlags = 2L;
          }
 
-         this.R();
+         this.requestRebind();
          return;
       case 1:
          synchronized(this) {
             this.mDirtyFlags = 2L;
          }
 
-         this.R();
+         this.requestRebind();
          return;
       default:
          synchronized(this) {
             this.mDirtyFlags = 2L;
          }
 
-         this.R();
+         this.requestRebind();
       }
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       switch(this.mVariant) {
       case 0:
          return false;
@@ -97,7 +97,7 @@ public final class MultiVariantBinding extends g_2 {
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel model) {
+   public final boolean setVariable(int variableId, BaseViewModel model) {
       switch(this.mVariant) {
       case 0:
          if(8 == variableId) {

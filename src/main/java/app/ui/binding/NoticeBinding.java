@@ -16,19 +16,19 @@ public final class NoticeBinding extends AppbarWebViewBinding {
       sViewsWithIds.put(2131231377, 2);
    }
 
-   public NoticeBinding(androidx.databinding.c_2 bindingComponent, View root, CommonCenterAppbar appbar, WebView webView) {
+   public NoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CommonCenterAppbar appbar, WebView webView) {
       super(bindingComponent, root, appbar, webView);
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags == 0L) {
             return false;
@@ -38,20 +38,20 @@ public final class NoticeBinding extends AppbarWebViewBinding {
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2L;
       }
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, BaseViewModel variable) {
       boolean handled;
       if (8 == variableId) {
          handled = true;

@@ -33,7 +33,7 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
    }
 
    public OutboundNumberEditBinding(View root) {
-      this(root, androidx.databinding.g_2.O(root, 7, null, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
    }
 
    private OutboundNumberEditBinding(View root, Object[] bindings) {
@@ -41,13 +41,13 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
       saveButton.setTag(null);
       numberEditText.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      U(root);
+      setRootTag(root);
       mcallback59 = new ClickListener(this, 1);
-      M();
+      invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -66,7 +66,7 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
          } else {
             phoneNumberData = null;
          }
-         W(0, phoneNumberData);
+         updateLiveDataRegistration(0, phoneNumberData);
          if (phoneNumberData != null) {
             number = (String) phoneNumberData.getValue();
          } else {
@@ -129,7 +129,7 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags == 0L) {
             return false;
@@ -139,15 +139,15 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 4L;
       }
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -162,15 +162,15 @@ public final class OutboundNumberEditBinding extends AppbarButtonEditTextBinding
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, BaseViewModel variable) {
       boolean handled;
       if (8 == variableId) {
          viewModel = (OutboundNumberEditViewModel) variable;
          synchronized (this) {
             mDirtyFlags |= 2L;
          }
-         A(8);
-         R();
+         notifyPropertyChanged(8);
+         requestRebind();
          handled = true;
       } else {
          handled = false;

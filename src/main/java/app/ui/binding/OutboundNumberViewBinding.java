@@ -27,20 +27,20 @@ public final class OutboundNumberViewBinding extends AppbarTextBinding implement
    }
 
    public OutboundNumberViewBinding(View root) {
-      this(root, androidx.databinding.g_2.O(root, 6, null, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
    }
 
    private OutboundNumberViewBinding(View root, Object[] bindings) {
       super(null, root, (CommonCenterAppbar) bindings[2], (TextView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       numberText.setTag(null);
-      U(root);
+      setRootTag(root);
       mcallback51 = new ClickListener(this, 1);
-      M();
+      invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -56,7 +56,7 @@ public final class OutboundNumberViewBinding extends AppbarTextBinding implement
          } else {
             phoneNumberData = null;
          }
-         W(0, phoneNumberData);
+         updateLiveDataRegistration(0, phoneNumberData);
          if (phoneNumberData != null) {
             number = (String) phoneNumberData.getValue();
          }
@@ -70,7 +70,7 @@ public final class OutboundNumberViewBinding extends AppbarTextBinding implement
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags == 0L) {
             return false;
@@ -80,15 +80,15 @@ public final class OutboundNumberViewBinding extends AppbarTextBinding implement
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 4L;
       }
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -103,15 +103,15 @@ public final class OutboundNumberViewBinding extends AppbarTextBinding implement
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, BaseViewModel variable) {
       boolean handled;
       if (8 == variableId) {
          viewModel = (OutboundNumberViewViewModel) variable;
          synchronized (this) {
             mDirtyFlags |= 2L;
          }
-         A(8);
-         R();
+         notifyPropertyChanged(8);
+         requestRebind();
          handled = true;
       } else {
          handled = false;

@@ -32,20 +32,20 @@ public final class PermissionBinding extends GuidelineBaseBinding implements Cli
    }
 
    public PermissionBinding(View root) {
-      this(root, androidx.databinding.g_2.O(root, 12, null, sViewsWithIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, null, sViewsWithIds));
    }
 
    private PermissionBinding(View root, Object[] bindings) {
       super(null, root, (Button) bindings[1]);
       ((Button) buttonNext).setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      U(root);
+      setRootTag(root);
       mcallback72 = new ClickListener(this, 1);
-      M();
+      invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -57,7 +57,7 @@ public final class PermissionBinding extends GuidelineBaseBinding implements Cli
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags == 0L) {
             return false;
@@ -67,28 +67,28 @@ public final class PermissionBinding extends GuidelineBaseBinding implements Cli
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2L;
       }
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, BaseViewModel variable) {
       boolean handled;
       if (8 == variableId) {
          viewModel = (PermissionViewModel) variable;
          synchronized (this) {
             mDirtyFlags |= 1L;
          }
-         A(8);
-         R();
+         notifyPropertyChanged(8);
+         requestRebind();
          handled = true;
       } else {
          handled = false;

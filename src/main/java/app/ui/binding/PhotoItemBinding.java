@@ -47,13 +47,13 @@ public final class PhotoItemBinding extends AvatarBaseBinding  {
 
     }
     @Override
-    public boolean V(int variableId, BaseViewModel variable) {
+    public boolean setVariable(int variableId, BaseViewModel variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     //initMap

@@ -23,13 +23,13 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
 
     public WrappedValue textWatcher;
 
-    public SearchInputBindingImpl(androidx.databinding.c_2 bindingComponent, View view, ImageButton imageButton, EditText editText) {
+    public SearchInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageButton imageButton, EditText editText) {
         super(bindingComponent, view, imageButton, editText);
 
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long j;
         boolean z;
         String str;
@@ -59,22 +59,22 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i != 0) {
             return false;
         }
@@ -92,7 +92,7 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    public final boolean V(int i, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
         if (6 != i) {
             return false;
         }
@@ -102,13 +102,13 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
 
     @Override
     public final void setSearchText(androidx.lifecycle.MutableLiveData liveData) {
-        W(0, liveData);
+        updateLiveDataRegistration(0, liveData);
         this.textLiveData = liveData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        A(6);
-        R();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /** The mapper's name of the view id table. */

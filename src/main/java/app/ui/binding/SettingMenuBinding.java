@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
  * shown by the visibleData variable (5) and a sub-title set by the text variable (7). SettingMenu
  * reads the title and sub-title views as title and subTitle.
  */
-public abstract class SettingMenuBinding extends androidx.databinding.g_2 {
+public abstract class SettingMenuBinding extends androidx.databinding.ViewDataBinding {
    public final ImageView iconView;
    public final View contentView;
    public final TextView labelText;
@@ -24,7 +24,7 @@ public abstract class SettingMenuBinding extends androidx.databinding.g_2 {
    public String text;
    public MutableLiveData visibleData;
 
-   public SettingMenuBinding(androidx.databinding.c_2 bindingComponent, View root, ImageView iconView, View contentView, TextView labelText, TextView messageText) {
+   public SettingMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView, View contentView, TextView labelText, TextView messageText) {
       super(bindingComponent, root, 1);
       this.iconView = iconView;
       this.contentView = contentView;

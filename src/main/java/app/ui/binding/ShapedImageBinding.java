@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -19,20 +19,20 @@ public final class ShapedImageBinding extends ImageCardBaseBinding {
   }
 
   public long mDirtyFlags;
-  public ShapedImageBinding(c_2 bindingComponent, View root_, ImageView imageView,
+  public ShapedImageBinding(DataBindingComponent bindingComponent, View root_, ImageView imageView,
       ShapeableImageView shapedImage, ConstraintLayout container) {
     super(bindingComponent, root_, imageView, shapedImage, container);
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean L() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -42,21 +42,21 @@ public final class ShapedImageBinding extends ImageCardBaseBinding {
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean V(int index, BaseViewModel item) {
+  public boolean setVariable(int index, BaseViewModel item) {
         boolean variableSet = true;
         return variableSet;
   }
 
   @Override
-  public boolean P(int localFieldId, int localFieldId1, Object item) {
+  public boolean onFieldChange(int localFieldId, int localFieldId1, Object item) {
         switch(localFieldId) {
             case 0 :
                 return false;

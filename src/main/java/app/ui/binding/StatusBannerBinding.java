@@ -20,12 +20,12 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
       sViewsWithIds.put(2131231027, 5);
    }
 
-   public StatusBannerBinding(androidx.databinding.c_2 bindingComponent, View root, ImageView iconView, View contentView, TextView labelText, TextView messageText) {
+   public StatusBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView, View contentView, TextView labelText, TextView messageText) {
       super(bindingComponent, root, iconView, contentView, labelText, messageText);
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -43,7 +43,7 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
          if (visibleData != null) {
             visible = (Boolean) visibleData.getValue();
          }
-         if (androidx.databinding.g_2.S(visible)) {
+         if (androidx.databinding.ViewDataBinding.safeUnbox(visible)) {
             visibleTrue = 1;
          } else {
             visibleTrue = 0;
@@ -112,7 +112,7 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags == 0L) {
             return false;
@@ -122,15 +122,15 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 4L;
       }
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -145,7 +145,7 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, BaseViewModel variable) {
       if (7 == variableId) {
          setText((String) (Object) variable);
       } else {
@@ -159,13 +159,13 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
 
    @Override
    public final void setVisibleData(androidx.lifecycle.MutableLiveData visibleData) {
-      W(0, visibleData);
+      updateLiveDataRegistration(0, visibleData);
       this.visibleData = visibleData;
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      A(5);
-      R();
+      notifyPropertyChanged(5);
+      requestRebind();
    }
 
    @Override
@@ -174,8 +174,8 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
       synchronized (this) {
          mDirtyFlags |= 2L;
       }
-      A(7);
-      R();
+      notifyPropertyChanged(7);
+      requestRebind();
    }
 
     /** The mapper's name of the dirty flags (it sets them before invalidateAll). */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /** The name StatusBannerBinding extends SettingMenuBinding under. */
 public abstract class StatusBannerBindingBase extends SettingMenuBinding {
 
-   public StatusBannerBindingBase(androidx.databinding.c_2 bindingComponent, View root, ImageView iconView, View contentView, TextView labelText, TextView messageText) {
+   public StatusBannerBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView, View contentView, TextView labelText, TextView messageText) {
       super(bindingComponent, root, iconView, contentView, labelText, messageText);
    }
 }

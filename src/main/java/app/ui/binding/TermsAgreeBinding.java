@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
@@ -48,7 +48,7 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
    }
 
    public TermsAgreeBinding(View view) {
-      this(view, g_2.O(view, 11, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds));
    }
 
    private TermsAgreeBinding(View view, Object[] views) {
@@ -63,18 +63,18 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
       this.textFirst.setTag((String)null);
       this.textSecond = (TextView)views[5];
       this.textSecond.setTag((String)null);
-      this.U(view);
+      this.setRootTag(view);
       this.listenerOpenFirst = new ClickListener(this, 3);
       this.listenerAgreeAll = new ClickListener(this, 1);
       this.listenerOpenSecond = new ClickListener(this, 5);
       this.listenerReset = new ClickListener(this, 6);
       this.listenerToggleSecond = new ClickListener(this, 4);
       this.listenerToggleFirst = new ClickListener(this, 2);
-      this.M();
+      this.invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -96,14 +96,14 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
                firstLiveData = null;
             }
 
-            this.W(0, firstLiveData);
+            this.updateLiveDataRegistration(0, firstLiveData);
             if(firstLiveData != null) {
                firstValue = (Boolean)firstLiveData.getValue();
             } else {
                firstValue = null;
             }
 
-            isFirstChecked = g_2.S(firstValue);
+            isFirstChecked = ViewDataBinding.safeUnbox(firstValue);
          } else {
             isFirstChecked = false;
             firstLiveData = null;
@@ -117,8 +117,8 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
             secondLiveData = null;
          }
 
-         this.W(1, secondLiveData);
-         isSecondChecked = g_2.S(secondLiveData != null ? (Boolean)secondLiveData.getValue() : null);
+         this.updateLiveDataRegistration(1, secondLiveData);
+         isSecondChecked = ViewDataBinding.safeUnbox(secondLiveData != null ? (Boolean)secondLiveData.getValue() : null);
          if(anyChange != 0L) {
             if(isSecondChecked) {
                dirtyFlags |= 32L;
@@ -138,8 +138,8 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
             firstLiveData = viewModel.firstChecked;
          }
 
-         this.W(0, firstLiveData);
-         isFirstChecked = g_2.S(firstLiveData != null ? (Boolean)firstLiveData.getValue() : firstValue);
+         this.updateLiveDataRegistration(0, firstLiveData);
+         isFirstChecked = ViewDataBinding.safeUnbox(firstLiveData != null ? (Boolean)firstLiveData.getValue() : firstValue);
       }
 
       long checkedChange = dirtyFlags & 15L;
@@ -178,7 +178,7 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -189,16 +189,16 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if(localFieldId != 0) {
          if(localFieldId != 1) {
             return false;
@@ -225,15 +225,15 @@ public final class TermsAgreeBinding extends CheckableBindingBase implements Cli
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel model) {
+   public final boolean setVariable(int variableId, BaseViewModel model) {
       if(8 == variableId) {
          this.viewModel = (TermsAgreeViewModel)model;
          synchronized(this) {
             this.mDirtyFlags |= 4L;
          }
 
-         this.A(8);
-         this.R();
+         this.notifyPropertyChanged(8);
+         this.requestRebind();
          return true;
       } else {
          return false;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 import com.fenberix.android.privorio.ui.activity.terms.TermsDetailViewModel;
@@ -23,12 +23,12 @@ public final class TermsDetailBinding extends TermsDetailBindingBase {
       sViewsWithIds.put(2131231377, 2);
    }
 
-   public TermsDetailBinding(c_2 component, View root, CommonCenterAppbar appBar, WebView webView) {
+   public TermsDetailBinding(DataBindingComponent component, View root, CommonCenterAppbar appBar, WebView webView) {
       super(component, root, appBar, webView);
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
          return;
@@ -36,7 +36,7 @@ public final class TermsDetailBinding extends TermsDetailBindingBase {
    }
 
    @Override
-   public final boolean L() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -47,21 +47,21 @@ public final class TermsDetailBinding extends TermsDetailBindingBase {
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 
    @Override
-   public final boolean V(int variableId, BaseViewModel model) {
+   public final boolean setVariable(int variableId, BaseViewModel model) {
       if(8 == variableId) {
          TermsDetailViewModel viewModel = (TermsDetailViewModel)model;
          return true;

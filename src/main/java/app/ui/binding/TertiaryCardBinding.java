@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -21,20 +21,20 @@ public final class TertiaryCardBinding extends FourTextBaseBinding {
   }
 
   public long mDirtyFlags;
-  public TertiaryCardBinding(c_2 bindingComponent, View root_, TextView firstText,
+  public TertiaryCardBinding(DataBindingComponent bindingComponent, View root_, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText) {
     super(bindingComponent, root_, firstText, secondText, thirdText, fourthText);
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean L() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -44,21 +44,21 @@ public final class TertiaryCardBinding extends FourTextBaseBinding {
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean V(int index, BaseViewModel item) {
+  public boolean setVariable(int index, BaseViewModel item) {
         boolean variableSet = true;
         return variableSet;
   }
 
   @Override
-  public boolean P(int localFieldId, int localFieldId1, Object item) {
+  public boolean onFieldChange(int localFieldId, int localFieldId1, Object item) {
         switch(localFieldId) {
             case 0 :
                 return false;

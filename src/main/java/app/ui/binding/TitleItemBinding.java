@@ -80,13 +80,13 @@ public final class TitleItemBinding extends ViewDataBinding  {
     public HistoryItem item;
     //onFieldChange
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     public long dirtyFlags;
     @Override
-    public boolean V(int variableId, BaseViewModel variable) {
+    public boolean setVariable(int variableId, BaseViewModel variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setTitle((HistoryItem) (Object) variable);

@@ -83,7 +83,7 @@ public final class TitleRowBinding extends TitleBaseBinding  {
         viewIdIndex.put(R.id.title_divider, 3);
     }
     @Override
-    public boolean V(int variableId, BaseViewModel variable) {
+    public boolean setVariable(int variableId, BaseViewModel variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setTitle((HistoryItem) (Object) variable);
@@ -95,7 +95,7 @@ public final class TitleRowBinding extends TitleBaseBinding  {
     }
     // onFieldChange
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

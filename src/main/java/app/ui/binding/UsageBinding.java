@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenberix.android.privorio.ui.activity.setting.usage.UsageViewModel;
 import com.fenberix.android.privorio.ui.widget.CommonCenterAppbar;
 
-public abstract class UsageBinding extends androidx.databinding.g_2 {
+public abstract class UsageBinding extends androidx.databinding.ViewDataBinding {
    public UsageViewModel viewModel;
    public final CommonCenterAppbar appbar;
    public final ImageView iconStart;
@@ -33,7 +33,7 @@ public abstract class UsageBinding extends androidx.databinding.g_2 {
    public final TextView detail2;
    public final TextView detail3;
 
-   public UsageBinding(androidx.databinding.c_2 bindingComponent, View root, CommonCenterAppbar appbar, ImageView iconStart, ImageView iconSecond, ImageView iconThird,
+   public UsageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CommonCenterAppbar appbar, ImageView iconStart, ImageView iconSecond, ImageView iconThird,
          RecyclerView usageList, SwipeRefreshLayout refreshLayout, TextView titleText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
       super(bindingComponent, root, 7);
       this.appbar = appbar;

@@ -43,7 +43,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
     public final ClickListener mCallback3;
 
     public UsageBinding2(View view) {
-        this(view, O(view, 18, null, sViewsWithIds));
+        this(view, mapBindings(view, 18, null, sViewsWithIds));
     }
 
     private UsageBinding2(View view, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
 
             if ((prevFlags & 0x181L) != 0L) {
                 MutableLiveData nextHiddenData = viewModel != null ? viewModel.isCurrentMonth : null;
-                W(0, nextHiddenData);
+                updateLiveDataRegistration(0, nextHiddenData);
                 nextHidden = safeUnbox(nextHiddenData != null ? (Boolean) nextHiddenData.getValue() : null);
             } else {
                 nextHidden = false;
@@ -110,7 +110,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
 
             if ((prevFlags & 0x182L) != 0L) {
                 MutableLiveData detail1Data = viewModel != null ? viewModel.detailA : null;
-                W(1, detail1Data);
+                updateLiveDataRegistration(1, detail1Data);
                 detail1Value = detail1Data != null ? (String) detail1Data.getValue() : null;
             } else {
                 detail1Value = null;
@@ -118,7 +118,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
 
             if ((prevFlags & 0x184L) != 0L) {
                 subtitleData = viewModel != null ? viewModel.searchQuery : null;
-                W(2, subtitleData);
+                updateLiveDataRegistration(2, subtitleData);
                 subtitleValue = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
                 subtitleData = null;
@@ -128,7 +128,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             long listFlags = prevFlags & 0x18cL;
             if (listFlags != 0L) {
                 MutableLiveData itemsData = viewModel != null ? viewModel.usageSummary : null;
-                W(3, itemsData);
+                updateLiveDataRegistration(3, itemsData);
                 List items = itemsData != null ? (List) itemsData.getValue() : null;
                 listEmpty = (items != null ? items.size() : 0) == 0;
                 // the subtitle's emptiness only matters for an empty list
@@ -143,7 +143,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
 
             if ((prevFlags & 0x190L) != 0L) {
                 MutableLiveData titleData = viewModel != null ? viewModel.monthLabel : null;
-                W(4, titleData);
+                updateLiveDataRegistration(4, titleData);
                 titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleValue = null;
@@ -151,7 +151,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
 
             if ((prevFlags & 0x1a0L) != 0L) {
                 MutableLiveData detail2Data = viewModel != null ? viewModel.detailB : null;
-                W(5, detail2Data);
+                updateLiveDataRegistration(5, detail2Data);
                 detail2Value = detail2Data != null ? (String) detail2Data.getValue() : null;
             } else {
                 detail2Value = null;
@@ -159,7 +159,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
 
             if ((prevFlags & 0x1c0L) != 0L) {
                 MutableLiveData detail3Data = viewModel != null ? viewModel.detailC : null;
-                W(6, detail3Data);
+                updateLiveDataRegistration(6, detail3Data);
                 if (detail3Data != null) {
                     detail3Value = (String) detail3Data.getValue();
                 }
@@ -180,7 +180,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             if (viewModel != null) {
                 subtitleData = viewModel.searchQuery;
             }
-            W(2, subtitleData);
+            updateLiveDataRegistration(2, subtitleData);
             if (subtitleData != null) {
                 subtitleValue = (String) subtitleData.getValue();
             }
@@ -241,7 +241,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
     }
 
     @Override
-    public final boolean V(int index, BaseViewModel arg) {
+    public final boolean setVariable(int index, BaseViewModel arg) {
         if (index == 8) {
             viewModel = (UsageViewModel) arg;
             synchronized (this) {
@@ -256,7 +256,7 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
     }
 
     @Override
-    public final boolean P(int index, int type, Object observable) {
+    public final boolean onFieldChange(int index, int type, Object observable) {
         switch (index) {
             case 0:
                 if (type == 0) {

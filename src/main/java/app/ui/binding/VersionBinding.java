@@ -37,7 +37,7 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
     public final ClickListener mCallback4;
 
     public VersionBinding(View root) {
-        this(root, O(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private VersionBinding(View root, Object[] bindings) {
@@ -130,12 +130,12 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
     }
 
     @Override
-    public final boolean P(int i, int prev, Object argument) {
+    public final boolean onFieldChange(int i, int prev, Object argument) {
         return false;
     }
 
     @Override
-    public final boolean V(int index, BaseViewModel arg) {
+    public final boolean setVariable(int index, BaseViewModel arg) {
         if (8 == index) {
             viewModel = (VersionViewModel) arg;
             synchronized (this) {

@@ -121,7 +121,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                     act.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                                 }
                                 int initMarker = AvatarBaseBinding.initMarker;
-                                AvatarBaseBinding popupBinding = (AvatarBaseBinding) androidx.databinding.d_2.a(
+                                AvatarBaseBinding popupBinding = (AvatarBaseBinding) androidx.databinding.DataBindingUtil.inflate(
                                         2131427406, layoutInflater, null);
                                 Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
                                 ShapeableImageView popupImage = popupBinding.popupImage;
@@ -134,7 +134,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                             .diskCacheStrategy(cacheStrategy).into(popupImage);
                                 } catch (Throwable e) {
                                 }
-                                builder.setView(popupBinding.e);
+                                builder.setView(popupBinding.mRoot);
                                 // Not cancelable, so back presses and outside touches leave it
                                 // open.
                                 builder.setCancelable(false);
@@ -205,7 +205,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                 LayoutInflater layoutInflater = act.getLayoutInflater();
                                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                                 int initMarker = ImageCardBaseBinding.initMarker;
-                                ImageCardBaseBinding popupBinding = (ImageCardBaseBinding) androidx.databinding.d_2.a(
+                                ImageCardBaseBinding popupBinding = (ImageCardBaseBinding) androidx.databinding.DataBindingUtil.inflate(
                                         2131427405, layoutInflater, null);
                                 Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
                                 ShapeableImageView popupImage = popupBinding.popupImage;
@@ -215,7 +215,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                             .diskCacheStrategy(cacheStrategy).into(popupImage);
                                 } catch (Throwable e) {
                                 }
-                                builder.setView(popupBinding.e);
+                                builder.setView(popupBinding.mRoot);
                                 builder.setCancelable(false);
                                 AlertDialog dialog = builder.create();
                                 DialogHelper.dialog = dialog;

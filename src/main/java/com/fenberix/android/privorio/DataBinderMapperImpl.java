@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Builds the binding for a single root view; the bindings' setup is done here directly.
   @Override
-  public final androidx.databinding.g_2 b(View view, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_AACOPYBASEACTIVITY: {
           if ("layout/aa_copy_base_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 0);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AACOPYBASEITEM: {
           if ("layout/aa_copy_base_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 1);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCOUNTRYITEM: {
           if ("layout/activity_country_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 6, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
             ImageView image = (ImageView) bindings[1];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView firstText = (TextView) bindings[2];
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEVENTVP: {
           if ("layout/activity_event_vp_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 5, null, EventVpBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, EventVpBinding.viewsWithIds);
             Guideline firstGuideline = (Guideline) bindings[2];
             Guideline secondGuideline = (Guideline) bindings[1];
             RecyclerView list = (RecyclerView) bindings[4];
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 3, null, MainActivityBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, MainActivityBinding.viewsWithIds);
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
             BottomNavigationView navigation = (BottomNavigationView) bindings[2];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINCONTACTITEM: {
           if ("layout/activity_main_contact_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 5, null, ContactRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ContactRowBinding.viewsWithIds);
             ImageButton button = (ImageButton) bindings[3];
             ImageView image = (ImageView) bindings[4];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINDIALSEARCHRESULTCONTACT: {
           if ("layout/activity_main_dial_search_result_contact_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 3, null, ContactSearchBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ContactSearchBindingImpl.viewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             RecyclerView list = (RecyclerView) bindings[2];
             ContactSearchBindingImpl binding = new ContactSearchBindingImpl(null, view, appbar, list);
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINDIALSEARCHRESULTCONTACTITEM: {
           if ("layout/activity_main_dial_search_result_contact_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, ContactItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ContactItemBindingImpl.viewsWithIds);
             ImageView image = (ImageView) bindings[3];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView firstText = (TextView) bindings[1];
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINHISTORYITEM: {
           if ("layout/activity_main_history_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 7, null, HistoryItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, HistoryItemBinding.viewsWithIds);
             ImageView firstImage = (ImageView) bindings[1];
             ImageView secondImage = (ImageView) bindings[2];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINSETTINGITEM: {
           if ("layout/activity_main_setting_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 6, null, StatusBannerBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, StatusBannerBinding.viewsWithIds);
             ImageView image = (ImageView) bindings[1];
             ImageView secondImage = (ImageView) bindings[4];
             View divider = (View) bindings[5];
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGNOTICE: {
           if ("layout/activity_setting_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 3, null, NoticeBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, NoticeBinding.viewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             WebView webView = (WebView) bindings[2];
             NoticeBinding binding = new NoticeBinding(null, view, appbar, webView);
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGUSAGEITEM: {
           if ("layout/activity_setting_usage_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 5, null, ItemInfoImageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemInfoImageBinding.viewsWithIds);
             ImageView image = (ImageView) bindings[1];
             TextView firstText = (TextView) bindings[3];
             TextView secondText = (TextView) bindings[2];
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 2);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTERMSDETAIL: {
           if ("layout/activity_terms_detail_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 3, null, TermsDetailBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, TermsDetailBinding.viewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             WebView webView = (WebView) bindings[2];
             TermsDetailBinding binding = new TermsDetailBinding(null, view, appbar, webView);
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONCENTERAPPBARLAYOUT: {
           if ("layout/common_center_appbarlayout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 2, null, AppBarBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, AppBarBinding.viewsWithIds);
             Toolbar toolbar = (Toolbar) bindings[0];
             TextView titleText = (TextView) bindings[1];
             AppBarBinding binding = new AppBarBinding(null, view, toolbar, titleText);
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCOMMON: {
           if ("layout/dialog_common_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 7, null, ItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemBinding.viewsWithIds);
             TextView firstText = (TextView) bindings[4];
             TextView secondText = (TextView) bindings[6];
             View divider = (View) bindings[5];
@@ -564,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDEFAULTEVENTITEM: {
           if ("layout/dialog_default_event_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 2, null, EmptyBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, EmptyBinding.viewsWithIds);
             ShapeableImageView image = (ShapeableImageView) bindings[1];
             EmptyBinding binding = new EmptyBinding(null, view, 0);
             binding.dirtyFlags = -1L;
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDIALOUTBOUNDNOTICE: {
           if ("layout-ja/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 8, null, SecondaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, SecondaryCardBinding.viewsWithIds);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -593,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if ("layout/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 8, null, PrimaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, PrimaryCardBinding.viewsWithIds);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if ("layout-ko/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 8, null, TertiaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, TertiaryCardBinding.viewsWithIds);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           if ("layout-zh/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 8, null, QuaternaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, QuaternaryCardBinding.viewsWithIds);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMAINBANNER: {
           if ("layout/dialog_main_banner_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, ShapedImageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ShapedImageBinding.viewsWithIds);
             ImageView image = (ImageView) bindings[2];
             ShapeableImageView bannerImage = (ShapeableImageView) bindings[3];
             ConstraintLayout innerLayout = (ConstraintLayout) bindings[1];
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMAINBANNERTABLET: {
           if ("layout/dialog_main_banner_tablet_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 6, null, PhotoItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, PhotoItemBinding.viewsWithIds);
             Guideline firstGuideline = (Guideline) bindings[4];
             Guideline secondGuideline = (Guideline) bindings[3];
             ImageView image = (ImageView) bindings[2];
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HEADERCOMMON: {
           if ("layout/header_common_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 2, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView titleText = (TextView) bindings[1];
             TitleItemBinding binding = new TitleItemBinding(null, view, container, titleText);
@@ -693,7 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HEADERCOUNTRY: {
           if ("layout/header_country_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, TitleRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TitleRowBinding.viewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView firstText = (TextView) bindings[2];
             TextView secondText = (TextView) bindings[3];
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETDIALNUMBERVIEW: {
           if ("layout/widget_dial_number_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, TwoTextRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TwoTextRowBinding.viewsWithIds);
             LinearLayout row = (LinearLayout) bindings[1];
             TextView firstText = (TextView) bindings[3];
             TextView secondText = (TextView) bindings[2];
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETSEARCHVIEW: {
           if ("layout/widget_search_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, SearchInputBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SearchInputBindingImpl.viewsWithIds);
             ImageButton button = (ImageButton) bindings[1];
             EditText editText = (EditText) bindings[2];
             ImageView image = (ImageView) bindings[3];
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final androidx.databinding.g_2 c(View[] views, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

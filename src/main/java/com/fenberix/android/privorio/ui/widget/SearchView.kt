@@ -23,7 +23,7 @@ class SearchView(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
 
-    val binding: SearchInputBinding = androidx.databinding.d_2.a(
+    val binding: SearchInputBinding = androidx.databinding.DataBindingUtil.inflate(
         R.layout.widget_search_view, LayoutInflater.from(context), this
     ) as SearchInputBinding
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 public final class SettingMenu extends RelativeLayout {
@@ -23,11 +23,11 @@ public final class SettingMenu extends RelativeLayout {
 
         LayoutInflater from = LayoutInflater.from(context);
 
-        SettingMenuBinding inflated = (SettingMenuBinding) d_2.a(2131427374, from, this);
+        SettingMenuBinding inflated = (SettingMenuBinding) DataBindingUtil.inflate(2131427374, from, this);
 
         this.binding = inflated;
 
-        addView(inflated.e);
+        addView(inflated.mRoot);
 
         if (attrs != null) {
 
