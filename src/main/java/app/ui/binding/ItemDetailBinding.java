@@ -16,28 +16,22 @@ import app.model.DetailViewModel;
 public final class ItemDetailBinding extends ViewDataBinding {
   public DetailViewModel mItem;
   public long mDirtyFlags;
-  public final ImageView Icon;
-  public final ConstraintLayout Item;
-  public final TextView badge;
-  public final TextView status;
-  public final TextView subTitle;
+  public final ImageView icon;
+  public final ConstraintLayout container;
   public final TextView title;
-  public ItemDetailBinding(DataBindingComponent bindingComponent, View root_, ImageView Icon,
-      ConstraintLayout Item, TextView badge, TextView status, TextView subTitle,
-      TextView title) {
+  public final TextView price;
+  public final TextView statusBadge;
+  public final TextView freeBadge;
+  public ItemDetailBinding(DataBindingComponent bindingComponent, View root_, ImageView icon,
+      ConstraintLayout container, TextView title, TextView price, TextView statusBadge,
+      TextView freeBadge) {
     super(bindingComponent, root_, 0);
-    this.Icon = Icon;
-    this.Item = Item;
-    this.badge = badge;
-    this.status = status;
-    this.subTitle = subTitle;
+    this.icon = icon;
+    this.container = container;
     this.title = title;
-    this.image = Icon;
-    this.container = Item;
-    this.firstText = badge;
-    this.secondText = status;
-    this.thirdText = subTitle;
-    this.fourthText = title;
+    this.price = price;
+    this.statusBadge = statusBadge;
+    this.freeBadge = freeBadge;
   }
 
   @Override
@@ -87,11 +81,11 @@ public final class ItemDetailBinding extends ViewDataBinding {
         itemIsFreeText = isFreeIsY?"free":"";
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.Icon.setImageResource(itemIcon);
-      TextBindingAdapter.bindText(this.badge, itemTitle);
-      TextBindingAdapter.bindText(this.status, itemSubTitle);
-      TextBindingAdapter.bindText(this.subTitle, itemStatusText);
-      TextBindingAdapter.bindText(this.title, itemIsFreeText);
+      this.icon.setImageResource(itemIcon);
+      TextBindingAdapter.bindText(this.title, itemTitle);
+      TextBindingAdapter.bindText(this.price, itemSubTitle);
+      TextBindingAdapter.bindText(this.statusBadge, itemStatusText);
+      TextBindingAdapter.bindText(this.freeBadge, itemIsFreeText);
     }
   }
 
@@ -143,15 +137,4 @@ public final class ItemDetailBinding extends ViewDataBinding {
         notifyPropertyChanged(3);
         requestRebind();
   }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-
-  /** The mapper's names of the views. */
-  public final ImageView image;
-  public final ConstraintLayout container;
-  public final TextView firstText;
-  public final TextView secondText;
-  public final TextView thirdText;
-  public final TextView fourthText;
 }

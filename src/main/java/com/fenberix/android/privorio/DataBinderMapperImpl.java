@@ -244,20 +244,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYCOUNTRYITEM: {
           if ("layout/activity_country_item_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
-            ImageView image = (ImageView) bindings[1];
+            ImageView icon = (ImageView) bindings[1];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
-            TextView firstText = (TextView) bindings[2];
-            TextView secondText = (TextView) bindings[3];
-            TextView thirdText = (TextView) bindings[4];
-            TextView fourthText = (TextView) bindings[5];
-            ItemDetailBinding binding = new ItemDetailBinding(null, view, image, container, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
-            binding.image.setTag(null);
+            TextView title = (TextView) bindings[2];
+            TextView price = (TextView) bindings[3];
+            TextView statusBadge = (TextView) bindings[4];
+            TextView freeBadge = (TextView) bindings[5];
+            ItemDetailBinding binding = new ItemDetailBinding(null, view, icon, container, title, price, statusBadge, freeBadge);
+            binding.mDirtyFlags = -1L;
+            binding.icon.setTag(null);
             binding.container.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
+            binding.title.setTag(null);
+            binding.price.setTag(null);
+            binding.statusBadge.setTag(null);
+            binding.freeBadge.setTag(null);
             // 2131230890 is the view tag key under which the binding is stored
             view.setTag(2131230890, binding);
             binding.invalidateAll();
