@@ -65,7 +65,7 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
         String title = null;
         VersionViewModel vm;
         String subtitle;
-        boolean needsUpdate;
+        boolean isLatest;
 
         synchronized (this) {
             prevFlags = this.mDirtyFlags;
@@ -76,24 +76,24 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
         long flags = prevFlags & 3;
 
         if (flags != 0) {
-            boolean isLatest;
+            boolean needsUpdate;
             if (vm != null) {
                 title = vm.currentVersion; // get current version
-                isLatest = vm.needsUpdate; // get state for the update button
+                needsUpdate = vm.needsUpdate; // get state for the update button
             } else {
-                isLatest = false;
+                needsUpdate = false;
             }
 
             if (flags != 0) {
-                prevFlags |= isLatest ? 8L : 4L;
+                prevFlags |= needsUpdate ? 8L : 4L;
             }
 
             title = this.titleText.getResources().getString(2131821307, title);
-            subtitle = this.subtitleText.getResources().getString(isLatest ? 2131821311 : 2131821310);
+            subtitle = this.subtitleText.getResources().getString(needsUpdate ? 2131821311 : 2131821310);
 
-            needsUpdate = !isLatest;
+            isLatest = !needsUpdate;
         } else {
-            needsUpdate = false;
+            isLatest = false;
             subtitle = null;
         }
 
@@ -102,8 +102,8 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
         }
 
         if ((prevFlags & 3) != 0) {
-            View visibility = this.button;
-            visibility.setVisibility(needsUpdate ? View.INVISIBLE : View.VISIBLE);
+            View updateButton = this.button;
+            updateButton.setVisibility(isLatest ? View.INVISIBLE : View.VISIBLE);
 
             TextBindingAdapter.setText(this.titleText, title);
             TextBindingAdapter.setText(subtitleText, subtitle);
@@ -130,7 +130,7 @@ public final class VersionBinding extends VersionBaseBinding implements ClickHan
     }
 
     @Override
-    public final boolean onFieldChange(int i, int prev, Object argument) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
