@@ -76,7 +76,7 @@ public final class RowViewHolder extends BaseViewHolder {
             case 0:
                 if (historyItem instanceof DetailViewModel) {
                     ItemDetailBinding itemDetailBinding = (ItemDetailBinding) this.binding;
-                    itemDetailBinding.container.setOnClickListener(new ItemClickListener(this.this$0, this, 0));
+                    itemDetailBinding.itemLayout.setOnClickListener(new ItemClickListener(this.this$0, this, 0));
                     itemDetailBinding.setItem((DetailViewModel) historyItem);
                     itemDetailBinding.executePendingBindings();
                     break;

@@ -17,19 +17,19 @@ public final class ItemDetailBinding extends ViewDataBinding {
   public DetailViewModel mItem;
   public long mDirtyFlags;
   public final ImageView icon;
-  public final ConstraintLayout container;
-  public final TextView title;
-  public final TextView price;
+  public final ConstraintLayout itemLayout;
+  public final TextView titleText;
+  public final TextView priceText;
   public final TextView statusBadge;
   public final TextView freeBadge;
   public ItemDetailBinding(DataBindingComponent bindingComponent, View root_, ImageView icon,
-      ConstraintLayout container, TextView title, TextView price, TextView statusBadge,
+      ConstraintLayout itemLayout, TextView titleText, TextView priceText, TextView statusBadge,
       TextView freeBadge) {
     super(bindingComponent, root_, 0);
     this.icon = icon;
-    this.container = container;
-    this.title = title;
-    this.price = price;
+    this.itemLayout = itemLayout;
+    this.titleText = titleText;
+    this.priceText = priceText;
     this.statusBadge = statusBadge;
     this.freeBadge = freeBadge;
   }
@@ -82,8 +82,8 @@ public final class ItemDetailBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.icon.setImageResource(itemIcon);
-      TextBindingAdapter.bindText(this.title, itemTitle);
-      TextBindingAdapter.bindText(this.price, itemSubTitle);
+      TextBindingAdapter.bindText(this.titleText, itemTitle);
+      TextBindingAdapter.bindText(this.priceText, itemSubTitle);
       TextBindingAdapter.bindText(this.statusBadge, itemStatusText);
       TextBindingAdapter.bindText(this.freeBadge, itemIsFreeText);
     }

@@ -245,17 +245,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_country_item_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
             ImageView icon = (ImageView) bindings[1];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            TextView title = (TextView) bindings[2];
-            TextView price = (TextView) bindings[3];
+            ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
+            TextView titleText = (TextView) bindings[2];
+            TextView priceText = (TextView) bindings[3];
             TextView statusBadge = (TextView) bindings[4];
             TextView freeBadge = (TextView) bindings[5];
-            ItemDetailBinding binding = new ItemDetailBinding(null, view, icon, container, title, price, statusBadge, freeBadge);
+            ItemDetailBinding binding = new ItemDetailBinding(null, view, icon, itemLayout, titleText, priceText, statusBadge, freeBadge);
             binding.mDirtyFlags = -1L;
             binding.icon.setTag(null);
-            binding.container.setTag(null);
-            binding.title.setTag(null);
-            binding.price.setTag(null);
+            binding.itemLayout.setTag(null);
+            binding.titleText.setTag(null);
+            binding.priceText.setTag(null);
             binding.statusBadge.setTag(null);
             binding.freeBadge.setTag(null);
             // 2131230890 is the view tag key under which the binding is stored
