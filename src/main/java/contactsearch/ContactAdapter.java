@@ -10,7 +10,7 @@ import app.country.ui.RowViewHolder;
 import app.ui.BaseViewHolder;
 import app.ui.ItemComparator;
 
-import app.ui.binding.ContactItemBinding2;
+import app.ui.binding.ContactSearchItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -61,7 +61,7 @@ public final class ContactAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is not consulted: every type gets the same layout and holder class.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ContactItemBinding2 binding = (ContactItemBinding2) androidx.databinding.DataBindingUtil.inflate(R.layout.activity_main_dial_search_result_contact_item, inflater, parent);
+        ContactSearchItemBinding binding = (ContactSearchItemBinding) androidx.databinding.DataBindingUtil.inflate(R.layout.activity_main_dial_search_result_contact_item, inflater, parent);
         Intrinsics.checkNotNull(binding);
 
         return new RowViewHolder(this, binding);

@@ -10,7 +10,7 @@ import app.ui.BaseViewHolder;
 
 import app.ui.binding.CallLogItemBinding;
 import app.ui.binding.ContactItemBinding;
-import app.ui.binding.ContactItemBinding2;
+import app.ui.binding.ContactSearchItemBinding;
 import app.ui.binding.ItemDetailBinding;
 
 import com.fenberix.android.privorio.R;
@@ -56,11 +56,11 @@ public final class RowViewHolder extends BaseViewHolder {
         this.binding = contactItemBinding;
     }
 
-    public RowViewHolder(ContactAdapter contactAdapter, ContactItemBinding2 contactItemBinding2) {
-        super(contactItemBinding2.mRoot);
+    public RowViewHolder(ContactAdapter contactAdapter, ContactSearchItemBinding contactSearchItemBinding) {
+        super(contactSearchItemBinding.mRoot);
         this.kind = 2;
         this.this$0 = contactAdapter;
-        this.binding = contactItemBinding2;
+        this.binding = contactSearchItemBinding;
     }
 
     public RowViewHolder(CallLogAdapter checkAdapter, CallLogItemBinding callLogItemBinding) {
@@ -99,14 +99,14 @@ public final class RowViewHolder extends BaseViewHolder {
                 break;
             case 2:
                 if (historyItem instanceof ContactEntity) {
-                    ContactItemBinding2 contactItemBinding2 = (ContactItemBinding2) this.binding;
-                    contactItemBinding2.container.setOnClickListener(new ItemClickListener(this.this$0, this, 1));
+                    ContactSearchItemBinding contactSearchItemBinding = (ContactSearchItemBinding) this.binding;
+                    contactSearchItemBinding.container.setOnClickListener(new ItemClickListener(this.this$0, this, 1));
                     ContactEntity contactEntity2 = (ContactEntity) historyItem;
-                    contactItemBinding2.setContact(contactEntity2);
-                    ImageView imageView2 = contactItemBinding2.avatar;
+                    contactSearchItemBinding.setContact(contactEntity2);
+                    ImageView imageView2 = contactSearchItemBinding.avatar;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "ivPhoto");
                     AvatarLoader.load(imageView2, contactEntity2);
-                    contactItemBinding2.executePendingBindings();
+                    contactSearchItemBinding.executePendingBindings();
                     break;
                 }
                 break;

@@ -4,7 +4,7 @@ import util.ConcatHelper;
 
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.ContactActivityBinding;
-import app.ui.binding.ContactItemBindingImpl;
+import app.ui.binding.ContactSearchItemBindingImpl;
 import app.ui.binding.ContactRowBinding;
 import app.ui.binding.ContactSearchBindingImpl;
 import app.ui.binding.CountryBinding;
@@ -370,12 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINDIALSEARCHRESULTCONTACTITEM: {
           if ("layout/activity_main_dial_search_result_contact_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ContactItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ContactSearchItemBindingImpl.viewsWithIds);
             ImageView image = (ImageView) bindings[3];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView firstText = (TextView) bindings[1];
             TextView secondText = (TextView) bindings[2];
-            ContactItemBindingImpl binding = new ContactItemBindingImpl(null, view, image, container, firstText, secondText);
+            ContactSearchItemBindingImpl binding = new ContactSearchItemBindingImpl(null, view, image, container, firstText, secondText);
             binding.dirtyFlags = -1L;
             binding.container.setTag(null);
             binding.firstText.setTag(null);

@@ -13,7 +13,7 @@ import com.fenberix.android.privorio.db.entity.ContactEntity;
 
 import adapter.TextBindingAdapter;
 
-public final class ContactItemBindingImpl extends ContactItemBinding2 {
+public final class ContactSearchItemBindingImpl extends ContactSearchItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -23,7 +23,7 @@ public final class ContactItemBindingImpl extends ContactItemBinding2 {
 
     public long dirtyFlags;
 
-    public ContactItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public ContactSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         super(bindingComponent, view, imageView, constraintLayout, textView, textView2);
 
     }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenberix.android.privorio.db.entity.ContactEntity;
 
-public abstract class ContactItemBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ContactSearchItemBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView avatar;
     public final ConstraintLayout container;
     public final TextView contactSpan;
     public ContactEntity contact;
     public final TextView nameText;
-    public ContactItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public ContactSearchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         super(bindingComponent, view, 0);
         this.avatar = imageView;
         this.container = constraintLayout;
