@@ -40,7 +40,7 @@ import app.ui.binding.TertiaryCardBinding;
 import app.ui.binding.TitleItemBinding;
 import app.ui.binding.TitleRowBinding;
 import app.ui.binding.TwoTextRowBinding;
-import app.ui.binding.UsageBinding2;
+import app.ui.binding.UsageBindingImpl;
 import app.ui.binding.VersionBinding;
 import app.util.WrappedValue;
 
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGUSAGE: {
           if ("layout/activity_setting_usage_0".equals(tag)) {
-            return new UsageBinding2(view);
+            return new UsageBindingImpl(view);
           }
           throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for activity_setting_usage is invalid. Received: "));
         }

@@ -195,14 +195,14 @@ class SettingScreensTest {
         await { adapter.itemCount == 25 }
         assertTrue(adapter.currentList[24].subtitle.contains("2125550110"))
 
-        val month = binding.title.text.toString()
-        binding.arrowRight.performClick()
-        await { adapter.itemCount == 0 && binding.title.text.toString() != month }
-        assertEquals(View.VISIBLE, binding.arrowDown.visibility)
-        binding.arrowDown.performClick()
+        val month = binding.monthText.text.toString()
+        binding.previousMonthButton.performClick()
+        await { adapter.itemCount == 0 && binding.monthText.text.toString() != month }
+        assertEquals(View.VISIBLE, binding.nextMonthButton.visibility)
+        binding.nextMonthButton.performClick()
         await { adapter.itemCount == 20 }
-        assertEquals(month, binding.title.text.toString())
-        assertEquals(View.INVISIBLE, binding.arrowDown.visibility)
+        assertEquals(month, binding.monthText.text.toString())
+        assertEquals(View.INVISIBLE, binding.nextMonthButton.visibility)
     }
 
     @Test

@@ -22,7 +22,7 @@ import app.ui.listener.ClickHandler;
 import app.ui.listener.ClickListener;
 import app.util2.AppUtils;
 
-public final class UsageBinding2 extends UsageBinding implements ClickHandler {
+public final class UsageBindingImpl extends UsageBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,11 +42,11 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
     public final ClickListener mCallback2;
     public final ClickListener mCallback3;
 
-    public UsageBinding2(View view) {
+    public UsageBindingImpl(View view) {
         this(view, mapBindings(view, 18, null, sViewsWithIds));
     }
 
-    private UsageBinding2(View view, Object[] bindings) {
+    private UsageBindingImpl(View view, Object[] bindings) {
         super(null, view,
                 (CommonCenterAppbar) bindings[9],
                 (ImageView) bindings[1],
@@ -60,21 +60,21 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
                 (TextView) bindings[5],
                 (TextView) bindings[6]);
         View footer = (View) bindings[15];
-        LinearLayoutCompat title = (LinearLayoutCompat) bindings[10];
+        LinearLayoutCompat summaryLayout = (LinearLayoutCompat) bindings[10];
         View divider1 = (View) bindings[12];
         TextView detail0 = (TextView) bindings[13];
         TextView detail1 = (TextView) bindings[14];
         TextView label = (TextView) bindings[11];
 
-        this.arrowRight.setTag(null);
-        this.arrowDown.setTag(null);
-        this.filterButton.setTag(null);
+        this.previousMonthButton.setTag(null);
+        this.nextMonthButton.setTag(null);
+        this.subtitleIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
-        this.detail2.setTag(null);
-        this.detail1.setTag(null);
-        this.detail3.setTag(null);
+        this.monthText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailBText.setTag(null);
+        this.detailAText.setTag(null);
+        this.detailCText.setTag(null);
         setRootTag(view);
         mCallback2 = new ClickListener(this, 1);
         mCallback3 = new ClickListener(this, 2);
@@ -194,31 +194,31 @@ public final class UsageBinding2 extends UsageBinding implements ClickHandler {
             subtitleVisible = false;
         }
         if ((prevFlags & 0x100L) != 0L) {
-            this.arrowRight.setOnClickListener(mCallback2);
-            this.arrowDown.setOnClickListener(mCallback3);
+            this.previousMonthButton.setOnClickListener(mCallback2);
+            this.nextMonthButton.setOnClickListener(mCallback3);
         }
         if ((prevFlags & 0x181L) != 0L) {
-            View arrowDown = this.arrowDown;
-            arrowDown.setVisibility(nextHidden ? View.INVISIBLE : View.VISIBLE);
+            View nextMonthButton = this.nextMonthButton;
+            nextMonthButton.setVisibility(nextHidden ? View.INVISIBLE : View.VISIBLE);
         }
         if (listFlags != 0L) {
-            AppUtils.setVisible(this.filterButton, subtitleVisible);
-            AppUtils.setVisible(this.subtitle, subtitleVisible);
+            AppUtils.setVisible(this.subtitleIcon, subtitleVisible);
+            AppUtils.setVisible(this.subtitleText, subtitleVisible);
         }
         if ((prevFlags & 0x190L) != 0L) {
-            TextBindingAdapter.setText(this.title, titleValue);
+            TextBindingAdapter.setText(this.monthText, titleValue);
         }
         if ((prevFlags & 0x184L) != 0L) {
-            TextBindingAdapter.setText(this.subtitle, subtitleValue);
+            TextBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((prevFlags & 0x1a0L) != 0L) {
-            TextBindingAdapter.setText(this.detail2, detail2Value);
+            TextBindingAdapter.setText(this.detailBText, detail2Value);
         }
         if ((prevFlags & 0x182L) != 0L) {
-            TextBindingAdapter.setText(this.detail1, detail1Value);
+            TextBindingAdapter.setText(this.detailAText, detail1Value);
         }
         if ((prevFlags & 0x1c0L) != 0L) {
-            TextBindingAdapter.setText(this.detail3, detail3Value);
+            TextBindingAdapter.setText(this.detailCText, detail3Value);
         }
     }
 
