@@ -48,16 +48,16 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
-        if (8 != i) {
+    public final boolean setVariable(int variableId, BaseViewModel variable) {
+        if (8 != variableId) {
             return false;
         }
-        SearchResultContactViewModel searchResultContactViewModel = (SearchResultContactViewModel) baseViewModel;
+        SearchResultContactViewModel searchResultContactViewModel = (SearchResultContactViewModel) variable;
         return true;
     }
 

@@ -30,24 +30,24 @@ public final class ContactSearchItemBindingImpl extends ContactSearchItemBinding
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        SpannableStringBuilder spannableStringBuilder;
+        long flags;
+        String userName;
+        SpannableStringBuilder span;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ContactEntity contactEntity = this.contact;
-        if ((j & 3) == 0 || contactEntity == null) {
-            str = null;
-            spannableStringBuilder = null;
+        if ((flags & 3) == 0 || contactEntity == null) {
+            userName = null;
+            span = null;
         } else {
-            str = contactEntity.getUserName();
-            spannableStringBuilder = contactEntity.getSpan();
+            userName = contactEntity.getUserName();
+            span = contactEntity.getSpan();
         }
-        if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.nameText, str);
-            TextBindingAdapter.setText(this.contactSpan, spannableStringBuilder);
+        if ((flags & 3) != 0) {
+            TextBindingAdapter.setText(this.nameText, userName);
+            TextBindingAdapter.setText(this.contactSpan, span);
         }
     }
 
@@ -67,16 +67,16 @@ public final class ContactSearchItemBindingImpl extends ContactSearchItemBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
-        if (2 != i) {
+    public final boolean setVariable(int variableId, BaseViewModel variable) {
+        if (2 != variableId) {
             return false;
         }
-        setContact((ContactEntity) (Object) baseViewModel);
+        setContact((ContactEntity) (Object) variable);
         return true;
     }
 

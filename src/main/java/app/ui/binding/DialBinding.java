@@ -49,32 +49,32 @@ public final class DialBinding extends androidx.databinding.ViewDataBinding impl
         this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 13, null, null));
     }
 
-    private DialBinding(View view, Object[] objArr) {
+    private DialBinding(View view, Object[] bindings) {
         super(null, view, 0);
-        DialNumber dialNumber = (DialNumber) objArr[11];
-        DialNumber dialNumber2 = (DialNumber) objArr[1];
-        DialNumber dialNumber3 = (DialNumber) objArr[2];
-        DialNumber dialNumber4 = (DialNumber) objArr[3];
-        DialNumber dialNumber5 = (DialNumber) objArr[4];
-        DialNumber dialNumber6 = (DialNumber) objArr[5];
-        DialNumber dialNumber7 = (DialNumber) objArr[6];
-        DialNumber dialNumber8 = (DialNumber) objArr[7];
-        DialNumber dialNumber9 = (DialNumber) objArr[8];
-        DialNumber dialNumber10 = (DialNumber) objArr[9];
-        ImageButton imageButton = (ImageButton) objArr[10];
-        ImageButton imageButton2 = (ImageButton) objArr[12];
-        this.key0 = dialNumber;
-        this.key1 = dialNumber2;
-        this.key2 = dialNumber3;
-        this.key3 = dialNumber4;
-        this.key4 = dialNumber5;
-        this.key5 = dialNumber6;
-        this.key6 = dialNumber7;
-        this.key7 = dialNumber8;
-        this.key8 = dialNumber9;
-        this.key9 = dialNumber10;
-        this.deleteButton = imageButton;
-        this.callButton = imageButton2;
+        DialNumber key0 = (DialNumber) bindings[11];
+        DialNumber key1 = (DialNumber) bindings[1];
+        DialNumber key2 = (DialNumber) bindings[2];
+        DialNumber key3 = (DialNumber) bindings[3];
+        DialNumber key4 = (DialNumber) bindings[4];
+        DialNumber key5 = (DialNumber) bindings[5];
+        DialNumber key6 = (DialNumber) bindings[6];
+        DialNumber key7 = (DialNumber) bindings[7];
+        DialNumber key8 = (DialNumber) bindings[8];
+        DialNumber key9 = (DialNumber) bindings[9];
+        ImageButton deleteButton = (ImageButton) bindings[10];
+        ImageButton callButton = (ImageButton) bindings[12];
+        this.key0 = key0;
+        this.key1 = key1;
+        this.key2 = key2;
+        this.key3 = key3;
+        this.key4 = key4;
+        this.key5 = key5;
+        this.key6 = key6;
+        this.key7 = key7;
+        this.key8 = key8;
+        this.key9 = key9;
+        this.deleteButton = deleteButton;
+        this.callButton = callButton;
         this.dirtyFlags = -1;
         this.key0.setTag((Object) null);
         this.key1.setTag((Object) null);
@@ -88,7 +88,7 @@ public final class DialBinding extends androidx.databinding.ViewDataBinding impl
         this.key9.setTag((Object) null);
         this.deleteButton.setTag((Object) null);
         this.callButton.setTag((Object) null);
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(view);
         this.longClickListener = new SearchListener(this, 13);
         this.keyListener11 = new ClickListener(this, 11);
@@ -108,12 +108,12 @@ public final class DialBinding extends androidx.databinding.ViewDataBinding impl
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((j & 2) != 0) {
+        if ((flags & 2) != 0) {
             this.key0.setOnClickListener(this.keyListener11);
             this.key1.setOnClickListener(this.keyListener1);
             this.key2.setOnClickListener(this.keyListener2);
@@ -146,16 +146,16 @@ public final class DialBinding extends androidx.databinding.ViewDataBinding impl
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
-        if (8 != i) {
+    public final boolean setVariable(int variableId, BaseViewModel variable) {
+        if (8 != variableId) {
             return false;
         }
-        setViewModel((DialViewModel) baseViewModel);
+        setViewModel((DialViewModel) variable);
         return true;
     }
 
@@ -177,8 +177,8 @@ public final class DialBinding extends androidx.databinding.ViewDataBinding impl
     }
 
     @Override
-    public final void onClick(int i) {
-        switch (i) {
+    public final void onClick(int sourceId) {
+        switch (sourceId) {
             case 1:
                 DialViewModel dialViewModel = this.viewModel;
                 if (dialViewModel != null) {

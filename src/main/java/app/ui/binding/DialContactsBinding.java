@@ -43,14 +43,14 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
     }
 
-    private DialContactsBinding(View view, Object[] objArr) {
-        super(null, view, (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[4], (ConstraintLayout) objArr[7], (TextView) objArr[2], (TextView) objArr[5], (TextView) objArr[8], (TextView) objArr[3], (TextView) objArr[6], (TextView) objArr[9]);
-        View view2 = (View) objArr[13];
-        View view3 = (View) objArr[12];
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        this.divider1 = (View) objArr[10];
+    private DialContactsBinding(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9]);
+        View view2 = (View) bindings[13];
+        View view3 = (View) bindings[12];
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.divider1 = (View) bindings[10];
         this.divider1.setTag((Object) null);
-        this.divider2 = (View) objArr[11];
+        this.divider2 = (View) bindings[11];
         this.divider2.setTag((Object) null);
         this.contactRow1.setTag((Object) null);
         this.contactRow2.setTag((Object) null);
@@ -70,9 +70,9 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         DialViewModel dialViewModel = this.viewModel;
@@ -83,29 +83,29 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         boolean hasSecond;
         boolean hasFirst;
         boolean hasThird;
-        if ((63 & j) != 0) {
-            if ((j & 49) != 0) {
+        if ((63 & flags) != 0) {
+            if ((flags & 49) != 0) {
                 androidx.lifecycle.MutableLiveData liveDataSlotBSpan = dialViewModel != null ? dialViewModel.slotB : null;
                 updateLiveDataRegistration(0, liveDataSlotBSpan);
                 slotBText = liveDataSlotBSpan != null ? (SpannableStringBuilder) liveDataSlotBSpan.getValue() : null;
             } else {
                 slotBText = null;
             }
-            if ((j & 50) != 0) {
+            if ((flags & 50) != 0) {
                 androidx.lifecycle.MutableLiveData liveDataSlotCSpan = dialViewModel != null ? dialViewModel.slotC : null;
                 updateLiveDataRegistration(1, liveDataSlotCSpan);
                 slotCText = liveDataSlotCSpan != null ? (SpannableStringBuilder) liveDataSlotCSpan.getValue() : null;
             } else {
                 slotCText = null;
             }
-            if ((j & 52) != 0) {
+            if ((flags & 52) != 0) {
                 androidx.lifecycle.MutableLiveData liveDataSlotASpan = dialViewModel != null ? dialViewModel.slotA : null;
                 updateLiveDataRegistration(2, liveDataSlotASpan);
                 slotAText = liveDataSlotASpan != null ? (SpannableStringBuilder) liveDataSlotASpan.getValue() : null;
             } else {
                 slotAText = null;
             }
-            if ((j & 56) != 0) {
+            if ((flags & 56) != 0) {
                 androidx.lifecycle.MutableLiveData liveDataSearchResults = dialViewModel != null ? dialViewModel.searchResults : null;
                 updateLiveDataRegistration(3, liveDataSearchResults);
                 list = liveDataSearchResults != null ? (List) liveDataSearchResults.getValue() : null;
@@ -114,25 +114,25 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
                 hasFirst = size > 0;
                 hasThird = size > 2;
                 // Bits 128, 2048 and 512 mark which contact names are read below
-                if ((j & 56) != 0) {
+                if ((flags & 56) != 0) {
                     if (hasSecond) {
-                        j |= 128;
+                        flags |= 128;
                     } else {
-                        j |= 64;
+                        flags |= 64;
                     }
                 }
-                if ((j & 56) != 0) {
+                if ((flags & 56) != 0) {
                     if (hasFirst) {
-                        j |= 2048;
+                        flags |= 2048;
                     } else {
-                        j |= 1024;
+                        flags |= 1024;
                     }
                 }
-                if ((j & 56) != 0) {
+                if ((flags & 56) != 0) {
                     if (hasThird) {
-                        j |= 512;
+                        flags |= 512;
                     } else {
-                        j |= 256;
+                        flags |= 256;
                     }
                 }
             } else {
@@ -151,21 +151,21 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
             slotAText = null;
         }
         String secondName = null;
-        if ((j & 128) != 0) {
+        if ((flags & 128) != 0) {
             ContactEntity contact = list != null ? (ContactEntity) list.get(1) : null;
             secondName = contact != null ? contact.getUserName() : null;
         }
         String thirdName = null;
-        if ((j & 512) != 0) {
+        if ((flags & 512) != 0) {
             ContactEntity contact = list != null ? (ContactEntity) list.get(2) : null;
             thirdName = contact != null ? contact.getUserName() : null;
         }
         String firstName = null;
-        if ((j & 2048) != 0) {
+        if ((flags & 2048) != 0) {
             ContactEntity contact = list != null ? (ContactEntity) list.get(0) : null;
             firstName = contact != null ? contact.getUserName() : null;
         }
-        if ((56 & j) != 0) {
+        if ((56 & flags) != 0) {
             if (!hasSecond) {
                 secondName = "";
             }
@@ -180,7 +180,7 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
             thirdName = null;
             secondName = null;
         }
-        if ((56 & j) != 0) {
+        if ((56 & flags) != 0) {
             AppUtils.setVisible(this.divider1, hasSecond);
             AppUtils.setVisible(this.divider2, hasThird);
             AppUtils.setVisible(this.contactRow2, hasSecond);
@@ -189,18 +189,18 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
             TextBindingAdapter.setText(this.name2, secondName);
             TextBindingAdapter.setText(this.name3, thirdName);
         }
-        if ((32 & j) != 0) {
+        if ((32 & flags) != 0) {
             this.contactRow1.setOnClickListener(this.clickListener1);
             this.contactRow2.setOnClickListener(this.clickListener2);
             this.contactRow3.setOnClickListener(this.clickListener3);
         }
-        if ((j & 52) != 0) {
+        if ((flags & 52) != 0) {
             TextBindingAdapter.setText(this.slotA, slotAText);
         }
-        if ((j & 49) != 0) {
+        if ((flags & 49) != 0) {
             TextBindingAdapter.setText(this.slotB, slotBText);
         }
-        if ((j & 50) != 0) {
+        if ((flags & 50) != 0) {
             TextBindingAdapter.setText(this.slotC, slotCText);
         }
     }
@@ -221,23 +221,23 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelSlotB((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelSlotB((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 1:
-                return onChangeViewModelSlotC((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelSlotC((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 2:
-                return onChangeViewModelSlotA((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelSlotA((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 3:
-                return onChangeViewModelSearchResults((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelSearchResults((androidx.lifecycle.MutableLiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSlotB(androidx.lifecycle.MutableLiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSlotB(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -246,8 +246,8 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         return true;
     }
 
-    private boolean onChangeViewModelSlotC(androidx.lifecycle.MutableLiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSlotC(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -256,8 +256,8 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         return true;
     }
 
-    private boolean onChangeViewModelSlotA(androidx.lifecycle.MutableLiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSlotA(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -266,8 +266,8 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
         return true;
     }
 
-    private boolean onChangeViewModelSearchResults(androidx.lifecycle.MutableLiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSearchResults(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -277,11 +277,11 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
     }
 
     @Override
-    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
-        if (8 != i) {
+    public final boolean setVariable(int variableId, BaseViewModel variable) {
+        if (8 != variableId) {
             return false;
         }
-        setViewModel((DialViewModel) baseViewModel);
+        setViewModel((DialViewModel) variable);
         return true;
     }
 
@@ -296,18 +296,18 @@ public final class DialContactsBinding extends DialContactsBindingBase implement
     }
 
     @Override
-    public final void onClick(int i) {
-        if (i == 1) {
+    public final void onClick(int sourceId) {
+        if (sourceId == 1) {
             DialViewModel dialViewModel = this.viewModel;
             if (dialViewModel != null) {
                 dialViewModel.dialContact(0);
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             DialViewModel dialViewModel2 = this.viewModel;
             if (dialViewModel2 != null) {
                 dialViewModel2.dialContact(1);
             }
-        } else if (i == 3) {
+        } else if (sourceId == 3) {
             DialViewModel dialViewModel3 = this.viewModel;
             if (dialViewModel3 != null) {
                 dialViewModel3.dialContact(2);

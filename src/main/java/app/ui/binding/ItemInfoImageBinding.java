@@ -72,7 +72,7 @@ public final class ItemInfoImageBinding extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int prev, Object argument) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 

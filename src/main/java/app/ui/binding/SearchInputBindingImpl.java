@@ -30,30 +30,30 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        boolean z;
-        String str;
+        long flags;
+        boolean hasText;
+        String text;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData textLiveData2 = this.textLiveData;
-        if ((j & 3) != 0) {
-            if (textLiveData2 != null) {
-                str = (String) textLiveData2.getValue();
+        androidx.lifecycle.MutableLiveData liveData = this.textLiveData;
+        if ((flags & 3) != 0) {
+            if (liveData != null) {
+                text = (String) liveData.getValue();
             } else {
-                str = null;
+                text = null;
             }
-            z = (str != null ? str.length() : 0) != 0;
+            hasText = (text != null ? text.length() : 0) != 0;
         } else {
-            str = null;
-            z = false;
+            text = null;
+            hasText = false;
         }
-        if ((3 & j) != 0) {
-            AppUtils.setVisible(this.clearButton, z);
-            TextBindingAdapter.setText(this.searchInput, str);
+        if ((3 & flags) != 0) {
+            AppUtils.setVisible(this.clearButton, hasText);
+            TextBindingAdapter.setText(this.searchInput, text);
         }
-        if ((j & 2) != 0) {
+        if ((flags & 2) != 0) {
             TextBindingAdapter.setTextWatcher(this.searchInput, this.textWatcher);
         }
     }
@@ -74,15 +74,15 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        if (i != 0) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeTextLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
+        return onChangeTextLiveData((androidx.lifecycle.MutableLiveData) observable, fieldId);
     }
 
-    private boolean onChangeTextLiveData(androidx.lifecycle.MutableLiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeTextLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -92,11 +92,11 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, BaseViewModel baseViewModel) {
-        if (6 != i) {
+    public final boolean setVariable(int variableId, BaseViewModel variable) {
+        if (6 != variableId) {
             return false;
         }
-        setSearchText((androidx.lifecycle.MutableLiveData) (Object) baseViewModel);
+        setSearchText((androidx.lifecycle.MutableLiveData) (Object) variable);
         return true;
     }
 
