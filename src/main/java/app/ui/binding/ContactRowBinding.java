@@ -126,11 +126,4 @@ public final class ContactRowBinding extends ContactItemBinding  {
         }
         return variableSet;
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = viewIdIndex;
-    public final ImageButton button = callButton;
-    public final ConstraintLayout container = rootLayout;
-    public final TextView firstText = nameView;
-    public final TextView secondText = phoneView;
 }

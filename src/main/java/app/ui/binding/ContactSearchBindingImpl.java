@@ -60,7 +60,4 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding {
         SearchResultContactViewModel searchResultContactViewModel = (SearchResultContactViewModel) variable;
         return true;
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -89,9 +89,4 @@ public final class ContactSearchItemBindingImpl extends ContactSearchItemBinding
         notifyPropertyChanged(2);
         requestRebind();
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
-    public final TextView firstText = nameText;
-    public final TextView secondText = contactSpan;
 }

@@ -58,9 +58,4 @@ public final class EmptyBinding extends EmptyBindingBase {
    public final boolean setVariable(int variableId, BaseViewModel model) {
       return true;
    }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

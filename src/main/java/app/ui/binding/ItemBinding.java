@@ -67,9 +67,4 @@ public final class ItemBinding extends ItemBindingBase {
 	public final boolean setVariable(final int variableId, final BaseViewModel model) {
 		return true;
 	}
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -101,11 +101,4 @@ public final class ItemInfoImageBinding extends ItemInfoBinding {
                                 TextView itemSubtitle, TextView itemValue) {
         super(bindingComponent, root, itemIcon, itemTitle, itemSubtitle, itemValue);
     }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
-    public final ImageView image = itemIcon;
-    public final TextView secondText = itemSubtitle;
 }

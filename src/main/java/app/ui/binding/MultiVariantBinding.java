@@ -122,7 +122,4 @@ public final class MultiVariantBinding extends ViewDataBinding {
          return false;
       }
    }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
 }

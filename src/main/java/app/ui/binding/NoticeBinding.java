@@ -60,9 +60,4 @@ public final class NoticeBinding extends AppbarWebViewBinding {
       }
       return handled;
    }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

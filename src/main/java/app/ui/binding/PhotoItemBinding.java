@@ -65,7 +65,4 @@ public final class PhotoItemBinding extends AvatarBaseBinding  {
         viewIdIndex.put(R.id.rsl_photo, 4);
         viewIdIndex.put(R.id.photo_item_layout, 5);
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = viewIdIndex;
 }

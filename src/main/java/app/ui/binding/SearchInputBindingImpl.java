@@ -110,11 +110,4 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
         notifyPropertyChanged(6);
         requestRebind();
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
-
-    /** The mapper's names of the clear button and the input. */
-    public final ImageButton button = clearButton;
-    public final EditText editText = searchInput;
 }

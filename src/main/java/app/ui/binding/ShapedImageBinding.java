@@ -64,9 +64,4 @@ public final class ShapedImageBinding extends ImageCardBaseBinding {
                 return false;
         }
   }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = viewIdMap;
 }

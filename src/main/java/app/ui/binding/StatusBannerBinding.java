@@ -177,9 +177,4 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
       notifyPropertyChanged(7);
       requestRebind();
    }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -69,9 +69,4 @@ public final class TermsDetailBinding extends TermsDetailBindingBase {
          return false;
       }
    }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

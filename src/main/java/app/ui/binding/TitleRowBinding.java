@@ -98,9 +98,4 @@ public final class TitleRowBinding extends TitleBaseBinding  {
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = viewIdIndex;
-    public final ConstraintLayout container = rootLayout;
-    public final TextView titleText = titleView;
 }

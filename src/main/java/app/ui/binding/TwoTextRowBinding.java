@@ -63,7 +63,4 @@ public final class TwoTextRowBinding extends TwoTextBaseBinding  {
         boolean variableSet = true;
         return variableSet;
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = viewIdIndex;
 }

@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/aa_copy_base_activity_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/aa_copy_base_item_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -291,12 +291,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, MainActivityBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, MainActivityBinding.viewIdMap);
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
             BottomNavigationView navigation = (BottomNavigationView) bindings[2];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             MainActivityBinding binding = new MainActivityBinding(null, view, navigation, container);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINCONTACTITEM: {
           if ("layout/activity_main_contact_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ContactRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ContactRowBinding.viewIdIndex);
             ImageButton button = (ImageButton) bindings[3];
             ImageView image = (ImageView) bindings[4];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -320,10 +320,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[2];
             ContactRowBinding binding = new ContactRowBinding(null, view, button, image, container, firstText, secondText);
             binding.dirtyFlags = -1L;
-            binding.button.setTag(null);
-            binding.container.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.callButton.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.nameView.setTag(null);
+            binding.phoneView.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
             return binding;
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINDIALSEARCHRESULTCONTACT: {
           if ("layout/activity_main_dial_search_result_contact_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ContactSearchBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ContactSearchBindingImpl.sViewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             RecyclerView list = (RecyclerView) bindings[2];
             ContactSearchBindingImpl binding = new ContactSearchBindingImpl(null, view, appbar, list);
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINDIALSEARCHRESULTCONTACTITEM: {
           if ("layout/activity_main_dial_search_result_contact_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ContactSearchItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ContactSearchItemBindingImpl.sViewsWithIds);
             ImageView image = (ImageView) bindings[3];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView firstText = (TextView) bindings[1];
@@ -378,8 +378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ContactSearchItemBindingImpl binding = new ContactSearchItemBindingImpl(null, view, image, container, firstText, secondText);
             binding.dirtyFlags = -1L;
             binding.container.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.nameText.setTag(null);
+            binding.contactSpan.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
             return binding;
@@ -419,14 +419,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINSETTINGITEM: {
           if ("layout/activity_main_setting_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, StatusBannerBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, StatusBannerBinding.sViewsWithIds);
             ImageView image = (ImageView) bindings[1];
             ImageView secondImage = (ImageView) bindings[4];
             View divider = (View) bindings[5];
             TextView firstText = (TextView) bindings[3];
             TextView secondText = (TextView) bindings[2];
             StatusBannerBinding binding = new StatusBannerBinding(null, view, image, divider, firstText, secondText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.image.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.secondText.setTag(null);
@@ -444,11 +444,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGNOTICE: {
           if ("layout/activity_setting_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, NoticeBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, NoticeBinding.sViewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             WebView webView = (WebView) bindings[2];
             NoticeBinding binding = new NoticeBinding(null, view, appbar, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -476,16 +476,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGUSAGEITEM: {
           if ("layout/activity_setting_usage_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemInfoImageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemInfoImageBinding.sViewsWithIds);
             ImageView image = (ImageView) bindings[1];
             TextView firstText = (TextView) bindings[3];
             TextView secondText = (TextView) bindings[2];
             TextView thirdText = (TextView) bindings[4];
             ItemInfoImageBinding binding = new ItemInfoImageBinding(null, view, image, firstText, secondText, thirdText);
-            binding.dirtyFlags = -1L;
-            binding.image.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.itemIcon.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.secondText.setTag(null);
+            binding.itemSubtitle.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_splash_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -518,11 +518,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTERMSDETAIL: {
           if ("layout/activity_terms_detail_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, TermsDetailBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, TermsDetailBinding.sViewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             WebView webView = (WebView) bindings[2];
             TermsDetailBinding binding = new TermsDetailBinding(null, view, appbar, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -532,11 +532,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONCENTERAPPBARLAYOUT: {
           if ("layout/common_center_appbarlayout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, AppBarBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, AppBarBinding.sViewsWithIds);
             Toolbar toolbar = (Toolbar) bindings[0];
             TextView titleText = (TextView) bindings[1];
             AppBarBinding binding = new AppBarBinding(null, view, toolbar, titleText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.toolbar.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCOMMON: {
           if ("layout/dialog_common_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemBinding.sViewsWithIds);
             TextView firstText = (TextView) bindings[4];
             TextView secondText = (TextView) bindings[6];
             View divider = (View) bindings[5];
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView thirdText = (TextView) bindings[2];
             TextView fourthText = (TextView) bindings[3];
             ItemBinding binding = new ItemBinding(null, view, firstText, secondText, image, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -564,10 +564,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDEFAULTEVENTITEM: {
           if ("layout/dialog_default_event_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, EmptyBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, EmptyBinding.sViewsWithIds);
             ShapeableImageView image = (ShapeableImageView) bindings[1];
             EmptyBinding binding = new EmptyBinding(null, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDIALOUTBOUNDNOTICE: {
           if ("layout-ja/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, SecondaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, SecondaryCardBinding.viewIdMap);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -586,14 +586,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthText = (TextView) bindings[1];
             TextView fifthText = (TextView) bindings[2];
             SecondaryCardBinding binding = new SecondaryCardBinding(null, view, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
           if ("layout/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, PrimaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, PrimaryCardBinding.viewIdMap);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -602,14 +602,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthText = (TextView) bindings[2];
             TextView fifthText = (TextView) bindings[1];
             PrimaryCardBinding binding = new PrimaryCardBinding(null, view, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
           if ("layout-ko/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, TertiaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, TertiaryCardBinding.viewIdMap);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -618,14 +618,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthText = (TextView) bindings[1];
             TextView fifthText = (TextView) bindings[2];
             TertiaryCardBinding binding = new TertiaryCardBinding(null, view, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
           if ("layout-zh/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, QuaternaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, QuaternaryCardBinding.viewIdMap);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthText = (TextView) bindings[1];
             TextView fifthText = (TextView) bindings[2];
             QuaternaryCardBinding binding = new QuaternaryCardBinding(null, view, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -644,13 +644,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMAINBANNER: {
           if ("layout/dialog_main_banner_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ShapedImageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ShapedImageBinding.viewIdMap);
             ImageView image = (ImageView) bindings[2];
             ShapeableImageView bannerImage = (ShapeableImageView) bindings[3];
             ConstraintLayout innerLayout = (ConstraintLayout) bindings[1];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             ShapedImageBinding binding = new ShapedImageBinding(null, view, image, bannerImage, container);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMAINBANNERTABLET: {
           if ("layout/dialog_main_banner_tablet_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, PhotoItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, PhotoItemBinding.viewIdIndex);
             Guideline firstGuideline = (Guideline) bindings[4];
             Guideline secondGuideline = (Guideline) bindings[3];
             ImageView image = (ImageView) bindings[2];
@@ -693,15 +693,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HEADERCOUNTRY: {
           if ("layout/header_country_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TitleRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TitleRowBinding.viewIdIndex);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView firstText = (TextView) bindings[2];
             TextView secondText = (TextView) bindings[3];
             TextView titleText = (TextView) bindings[1];
             TitleRowBinding binding = new TitleRowBinding(null, view, container, titleText);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.titleText.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.titleView.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
             return binding;
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETDIALNUMBERVIEW: {
           if ("layout/widget_dial_number_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TwoTextRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TwoTextRowBinding.viewIdIndex);
             LinearLayout row = (LinearLayout) bindings[1];
             TextView firstText = (TextView) bindings[3];
             TextView secondText = (TextView) bindings[2];
@@ -725,15 +725,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETSEARCHVIEW: {
           if ("layout/widget_search_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SearchInputBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SearchInputBindingImpl.sViewsWithIds);
             ImageButton button = (ImageButton) bindings[1];
             EditText editText = (EditText) bindings[2];
             ImageView image = (ImageView) bindings[3];
             SearchInputBindingImpl binding = new SearchInputBindingImpl(null, view, button, editText);
             binding.textWatcher = new WrappedValue(18, binding);
             binding.dirtyFlags = -1L;
-            binding.button.setTag(null);
-            binding.editText.setTag(null);
+            binding.clearButton.setTag(null);
+            binding.searchInput.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
