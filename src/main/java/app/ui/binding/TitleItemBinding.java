@@ -22,7 +22,7 @@ public final class TitleItemBinding extends ViewDataBinding  {
     // variables:
     // init
     public TitleItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout info, TextView title) { super(bindingComponent, root, 0); this.rootLayout = info;
-        this.titleView = title; this.container = info; this.titleText = title; }
+        this.titleView = title; }
     //setTitle::HistoryItem
     public void setTitle(HistoryItem HistoryItem) {
         this.item = HistoryItem;
@@ -96,8 +96,4 @@ public final class TitleItemBinding extends ViewDataBinding  {
         }
         return variableSet;
     }
-
-    /** The mapper's names of the root and the title. */
-    public final ConstraintLayout container;
-    public final TextView titleText;
 }

@@ -683,8 +683,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView titleText = (TextView) bindings[1];
             TitleItemBinding binding = new TitleItemBinding(null, view, container, titleText);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.titleText.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.titleView.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
             return binding;
