@@ -90,8 +90,8 @@ public class BaseActivityTest {
         activity.setContentView(root);
         binding.setLifecycleOwner(activity);
         MutableLiveData<Boolean> isNew = new MutableLiveData<>(false);
-        binding.setVisibleData(isNew);
-        binding.setText("1.2.0");
+        binding.setIsNew(isNew);
+        binding.setSubTitle("1.2.0");
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.iconView.getVisibility());
         assertEquals("1.2.0", binding.messageText.getText().toString());

@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-public final class StatusBannerBinding extends StatusBannerBindingBase {
+public final class StatusBannerBinding extends SettingMenuBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
 
@@ -147,18 +147,18 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
    @Override
    public final boolean setVariable(int variableId, BaseViewModel variable) {
       if (7 == variableId) {
-         setText((String) (Object) variable);
+         setSubTitle((String) (Object) variable);
       } else {
          if (5 != variableId) {
             return false;
          }
-         setVisibleData((androidx.lifecycle.MutableLiveData) (Object) variable);
+         setIsNew((androidx.lifecycle.MutableLiveData) (Object) variable);
       }
       return true;
    }
 
    @Override
-   public final void setVisibleData(androidx.lifecycle.MutableLiveData visibleData) {
+   public final void setIsNew(androidx.lifecycle.MutableLiveData visibleData) {
       updateLiveDataRegistration(0, visibleData);
       this.visibleData = visibleData;
       synchronized (this) {
@@ -169,7 +169,7 @@ public final class StatusBannerBinding extends StatusBannerBindingBase {
    }
 
    @Override
-   public final void setText(String text) {
+   public final void setSubTitle(String text) {
       this.text = text;
       synchronized (this) {
          mDirtyFlags |= 2L;

@@ -427,9 +427,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[2];
             StatusBannerBinding binding = new StatusBannerBinding(null, view, image, divider, firstText, secondText);
             binding.mDirtyFlags = -1L;
-            binding.image.setTag(null);
+            binding.iconView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.secondText.setTag(null);
+            binding.messageText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

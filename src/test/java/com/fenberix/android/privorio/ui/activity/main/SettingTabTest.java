@@ -76,7 +76,7 @@ public class SettingTabTest {
         await(() -> binding.btnGuide.getVisibility() == View.VISIBLE);
         // the app bar and each row read their titles from the layout's attributes
         assertEquals("Settings", binding.appbar.getBinding().titleText.getText().toString());
-        assertEquals("Notices", binding.noticeMenu.binding.title.getText().toString());
+        assertEquals("Notices", binding.noticeMenu.binding.labelText.getText().toString());
         // a notice not read yet puts the "new" badge on the setting tab
         assertTrue(nav(activity).getBadge(2131231099).isVisible());
     }

@@ -37,8 +37,8 @@ public final class SettingMenu extends RelativeLayout {
 
             boolean hideSubTitle = obtainStyledAttributes.getBoolean(0, false);
 
-            inflated.title.setText(string);
-            inflated.subTitle.setVisibility(hideSubTitle ? View.GONE : View.VISIBLE);
+            inflated.labelText.setText(string);
+            inflated.messageText.setVisibility(hideSubTitle ? View.GONE : View.VISIBLE);
 
             obtainStyledAttributes.recycle();
 
