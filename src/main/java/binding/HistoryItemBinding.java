@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.base.BaseViewModel;
 
-import app.ui.binding.ItemHistoryBinding;
+import app.ui.binding.CallLogItemBinding;
 
 /**
  * activity_main_history_item: the row root and six views found by id (flag, check, date, time,
  * name, number); built by the mapper.
  */
-public final class HistoryItemBinding extends ItemHistoryBinding {
+public final class HistoryItemBinding extends CallLogItemBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

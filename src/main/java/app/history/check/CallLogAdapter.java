@@ -16,7 +16,7 @@ import app.country.ui.RowViewHolder;
 import app.model.HistoryItem;
 import app.ui.BaseViewHolder;
 import app.ui.ItemComparator;
-import app.ui.binding.ItemHistoryBinding;
+import app.ui.binding.CallLogItemBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +76,7 @@ public final class CallLogAdapter extends ListAdapter implements p1.a_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflaterFrom = LayoutInflater.from(parent.getContext());
-        ItemHistoryBinding binding = (ItemHistoryBinding) androidx.databinding.DataBindingUtil.inflate(2131427372, inflaterFrom, parent);
+        CallLogItemBinding binding = (CallLogItemBinding) androidx.databinding.DataBindingUtil.inflate(2131427372, inflaterFrom, parent);
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         // viewType is not used here, so every row gets the same binding and holder type whatever
         // getViewType returned.

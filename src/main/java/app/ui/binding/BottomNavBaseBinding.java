@@ -11,13 +11,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class BottomNavBaseBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNav;
   public final ConstraintLayout container;
-  // The name the main screen's event handler reads the navigation under
-  public final BottomNavigationView bottomNavigation;
   public BottomNavBaseBinding(DataBindingComponent bindingComponent, View root_,
       BottomNavigationView bottomNav, ConstraintLayout container) {
     super(bindingComponent, root_, 0);
     this.bottomNav = bottomNav;
     this.container = container;
-    this.bottomNavigation = bottomNav;
   }
 }

@@ -23,7 +23,7 @@ import com.fenberix.android.privorio.ui.activity.terms.TermsDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class TermsAgreeBinding extends CheckableBindingBase implements ClickHandler {
+public final class TermsAgreeBinding extends TermsAgreeBaseBinding implements ClickHandler {
 
    public static final SparseIntArray sViewsWithIds;
 

@@ -73,7 +73,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                     Number itemId = (Integer) a;
                     if (itemId != null) {
                         int intValue = itemId.intValue();
-                        ((BottomNavBaseBinding) act.getBinding()).bottomNavigation.setSelectedItemId(intValue);
+                        ((BottomNavBaseBinding) act.getBinding()).bottomNav.setSelectedItemId(intValue);
                     }
                     return unit;
                 }
