@@ -14,17 +14,11 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
   public final ImageView imageView;
   public final ShapeableImageView shapedImage;
   public final ConstraintLayout container;
-  // The names the main screen's banner popup reads the close button and the picture under
-  public static final int initMarker = noVariableId;
-  public final ImageView closeButton;
-  public final ShapeableImageView popupImage;
   public AvatarBaseBinding(DataBindingComponent bindingComponent, View root_, ImageView imageView,
       ShapeableImageView shapedImage, ConstraintLayout container) {
     super(bindingComponent, root_, 0);
     this.imageView = imageView;
     this.shapedImage = shapedImage;
     this.container = container;
-    this.closeButton = imageView;
-    this.popupImage = shapedImage;
   }
 }

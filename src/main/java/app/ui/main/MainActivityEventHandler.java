@@ -120,11 +120,11 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                     DisplayMetrics metrics = new DisplayMetrics();
                                     act.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                                 }
-                                int initMarker = AvatarBaseBinding.initMarker;
+                                int initMarker = AvatarBaseBinding.noVariableId;
                                 AvatarBaseBinding popupBinding = (AvatarBaseBinding) androidx.databinding.DataBindingUtil.inflate(
                                         2131427406, layoutInflater, null);
                                 Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
-                                ShapeableImageView popupImage = popupBinding.popupImage;
+                                ShapeableImageView popupImage = popupBinding.shapedImage;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(act, 2131886096);
                                 // The tablet layout loads getPadLink() and the phone layout loads
                                 // getLink(). A throw while starting the load is caught, so the
@@ -198,17 +198,17 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                 // 0, and the close button gets code 0 as well.
                                 popupImage.setOnClickListener(new PopupImageClickListener(popupAction, images, 0));
                                 PopupCloseClickListener closeListener = new PopupCloseClickListener(popupAction, 0);
-                                popupBinding.closeButton.setOnClickListener(closeListener);
+                                popupBinding.imageView.setOnClickListener(closeListener);
                             } else {
                                 // Phone layout: the same steps as above, but with getLink(), a
                                 // different theme, no gravity change and listener code 1.
                                 LayoutInflater layoutInflater = act.getLayoutInflater();
                                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                                int initMarker = ImageCardBaseBinding.initMarker;
+                                int initMarker = ImageCardBaseBinding.noVariableId;
                                 ImageCardBaseBinding popupBinding = (ImageCardBaseBinding) androidx.databinding.DataBindingUtil.inflate(
                                         2131427405, layoutInflater, null);
                                 Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
-                                ShapeableImageView popupImage = popupBinding.popupImage;
+                                ShapeableImageView popupImage = popupBinding.shapedImage;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(act, 2131886095);
                                 try {
                                     Glide.with(act).load(images.getLink())
@@ -250,7 +250,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                 }
                                 popupImage.setOnClickListener(new PopupImageClickListener(popupAction, images, 1));
                                 PopupCloseClickListener closeListener = new PopupCloseClickListener(popupAction, 1);
-                                popupBinding.closeButton.setOnClickListener(closeListener);
+                                popupBinding.imageView.setOnClickListener(closeListener);
                             }
                         }
                     }
