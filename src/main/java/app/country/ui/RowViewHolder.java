@@ -10,7 +10,7 @@ import app.ui.BaseViewHolder;
 
 import app.ui.binding.CallLogItemBinding;
 import app.ui.binding.ContactItemBinding;
-import app.ui.binding.ContactItemBinding2;
+import app.ui.binding.ContactSearchItemBinding;
 import app.ui.binding.ItemDetailBinding;
 
 import com.fenberix.android.privorio.R;
@@ -36,35 +36,35 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RowViewHolder extends BaseViewHolder {
 
-    public final androidx.databinding.g_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
     public final int kind;
 
     public final ListAdapter this$0;
 
     public RowViewHolder(CountryAdapter countryAdapter, ItemDetailBinding itemDetailBinding) {
-        super(itemDetailBinding.e);
+        super(itemDetailBinding.mRoot);
         this.kind = 0;
         this.this$0 = countryAdapter;
         this.binding = itemDetailBinding;
     }
 
     public RowViewHolder(ContactListAdapter contactHandler, ContactItemBinding contactItemBinding) {
-        super(contactItemBinding.e);
+        super(contactItemBinding.mRoot);
         this.kind = 1;
         this.this$0 = contactHandler;
         this.binding = contactItemBinding;
     }
 
-    public RowViewHolder(ContactAdapter contactAdapter, ContactItemBinding2 contactItemBinding2) {
-        super(contactItemBinding2.e);
+    public RowViewHolder(ContactAdapter contactAdapter, ContactSearchItemBinding contactSearchItemBinding) {
+        super(contactSearchItemBinding.mRoot);
         this.kind = 2;
         this.this$0 = contactAdapter;
-        this.binding = contactItemBinding2;
+        this.binding = contactSearchItemBinding;
     }
 
     public RowViewHolder(CallLogAdapter checkAdapter, CallLogItemBinding callLogItemBinding) {
-        super(callLogItemBinding.e);
+        super(callLogItemBinding.mRoot);
         this.kind = 3;
         this.this$0 = checkAdapter;
         this.binding = callLogItemBinding;
@@ -76,9 +76,9 @@ public final class RowViewHolder extends BaseViewHolder {
             case 0:
                 if (historyItem instanceof DetailViewModel) {
                     ItemDetailBinding itemDetailBinding = (ItemDetailBinding) this.binding;
-                    itemDetailBinding.container.setOnClickListener(new ItemClickListener(this.this$0, this, 0));
+                    itemDetailBinding.itemLayout.setOnClickListener(new ItemClickListener(this.this$0, this, 0));
                     itemDetailBinding.setItem((DetailViewModel) historyItem);
-                    itemDetailBinding.K();
+                    itemDetailBinding.executePendingBindings();
                     break;
                 }
                 break;
@@ -93,20 +93,20 @@ public final class RowViewHolder extends BaseViewHolder {
                     ImageView imageView = contactItemBinding.avatarView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivPhoto");
                     AvatarLoader.load(imageView, contactEntity);
-                    contactItemBinding.K();
+                    contactItemBinding.executePendingBindings();
                     break;
                 }
                 break;
             case 2:
                 if (historyItem instanceof ContactEntity) {
-                    ContactItemBinding2 contactItemBinding2 = (ContactItemBinding2) this.binding;
-                    contactItemBinding2.container.setOnClickListener(new ItemClickListener(this.this$0, this, 1));
+                    ContactSearchItemBinding contactSearchItemBinding = (ContactSearchItemBinding) this.binding;
+                    contactSearchItemBinding.container.setOnClickListener(new ItemClickListener(this.this$0, this, 1));
                     ContactEntity contactEntity2 = (ContactEntity) historyItem;
-                    contactItemBinding2.setContact(contactEntity2);
-                    ImageView imageView2 = contactItemBinding2.avatar;
+                    contactSearchItemBinding.setContact(contactEntity2);
+                    ImageView imageView2 = contactSearchItemBinding.avatar;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "ivPhoto");
                     AvatarLoader.load(imageView2, contactEntity2);
-                    contactItemBinding2.K();
+                    contactSearchItemBinding.executePendingBindings();
                     break;
                 }
                 break;

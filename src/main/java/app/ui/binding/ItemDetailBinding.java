@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenberix.android.privorio.base.BaseViewModel;
 
@@ -16,32 +16,26 @@ import app.model.DetailViewModel;
 public final class ItemDetailBinding extends ViewDataBinding {
   public DetailViewModel mItem;
   public long mDirtyFlags;
-  public final ImageView Icon;
-  public final ConstraintLayout Item;
-  public final TextView badge;
-  public final TextView status;
-  public final TextView subTitle;
-  public final TextView title;
-  public ItemDetailBinding(c_2 bindingComponent, View root_, ImageView Icon,
-      ConstraintLayout Item, TextView badge, TextView status, TextView subTitle,
-      TextView title) {
+  public final ImageView icon;
+  public final ConstraintLayout itemLayout;
+  public final TextView titleText;
+  public final TextView priceText;
+  public final TextView statusBadge;
+  public final TextView freeBadge;
+  public ItemDetailBinding(DataBindingComponent bindingComponent, View root_, ImageView icon,
+      ConstraintLayout itemLayout, TextView titleText, TextView priceText, TextView statusBadge,
+      TextView freeBadge) {
     super(bindingComponent, root_, 0);
-    this.Icon = Icon;
-    this.Item = Item;
-    this.badge = badge;
-    this.status = status;
-    this.subTitle = subTitle;
-    this.title = title;
-    this.image = Icon;
-    this.container = Item;
-    this.firstText = badge;
-    this.secondText = status;
-    this.thirdText = subTitle;
-    this.fourthText = title;
+    this.icon = icon;
+    this.itemLayout = itemLayout;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.statusBadge = statusBadge;
+    this.freeBadge = freeBadge;
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -87,16 +81,16 @@ public final class ItemDetailBinding extends ViewDataBinding {
         itemIsFreeText = isFreeIsY?"free":"";
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.Icon.setImageResource(itemIcon);
-      TextBindingAdapter.bindText(this.badge, itemTitle);
-      TextBindingAdapter.bindText(this.status, itemSubTitle);
-      TextBindingAdapter.bindText(this.subTitle, itemStatusText);
-      TextBindingAdapter.bindText(this.title, itemIsFreeText);
+      this.icon.setImageResource(itemIcon);
+      TextBindingAdapter.bindText(this.titleText, itemTitle);
+      TextBindingAdapter.bindText(this.priceText, itemSubTitle);
+      TextBindingAdapter.bindText(this.statusBadge, itemStatusText);
+      TextBindingAdapter.bindText(this.freeBadge, itemIsFreeText);
     }
   }
 
   @Override
-  public boolean L() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -106,15 +100,15 @@ public final class ItemDetailBinding extends ViewDataBinding {
   }
 
   @Override
-  public void M() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean V(int index, BaseViewModel item) {
+  public boolean setVariable(int index, BaseViewModel item) {
         boolean variableSet = true;
       if (3 == index) {
             setItem((DetailViewModel) (Object) item);
@@ -126,7 +120,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean P(int localFieldId, int localFieldId1, Object item) {
+  public boolean onFieldChange(int localFieldId, int localFieldId1, Object item) {
         switch(localFieldId) {
             case 0 :
                 return false;
@@ -140,18 +134,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        A(3);
-        R();
+        notifyPropertyChanged(3);
+        requestRebind();
   }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-
-  /** The mapper's names of the views. */
-  public final ImageView image;
-  public final ConstraintLayout container;
-  public final TextView firstText;
-  public final TextView secondText;
-  public final TextView thirdText;
-  public final TextView fourthText;
 }

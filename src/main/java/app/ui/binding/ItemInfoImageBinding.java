@@ -72,12 +72,12 @@ public final class ItemInfoImageBinding extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean P(int i, int prev, Object argument) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean V(int index, BaseViewModel arg) {
+    public final boolean setVariable(int index, BaseViewModel arg) {
         if (4 == index) {
             setItem((ItemInfo) (Object) arg);
             return true;
@@ -101,11 +101,4 @@ public final class ItemInfoImageBinding extends ItemInfoBinding {
                                 TextView itemSubtitle, TextView itemValue) {
         super(bindingComponent, root, itemIcon, itemTitle, itemSubtitle, itemValue);
     }
-
-    /** The mapper's name of the dirty flags (it sets them before invalidateAll). */
-    public long dirtyFlags;
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
-    public final ImageView image = itemIcon;
-    public final TextView secondText = itemSubtitle;
 }

@@ -23,66 +23,66 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
 
     public WrappedValue textWatcher;
 
-    public SearchInputBindingImpl(androidx.databinding.c_2 bindingComponent, View view, ImageButton imageButton, EditText editText) {
+    public SearchInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageButton imageButton, EditText editText) {
         super(bindingComponent, view, imageButton, editText);
 
     }
 
     @Override
-    public final void I() {
-        long j;
-        boolean z;
-        String str;
+    public final void executeBindings() {
+        long flags;
+        boolean hasText;
+        String text;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData textLiveData2 = this.textLiveData;
-        if ((j & 3) != 0) {
-            if (textLiveData2 != null) {
-                str = (String) textLiveData2.getValue();
+        androidx.lifecycle.MutableLiveData liveData = this.textLiveData;
+        if ((flags & 3) != 0) {
+            if (liveData != null) {
+                text = (String) liveData.getValue();
             } else {
-                str = null;
+                text = null;
             }
-            z = (str != null ? str.length() : 0) != 0;
+            hasText = (text != null ? text.length() : 0) != 0;
         } else {
-            str = null;
-            z = false;
+            text = null;
+            hasText = false;
         }
-        if ((3 & j) != 0) {
-            AppUtils.setVisible(this.clearButton, z);
-            TextBindingAdapter.setText(this.searchInput, str);
+        if ((3 & flags) != 0) {
+            AppUtils.setVisible(this.clearButton, hasText);
+            TextBindingAdapter.setText(this.searchInput, text);
         }
-        if ((j & 2) != 0) {
+        if ((flags & 2) != 0) {
             TextBindingAdapter.setTextWatcher(this.searchInput, this.textWatcher);
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
-        if (i != 0) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeTextLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
+        return onChangeTextLiveData((androidx.lifecycle.MutableLiveData) observable, fieldId);
     }
 
-    private boolean onChangeTextLiveData(androidx.lifecycle.MutableLiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeTextLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -92,29 +92,22 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    public final boolean V(int i, BaseViewModel baseViewModel) {
-        if (6 != i) {
+    public final boolean setVariable(int variableId, BaseViewModel variable) {
+        if (6 != variableId) {
             return false;
         }
-        setSearchText((androidx.lifecycle.MutableLiveData) (Object) baseViewModel);
+        setSearchText((androidx.lifecycle.MutableLiveData) (Object) variable);
         return true;
     }
 
     @Override
     public final void setSearchText(androidx.lifecycle.MutableLiveData liveData) {
-        W(0, liveData);
+        updateLiveDataRegistration(0, liveData);
         this.textLiveData = liveData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        A(6);
-        R();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
-
-    /** The mapper's names of the clear button and the input. */
-    public final ImageButton button = clearButton;
-    public final EditText editText = searchInput;
 }

@@ -22,7 +22,7 @@ public final class TitleItemBinding extends ViewDataBinding  {
     // variables:
     // init
     public TitleItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout info, TextView title) { super(bindingComponent, root, 0); this.rootLayout = info;
-        this.titleView = title; this.container = info; this.titleText = title; }
+        this.titleView = title; }
     //setTitle::HistoryItem
     public void setTitle(HistoryItem HistoryItem) {
         this.item = HistoryItem;
@@ -80,13 +80,13 @@ public final class TitleItemBinding extends ViewDataBinding  {
     public HistoryItem item;
     //onFieldChange
     @Override
-    public boolean P(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     public long dirtyFlags;
     @Override
-    public boolean V(int variableId, BaseViewModel variable) {
+    public boolean setVariable(int variableId, BaseViewModel variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setTitle((HistoryItem) (Object) variable);
@@ -96,8 +96,4 @@ public final class TitleItemBinding extends ViewDataBinding  {
         }
         return variableSet;
     }
-
-    /** The mapper's names of the root and the title. */
-    public final ConstraintLayout container;
-    public final TextView titleText;
 }

@@ -4,7 +4,7 @@ import util.ConcatHelper;
 
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.ContactActivityBinding;
-import app.ui.binding.ContactItemBindingImpl;
+import app.ui.binding.ContactSearchItemBindingImpl;
 import app.ui.binding.ContactRowBinding;
 import app.ui.binding.ContactSearchBindingImpl;
 import app.ui.binding.CountryBinding;
@@ -40,7 +40,7 @@ import app.ui.binding.TertiaryCardBinding;
 import app.ui.binding.TitleItemBinding;
 import app.ui.binding.TitleRowBinding;
 import app.ui.binding.TwoTextRowBinding;
-import app.ui.binding.UsageBinding2;
+import app.ui.binding.UsageBindingImpl;
 import app.ui.binding.VersionBinding;
 import app.util.WrappedValue;
 
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Builds the binding for a single root view; the bindings' setup is done here directly.
   @Override
-  public final androidx.databinding.g_2 b(View view, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -213,9 +213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_AACOPYBASEACTIVITY: {
           if ("layout/aa_copy_base_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -225,9 +225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AACOPYBASEITEM: {
           if ("layout/aa_copy_base_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -243,21 +243,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCOUNTRYITEM: {
           if ("layout/activity_country_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 6, null, null);
-            ImageView image = (ImageView) bindings[1];
-            ConstraintLayout container = (ConstraintLayout) bindings[0];
-            TextView firstText = (TextView) bindings[2];
-            TextView secondText = (TextView) bindings[3];
-            TextView thirdText = (TextView) bindings[4];
-            TextView fourthText = (TextView) bindings[5];
-            ItemDetailBinding binding = new ItemDetailBinding(null, view, image, container, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
-            binding.image.setTag(null);
-            binding.container.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
+            ImageView icon = (ImageView) bindings[1];
+            ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
+            TextView titleText = (TextView) bindings[2];
+            TextView priceText = (TextView) bindings[3];
+            TextView statusBadge = (TextView) bindings[4];
+            TextView freeBadge = (TextView) bindings[5];
+            ItemDetailBinding binding = new ItemDetailBinding(null, view, icon, itemLayout, titleText, priceText, statusBadge, freeBadge);
+            binding.mDirtyFlags = -1L;
+            binding.icon.setTag(null);
+            binding.itemLayout.setTag(null);
+            binding.titleText.setTag(null);
+            binding.priceText.setTag(null);
+            binding.statusBadge.setTag(null);
+            binding.freeBadge.setTag(null);
             // 2131230890 is the view tag key under which the binding is stored
             view.setTag(2131230890, binding);
             binding.invalidateAll();
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEVENTVP: {
           if ("layout/activity_event_vp_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 5, null, EventVpBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, EventVpBinding.viewsWithIds);
             Guideline firstGuideline = (Guideline) bindings[2];
             Guideline secondGuideline = (Guideline) bindings[1];
             RecyclerView list = (RecyclerView) bindings[4];
@@ -291,12 +291,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 3, null, MainActivityBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, MainActivityBinding.viewIdMap);
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
             BottomNavigationView navigation = (BottomNavigationView) bindings[2];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             MainActivityBinding binding = new MainActivityBinding(null, view, navigation, container);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINCONTACTITEM: {
           if ("layout/activity_main_contact_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 5, null, ContactRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ContactRowBinding.viewIdIndex);
             ImageButton button = (ImageButton) bindings[3];
             ImageView image = (ImageView) bindings[4];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -320,10 +320,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[2];
             ContactRowBinding binding = new ContactRowBinding(null, view, button, image, container, firstText, secondText);
             binding.dirtyFlags = -1L;
-            binding.button.setTag(null);
-            binding.container.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.callButton.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.nameView.setTag(null);
+            binding.phoneView.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
             return binding;
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINDIALSEARCHRESULTCONTACT: {
           if ("layout/activity_main_dial_search_result_contact_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 3, null, ContactSearchBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ContactSearchBindingImpl.sViewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             RecyclerView list = (RecyclerView) bindings[2];
             ContactSearchBindingImpl binding = new ContactSearchBindingImpl(null, view, appbar, list);
@@ -370,16 +370,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINDIALSEARCHRESULTCONTACTITEM: {
           if ("layout/activity_main_dial_search_result_contact_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, ContactItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ContactSearchItemBindingImpl.sViewsWithIds);
             ImageView image = (ImageView) bindings[3];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView firstText = (TextView) bindings[1];
             TextView secondText = (TextView) bindings[2];
-            ContactItemBindingImpl binding = new ContactItemBindingImpl(null, view, image, container, firstText, secondText);
+            ContactSearchItemBindingImpl binding = new ContactSearchItemBindingImpl(null, view, image, container, firstText, secondText);
             binding.dirtyFlags = -1L;
             binding.container.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.nameText.setTag(null);
+            binding.contactSpan.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
             return binding;
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINHISTORYITEM: {
           if ("layout/activity_main_history_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 7, null, HistoryItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, HistoryItemBinding.viewsWithIds);
             ImageView firstImage = (ImageView) bindings[1];
             ImageView secondImage = (ImageView) bindings[2];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -419,17 +419,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINSETTINGITEM: {
           if ("layout/activity_main_setting_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 6, null, StatusBannerBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, StatusBannerBinding.sViewsWithIds);
             ImageView image = (ImageView) bindings[1];
             ImageView secondImage = (ImageView) bindings[4];
             View divider = (View) bindings[5];
             TextView firstText = (TextView) bindings[3];
             TextView secondText = (TextView) bindings[2];
             StatusBannerBinding binding = new StatusBannerBinding(null, view, image, divider, firstText, secondText);
-            binding.dirtyFlags = -1L;
-            binding.image.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.iconView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.secondText.setTag(null);
+            binding.messageText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -444,11 +444,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGNOTICE: {
           if ("layout/activity_setting_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 3, null, NoticeBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, NoticeBinding.sViewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             WebView webView = (WebView) bindings[2];
             NoticeBinding binding = new NoticeBinding(null, view, appbar, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -470,22 +470,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTINGUSAGE: {
           if ("layout/activity_setting_usage_0".equals(tag)) {
-            return new UsageBinding2(view);
+            return new UsageBindingImpl(view);
           }
           throw new IllegalArgumentException(ConcatHelper.concat(tag, "The tag for activity_setting_usage is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYSETTINGUSAGEITEM: {
           if ("layout/activity_setting_usage_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 5, null, ItemInfoImageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemInfoImageBinding.sViewsWithIds);
             ImageView image = (ImageView) bindings[1];
             TextView firstText = (TextView) bindings[3];
             TextView secondText = (TextView) bindings[2];
             TextView thirdText = (TextView) bindings[4];
             ItemInfoImageBinding binding = new ItemInfoImageBinding(null, view, image, firstText, secondText, thirdText);
-            binding.dirtyFlags = -1L;
-            binding.image.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.itemIcon.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.secondText.setTag(null);
+            binding.itemSubtitle.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -500,9 +500,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             MultiVariantBinding binding = new MultiVariantBinding(null, view, 0, 2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -518,11 +518,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTERMSDETAIL: {
           if ("layout/activity_terms_detail_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 3, null, TermsDetailBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, TermsDetailBinding.sViewsWithIds);
             CommonCenterAppbar appbar = (CommonCenterAppbar) bindings[1];
             WebView webView = (WebView) bindings[2];
             TermsDetailBinding binding = new TermsDetailBinding(null, view, appbar, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -532,11 +532,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONCENTERAPPBARLAYOUT: {
           if ("layout/common_center_appbarlayout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 2, null, AppBarBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, AppBarBinding.sViewsWithIds);
             Toolbar toolbar = (Toolbar) bindings[0];
             TextView titleText = (TextView) bindings[1];
             AppBarBinding binding = new AppBarBinding(null, view, toolbar, titleText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.toolbar.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCOMMON: {
           if ("layout/dialog_common_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 7, null, ItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemBinding.sViewsWithIds);
             TextView firstText = (TextView) bindings[4];
             TextView secondText = (TextView) bindings[6];
             View divider = (View) bindings[5];
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView thirdText = (TextView) bindings[2];
             TextView fourthText = (TextView) bindings[3];
             ItemBinding binding = new ItemBinding(null, view, firstText, secondText, image, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -564,10 +564,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDEFAULTEVENTITEM: {
           if ("layout/dialog_default_event_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 2, null, EmptyBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, EmptyBinding.sViewsWithIds);
             ShapeableImageView image = (ShapeableImageView) bindings[1];
             EmptyBinding binding = new EmptyBinding(null, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDIALOUTBOUNDNOTICE: {
           if ("layout-ja/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 8, null, SecondaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, SecondaryCardBinding.viewIdMap);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -586,14 +586,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthText = (TextView) bindings[1];
             TextView fifthText = (TextView) bindings[2];
             SecondaryCardBinding binding = new SecondaryCardBinding(null, view, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
           if ("layout/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 8, null, PrimaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, PrimaryCardBinding.viewIdMap);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -602,14 +602,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthText = (TextView) bindings[2];
             TextView fifthText = (TextView) bindings[1];
             PrimaryCardBinding binding = new PrimaryCardBinding(null, view, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
           if ("layout-ko/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 8, null, TertiaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, TertiaryCardBinding.viewIdMap);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -618,14 +618,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthText = (TextView) bindings[1];
             TextView fifthText = (TextView) bindings[2];
             TertiaryCardBinding binding = new TertiaryCardBinding(null, view, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
           if ("layout-zh/dialog_dial_outbound_notice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 8, null, QuaternaryCardBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, QuaternaryCardBinding.viewIdMap);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[7];
             View divider = (View) bindings[6];
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthText = (TextView) bindings[1];
             TextView fifthText = (TextView) bindings[2];
             QuaternaryCardBinding binding = new QuaternaryCardBinding(null, view, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -644,13 +644,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMAINBANNER: {
           if ("layout/dialog_main_banner_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, ShapedImageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ShapedImageBinding.viewIdMap);
             ImageView image = (ImageView) bindings[2];
             ShapeableImageView bannerImage = (ShapeableImageView) bindings[3];
             ConstraintLayout innerLayout = (ConstraintLayout) bindings[1];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             ShapedImageBinding binding = new ShapedImageBinding(null, view, image, bannerImage, container);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMAINBANNERTABLET: {
           if ("layout/dialog_main_banner_tablet_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 6, null, PhotoItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, PhotoItemBinding.viewIdIndex);
             Guideline firstGuideline = (Guideline) bindings[4];
             Guideline secondGuideline = (Guideline) bindings[3];
             ImageView image = (ImageView) bindings[2];
@@ -678,13 +678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HEADERCOMMON: {
           if ("layout/header_common_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 2, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView titleText = (TextView) bindings[1];
             TitleItemBinding binding = new TitleItemBinding(null, view, container, titleText);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.titleText.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.titleView.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
             return binding;
@@ -693,15 +693,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HEADERCOUNTRY: {
           if ("layout/header_country_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, TitleRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TitleRowBinding.viewIdIndex);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             TextView firstText = (TextView) bindings[2];
             TextView secondText = (TextView) bindings[3];
             TextView titleText = (TextView) bindings[1];
             TitleRowBinding binding = new TitleRowBinding(null, view, container, titleText);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.titleText.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.titleView.setTag(null);
             view.setTag(2131230890, binding);
             binding.invalidateAll();
             return binding;
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETDIALNUMBERVIEW: {
           if ("layout/widget_dial_number_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, TwoTextRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TwoTextRowBinding.viewIdIndex);
             LinearLayout row = (LinearLayout) bindings[1];
             TextView firstText = (TextView) bindings[3];
             TextView secondText = (TextView) bindings[2];
@@ -725,15 +725,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETSEARCHVIEW: {
           if ("layout/widget_search_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.O(view, 4, null, SearchInputBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SearchInputBindingImpl.sViewsWithIds);
             ImageButton button = (ImageButton) bindings[1];
             EditText editText = (EditText) bindings[2];
             ImageView image = (ImageView) bindings[3];
             SearchInputBindingImpl binding = new SearchInputBindingImpl(null, view, button, editText);
             binding.textWatcher = new WrappedValue(18, binding);
             binding.dirtyFlags = -1L;
-            binding.button.setTag(null);
-            binding.editText.setTag(null);
+            binding.clearButton.setTag(null);
+            binding.searchInput.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final androidx.databinding.g_2 c(View[] views, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

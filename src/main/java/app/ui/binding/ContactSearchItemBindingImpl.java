@@ -13,7 +13,7 @@ import com.fenberix.android.privorio.db.entity.ContactEntity;
 
 import adapter.TextBindingAdapter;
 
-public final class ContactItemBindingImpl extends ContactItemBinding2 {
+public final class ContactSearchItemBindingImpl extends ContactSearchItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -23,60 +23,60 @@ public final class ContactItemBindingImpl extends ContactItemBinding2 {
 
     public long dirtyFlags;
 
-    public ContactItemBindingImpl(androidx.databinding.c_2 bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public ContactSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         super(bindingComponent, view, imageView, constraintLayout, textView, textView2);
 
     }
 
     @Override
-    public final void I() {
-        long j;
-        String str;
-        SpannableStringBuilder spannableStringBuilder;
+    public final void executeBindings() {
+        long flags;
+        String userName;
+        SpannableStringBuilder span;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ContactEntity contactEntity = this.contact;
-        if ((j & 3) == 0 || contactEntity == null) {
-            str = null;
-            spannableStringBuilder = null;
+        if ((flags & 3) == 0 || contactEntity == null) {
+            userName = null;
+            span = null;
         } else {
-            str = contactEntity.getUserName();
-            spannableStringBuilder = contactEntity.getSpan();
+            userName = contactEntity.getUserName();
+            span = contactEntity.getSpan();
         }
-        if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.nameText, str);
-            TextBindingAdapter.setText(this.contactSpan, spannableStringBuilder);
+        if ((flags & 3) != 0) {
+            TextBindingAdapter.setText(this.nameText, userName);
+            TextBindingAdapter.setText(this.contactSpan, span);
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean V(int i, BaseViewModel baseViewModel) {
-        if (2 != i) {
+    public final boolean setVariable(int variableId, BaseViewModel variable) {
+        if (2 != variableId) {
             return false;
         }
-        setContact((ContactEntity) (Object) baseViewModel);
+        setContact((ContactEntity) (Object) variable);
         return true;
     }
 
@@ -86,12 +86,7 @@ public final class ContactItemBindingImpl extends ContactItemBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        A(2);
-        R();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
-
-    /** The mapper's name of the view id table. */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
-    public final TextView firstText = nameText;
-    public final TextView secondText = contactSpan;
 }
