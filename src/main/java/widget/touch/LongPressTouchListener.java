@@ -38,8 +38,8 @@ implements View.OnTouchListener, View.OnAttachStateChangeListener {
     /**
      * Created on the first ACTION_DOWN and reused afterwards, so it may be null before any touch.
      */
+    public DelayedTouchAction pendingDisallowIntercept;
     public DelayedTouchAction pendingLongPress;
-    public DelayedTouchAction pendingTap;
 
     public LongPressTouchListener(View view) {
         this.view = view;
@@ -54,13 +54,13 @@ implements View.OnTouchListener, View.OnAttachStateChangeListener {
     }
     @Override public final void onViewAttachedToWindow(View v) {}
     /**
-     * Clears forwarding mode and the pending long press, so a gesture cut short by detaching does
+     * Clears forwarding mode and the pending intercept request, so a gesture cut short by detaching does
      * not leave the next touch in forwarding mode.
      */
     @Override public final void onViewDetachedFromWindow(View v) {
         longPressHandled = false;
         activePointerId = -1;
-        if (pendingLongPress!=null) view.removeCallbacks(pendingLongPress);
+        if (pendingDisallowIntercept!=null) view.removeCallbacks(pendingDisallowIntercept);
     }
     @Override public final boolean onTouch(
     View v, MotionEvent event) {
@@ -106,10 +106,10 @@ implements View.OnTouchListener, View.OnAttachStateChangeListener {
                     // when others touch down; if the id is no longer found, findPointerIndex gives
                     // -1 and the move is ignored.
                     activePointerId = event.getPointerId(0);
-                    if (pendingLongPress==null) pendingLongPress = new DelayedTouchAction(this, 0);
-                    view.postDelayed(pendingLongPress, tapTimeout);
-                    if (pendingTap==null) pendingTap = new DelayedTouchAction(this, 1);
-                    view.postDelayed(pendingTap, longPressTimeout);
+                    if (pendingDisallowIntercept==null) pendingDisallowIntercept = new DelayedTouchAction(this, 0);
+                    view.postDelayed(pendingDisallowIntercept, tapTimeout);
+                    if (pendingLongPress==null) pendingLongPress = new DelayedTouchAction(this, 1);
+                    view.postDelayed(pendingLongPress, longPressTimeout);
                     break;
                     case MotionEvent.ACTION_POINTER_DOWN:
                     case MotionEvent.ACTION_POINTER_UP:
@@ -163,8 +163,8 @@ implements View.OnTouchListener, View.OnAttachStateChangeListener {
      * created them yet.
      */
     public final void cancelPending() {
-        if (pendingTap!=null) view.removeCallbacks(pendingTap);
         if (pendingLongPress!=null) view.removeCallbacks(pendingLongPress);
+        if (pendingDisallowIntercept!=null) view.removeCallbacks(pendingDisallowIntercept);
     }
     public abstract boolean isLongPressEligible();
     public abstract ShowablePopup getPopup();
