@@ -1,6 +1,6 @@
 package com.fenberix.android.privorio.ui.widget
 
-import com.google.android.material.appbar.AppBarLayout as ApiTarget
+import com.google.android.material.appbar.AppBarLayout
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -19,7 +19,7 @@ import app.ui.binding.AppBarBindingBase
 class CommonCenterAppbar(
     context: Context,
     attrs: AttributeSet?,
-): ApiTarget(context, attrs, DEFAULT_STYLE_ATTR) {
+): AppBarLayout(context, attrs, DEFAULT_STYLE_ATTR) {
 
     val binding: AppBarBindingBase = AppBarBindingBase.inflate(LayoutInflater.from(context),
         this, false
