@@ -11,7 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A one-shot event for the screens: each value set is handed to the observer once, so a
  * re-subscribing screen (rotation, returning to a tab) does not replay an old event.
  * The view models build it as {@code new SingleLiveEvent(0)}; the screens observe it with
- * {@code e(owner, observer)} and the view models fire it with {@code k(value)} or {@code i()}.
+ * {@code observe(owner, observer)} and the view models fire it with {@code setValue(value)} or
+ * {@code call()}.
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
@@ -35,15 +36,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         super.setValue(value);
     }
 
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
-    public final void k(T value) {
-        setValue(value);
-    }
-
-    public final void i() {
+    public final void call() {
         setValue(null);
     }
 }

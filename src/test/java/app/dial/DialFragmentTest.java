@@ -150,7 +150,7 @@ public class DialFragmentTest {
     public void countryPickedInThePickerComesBackIntoTheInput() throws Exception {
         openDialTab();
         type("312");
-        dial.getViewModel().numberEvent.k("312");
+        dial.getViewModel().numberEvent.setValue("312");
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CountryActivity.class.getName(), pick.getComponent().getClassName());
         CountryActivity picker = Robolectric.buildActivity(CountryActivity.class, pick).setup().get();

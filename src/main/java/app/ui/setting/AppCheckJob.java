@@ -54,7 +54,7 @@ public final class AppCheckJob extends SuspendLambda implements Function2<Object
 
             if (response.getCommonImageRelease() > viewModel.appPreference.preferences.getInt("commonImageVersion", 0)) {
                 //업데이트
-                viewModel.pendingState.i();
+                viewModel.pendingState.call();
             }
 
             ResultAppCheckServer.App app = response.getApp();

@@ -62,7 +62,7 @@ public final class SaveCommonImagesJob extends SuspendLambda implements Function
             itemList.add(area2);
             serverRepository.commonImageDao.insertCommonImgList(itemList);
             serverRepository.appPreference.preferences.edit().putInt("commonImageVersion", response.getMaxRevision()).apply();
-            serverRepository.refreshEvent.i();
+            serverRepository.refreshEvent.call();
         }
         return Unit.INSTANCE;
     }

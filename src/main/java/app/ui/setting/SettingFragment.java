@@ -39,9 +39,9 @@ public final class SettingFragment extends BaseHiltFragment<SettingBinding, Sett
     @Override
     public final void setupViews() {
         getViewModel().refreshAreaImage();
-        getViewModel().guideResetEvent.e(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 0), 6));
-        getViewModel().pendingState.e(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 1), 6));
-        getViewModel().areaImageEvent.e(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 2), 6));
+        getViewModel().guideResetEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 0), 6));
+        getViewModel().pendingState.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 1), 6));
+        getViewModel().areaImageEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 2), 6));
         getViewModel().imageLink.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 3), 6));
 
         SettingViewModel viewModel = getViewModel();
@@ -52,7 +52,7 @@ public final class SettingFragment extends BaseHiltFragment<SettingBinding, Sett
         LiveData checkResult = LiveDataFactory.create(new DualModeSyncLoader(repository, null, 0), new AppCheckServerForwarder(emptyJob, null), new AppCheckServerRelay(checkJob, null));
         checkResult.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 4), 6));
 
-        getViewModel().imageAction.e(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 5), 6));
+        getViewModel().imageAction.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 5), 6));
         getViewModel().loadingState.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 6), 6));
         getMainViewModel().hasCountryCode.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 7), 6));
         getViewModel().navigateEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingFragmentHandler(this, 8), 6));

@@ -75,7 +75,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
 
     public Unit onClick(Unit it){
         fragment.getViewModel().imageLink.setValue("");
-        getMainViewModel().callEvent.i();
+        getMainViewModel().callEvent.call();
         return Unit.INSTANCE;
     }
 
@@ -93,7 +93,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
 
     public Unit onClickImageLoad(Unit it){
         getViewModel().refreshAreaImage();
-        getMainViewModel().dialEvent.k(null);
+        getMainViewModel().dialEvent.setValue(null);
         return Unit.INSTANCE;
     }
 

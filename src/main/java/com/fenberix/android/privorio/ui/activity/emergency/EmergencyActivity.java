@@ -50,13 +50,13 @@ public final class EmergencyActivity extends BaseActivity implements GeneratedCo
     @Override
     public final void setupViews() {
         // ViewModel의 LiveData를 관찰하여 변경 사항 업데이트
-        ((EmergencyViewModel) viewModel.getValue()).callEvent.e(this,
+        ((EmergencyViewModel) viewModel.getValue()).callEvent.observe(this,
                 new FunctionObserver(new EmergencyListLambda(this, 0), 1));
 
         ((EmergencyViewModel) viewModel.getValue()).emergencyUrl.observe(this,
                 new FunctionObserver(new EmergencyListLambda(this, 1), 1));
 
-        ((EmergencyViewModel) viewModel.getValue()).smsEvent.e(this,
+        ((EmergencyViewModel) viewModel.getValue()).smsEvent.observe(this,
                 new FunctionObserver(new EmergencyListLambda(this, 2), 1));
     }
 

@@ -129,10 +129,10 @@ public final class MainViewModel extends BaseViewModel {
         Pair countryInfo = new Pair(locale, country.dialCode + phone);
 
         // 국가 정보를 페이지 이벤트로 전달
-        this.pageEvent.k(countryInfo);
+        this.pageEvent.setValue(countryInfo);
         // 탭 선택을 위해 주 이벤트에 다이얼 탭 id 전달
         Integer dialKey = 2131231097;
-        this.primaryEvent.k(dialKey);
+        this.primaryEvent.setValue(dialKey);
 
     }
 

@@ -99,7 +99,7 @@ final public class DialViewModel extends BaseViewModel {
   public final void emitCountry(boolean isTemp) {
     if (isTemp) {
       var code = "";
-      pairEvent.k(
+      pairEvent.setValue(
           selectedCountry.length() == 0 || selectedPrefix.length() == 0
               ? new Pair("", "")
               : new Pair(
@@ -107,12 +107,12 @@ final public class DialViewModel extends BaseViewModel {
                   countryUtil.byAlpha3.get(selectedCountry) == null ? code : ((CountryEntry) countryUtil.byAlpha3.get(selectedCountry)).dialCode));
     } else {
       // 67 is the delete key code
-      keyEvent.k(67);
+      keyEvent.setValue(67);
     }
   }
 
   public final void postKey(int keyCode) {
-    keyEvent.k(Integer.valueOf(keyCode));
+    keyEvent.setValue(Integer.valueOf(keyCode));
   }
 
   public final void dialContact(int index) {
@@ -120,8 +120,8 @@ final public class DialViewModel extends BaseViewModel {
         ((List<BaseContact>) this.searchResults.getValue()
             instanceof List ? (ContactEntity)((List)this.searchResults.getValue()).get(index) : null);
     if (items != null)
-      if (items.getNationUniqueId().length() > 0) pairEvent.k(new Pair(
+      if (items.getNationUniqueId().length() > 0) pairEvent.setValue(new Pair(
           items.getNationUniqueId(), items.getContactPhoneNumber().replaceAll("[^0-9]", "")));
-      else numberEvent.k(items.getContactPhoneNumber().replaceAll("[^0-9]", ""));
+      else numberEvent.setValue(items.getContactPhoneNumber().replaceAll("[^0-9]", ""));
   }
 }

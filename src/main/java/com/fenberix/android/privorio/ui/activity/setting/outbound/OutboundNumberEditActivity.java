@@ -83,7 +83,7 @@ public final class OutboundNumberEditActivity extends BaseActivity<AppbarButtonE
 
         appbar.setupActionBar(this, true);
 
-        ((OutboundNumberEditViewModel) viewModel.getValue()).resultHolder.e(this, new FunctionObserver(new ActivityCallback(this, 1), 8));
+        ((OutboundNumberEditViewModel) viewModel.getValue()).resultHolder.observe(this, new FunctionObserver(new ActivityCallback(this, 1), 8));
 
     }
 }

@@ -108,6 +108,6 @@ public final class OutboundNumberViewActivity extends BaseActivity<AppbarTextBin
             this.secondResultLauncher.launch(intent);
         }
 
-        ((OutboundNumberViewViewModel) viewModel.getValue()).resultHolder.e(this, new FunctionObserver(new ActivityAction(4, this), 2));
+        ((OutboundNumberViewViewModel) viewModel.getValue()).resultHolder.observe(this, new FunctionObserver(new ActivityAction(4, this), 2));
     }
 }
