@@ -1,9 +1,9 @@
 /*
  * Routes the results of three launched screens back into DialFragment, with kind choosing the
- * branch: a country pick that rewrites the number input, a return that passes to isLoggedIn.k
+ * branch: a country pick that rewrites the number input, a return that passes to isLoggedIn.setValue
  * whether a login token is stored, and a search pick that fires a pairEvent NavigationEvent on
- * DialViewModel. Every branch acts only when result.o equals -1. Each branch reads its extras
- * null-safely, since result.p may be null.
+ * DialViewModel. Every branch acts only when result.resultCode equals -1. Each branch reads its extras
+ * null-safely, since result.data may be null.
  */
 package app.dial;
 
@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 public final class DialFragmentHost implements DialListener, ActivityResultCallback {
     /**
      * Fixed at construction; any value other than 1 or 2 takes the country-pick default branch in
-     * a.
+     * onActivityResult.
      */
     public final int kind;
     public final DialFragment owner;
@@ -46,40 +46,40 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
     public final void onActivityResult(final Object obj) {
         Object position;
         int kind = this.kind;
-        final DialFragment this$0 = this.owner;
+        final DialFragment dialFragment = this.owner;
         final ActivityResult result = (ActivityResult) obj;
         switch (kind) {
-            // Needs a non-empty EXTRA_ID that is a key of countryUtil.countryMap, otherwise str
+            // Needs a non-empty EXTRA_ID that is a key of countryUtil.countryMap, otherwise number
             // stays null and the input is untouched. The number is EXTRA_PHONE_NUMBER when
-            // non-empty, else currentNumber. It is combined with the country's dialCode through
+            // non-empty, else rawNumber. It is combined with the country's dialCode through
             // ConcatHelper.concat before setNumber receives both the id and the result.
             default:
-                String str = null;
+                String number = null;
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
-                    String stringExtra = intent != null ? intent.getStringExtra("EXTRA_ID") : null;
+                    String countryId = intent != null ? intent.getStringExtra("EXTRA_ID") : null;
                     Intent intent2 = result.getData();
-                    String stringExtra2 = intent2 != null ? intent2.getStringExtra("EXTRA_PHONE_NUMBER") : null;
-                    if (stringExtra != null && stringExtra.length() != 0) {
-                        DialViewModel dialViewModel = this$0.getDialViewModel();
-                        CountryEntry country = (CountryEntry) dialViewModel.countryUtil.countryMap.get(stringExtra);
+                    String phoneNumber = intent2 != null ? intent2.getStringExtra("EXTRA_PHONE_NUMBER") : null;
+                    if (countryId != null && countryId.length() != 0) {
+                        DialViewModel dialViewModel = dialFragment.getDialViewModel();
+                        CountryEntry country = (CountryEntry) dialViewModel.countryUtil.countryMap.get(countryId);
                         if (country != null) {
-                            if (stringExtra2 != null && stringExtra2.length() != 0) {
-                                str = stringExtra2;
+                            if (phoneNumber != null && phoneNumber.length() != 0) {
+                                number = phoneNumber;
                             } else {
-                                str = dialViewModel.rawNumber;
+                                number = dialViewModel.rawNumber;
                             }
-                            str = country.dialCode + str;
+                            number = country.dialCode + number;
                         }
-                        if (str != null) {
-                            ((DialFragmentBinding) this$0.getBinding()).numberInput.setNumber(stringExtra, str);
+                        if (number != null) {
+                            ((DialFragmentBinding) dialFragment.getBinding()).numberInput.setNumber(countryId, number);
                         }
                     }
                 }
                 break;
             case 1:
                 if (result.getResultCode() == -1) {
-                    MainViewModel mainViewModel = (MainViewModel) this$0.mainViewModelProvider.getValue();
+                    MainViewModel mainViewModel = (MainViewModel) dialFragment.mainViewModelProvider.getValue();
                     MutableLiveData loggedIn = mainViewModel.isLoggedIn;
                     String token = mainViewModel.appPreference.getLoginToken();
                     // True only when the stored token is non-null and non-empty; a missing or
@@ -90,21 +90,21 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
             case 2:
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
-                    String string = data != null ? data.getStringExtra("EXTRA_ID") : null;
+                    String pickedId = data != null ? data.getStringExtra("EXTRA_ID") : null;
                     Intent data2 = result.getData();
-                    int intExtra = data2 != null ? data2.getIntExtra("RESULT_POSITION", 0) : 0;
+                    int resultPosition = data2 != null ? data2.getIntExtra("RESULT_POSITION", 0) : 0;
                     // position only records whether EXTRA_ID was present; the index actually used
-                    // is intExtra, which is 0 when RESULT_POSITION is absent.
-                    if (string == null) {
+                    // is resultPosition, which is 0 when RESULT_POSITION is absent.
+                    if (pickedId == null) {
                         position = null;
                     } else {
-                        position = Integer.valueOf(intExtra);
+                        position = Integer.valueOf(resultPosition);
                     }
                     if (position != null) {
-                        DialViewModel dialViewModel2 = this$0.getDialViewModel();
+                        DialViewModel dialViewModel2 = dialFragment.getDialViewModel();
                         List list = (List) dialViewModel2.searchResults.getValue();
                         // A null searchResults value yields no contact, so no event fires.
-                        ContactEntity contactEntity = list != null ? (ContactEntity) list.get(intExtra) : null;
+                        ContactEntity contactEntity = list != null ? (ContactEntity) list.get(resultPosition) : null;
                         if (contactEntity != null) {
                             // A contact with its own nation id uses that id and its phone number
                             // stripped of every non-digit, so "+1 (555) 0100" becomes "15550100".
@@ -114,9 +114,9 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
                                 // Otherwise the returned EXTRA_ID picks the country, and its
                                 // dialCode is prefixed to the digits: dialCode "44" with "020
                                 // 7946" gives "440207946". An unknown id fires nothing.
-                                CountryEntry country2 = (CountryEntry) dialViewModel2.countryUtil.countryMap.get(string);
+                                CountryEntry country2 = (CountryEntry) dialViewModel2.countryUtil.countryMap.get(pickedId);
                                 if (country2 != null) {
-                                    dialViewModel2.pairEvent.setValue(new Pair(string, country2.dialCode.concat(Pattern.compile("[^0-9]").matcher(contactEntity.getContactPhoneNumber()).replaceAll(""))));
+                                    dialViewModel2.pairEvent.setValue(new Pair(pickedId, country2.dialCode.concat(Pattern.compile("[^0-9]").matcher(contactEntity.getContactPhoneNumber()).replaceAll(""))));
                                 }
                             }
                         }
