@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InsetsPaddingListener implements View.OnApplyWindowInsetsListener {
     public final int mode;
 
-    public InsetsPaddingListener(int i) {
-        this.mode = i;
+    public InsetsPaddingListener(int mode) {
+        this.mode = mode;
     }
 
     @Override // android.view.View.OnApplyWindowInsetsListener

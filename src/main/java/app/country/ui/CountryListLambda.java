@@ -29,18 +29,18 @@ public final class CountryListLambda extends Lambda implements Function1 {
 
     public final int kind;
 
-    public final CountryActivity this$0;
+    public final CountryActivity activity;
 
-    public CountryListLambda(CountryActivity countryActivity, int i) {
+    public CountryListLambda(CountryActivity countryActivity, int kind) {
         super(1);
-        this.kind = i;
-        this.this$0 = countryActivity;
+        this.kind = kind;
+        this.activity = countryActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CountryActivity countryActivity = this.this$0;
+        CountryActivity countryActivity = this.activity;
         switch (this.kind) {
             case 0:
                 HashMap rateMap = (HashMap) obj;

@@ -10,25 +10,25 @@ public final class CountryProviderLambda extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final CountryActivity this$0;
+    public final CountryActivity activity;
 
-    public CountryProviderLambda(CountryActivity countryActivity, int i) {
+    public CountryProviderLambda(CountryActivity countryActivity, int kind) {
         super(0);
-        this.kind = i;
-        this.this$0 = countryActivity;
+        this.kind = kind;
+        this.activity = countryActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new CountryAdapter(this.this$0);
+                return new CountryAdapter(this.activity);
             case 1:
-                return this.this$0.getDefaultViewModelProviderFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 2:
-                return this.this$0.getViewModelStore();
+                return this.activity.getViewModelStore();
             default:
-                return this.this$0.getDefaultViewModelCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -13,9 +13,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     public final Lambda function;
 
-    public FunctionObserver(Function1 function1, int i) {
-        this.kind = i;
-        switch (i) {
+    public FunctionObserver(Function1 function1, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.function = (Lambda) function1;
                 return;

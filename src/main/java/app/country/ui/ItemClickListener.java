@@ -28,23 +28,23 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final ListAdapter this$0;
+    public final ListAdapter adapter;
 
-    public final BaseViewHolder this$1;
+    public final BaseViewHolder viewHolder;
 
-    public ItemClickListener(ListAdapter adapter, BaseViewHolder baseViewHolder, int i) {
-        this.kind = i;
-        this.this$0 = adapter;
-        this.this$1 = baseViewHolder;
+    public ItemClickListener(ListAdapter adapter, BaseViewHolder baseViewHolder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.viewHolder = baseViewHolder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CountryAdapter countryAdapter = (CountryAdapter) this.this$0;
+                CountryAdapter countryAdapter = (CountryAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
-                RowViewHolder rowViewHolder = (RowViewHolder) this.this$1;
+                RowViewHolder rowViewHolder = (RowViewHolder) this.viewHolder;
                 Intrinsics.checkNotNullParameter(rowViewHolder, "this$1");
                 Intrinsics.checkNotNull(view);
                 int position = rowViewHolder.getBindingAdapterPosition();
@@ -99,17 +99,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 countryActivity.finish();
                 return;
             case 1:
-                ContactAdapter contactAdapter = (ContactAdapter) this.this$0;
+                ContactAdapter contactAdapter = (ContactAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(contactAdapter, "this$0");
-                RowViewHolder rowViewHolder2 = (RowViewHolder) this.this$1;
+                RowViewHolder rowViewHolder2 = (RowViewHolder) this.viewHolder;
                 Intrinsics.checkNotNullParameter(rowViewHolder2, "this$1");
                 Intrinsics.checkNotNull(view);
                 contactAdapter.onClick.onItemClick(view, rowViewHolder2.getBindingAdapterPosition(), false);
                 return;
             default:
-                CallLogAdapter checkAdapter = (CallLogAdapter) this.this$0;
+                CallLogAdapter checkAdapter = (CallLogAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(checkAdapter, "this$0");
-                RowViewHolder rowViewHolder3 = (RowViewHolder) this.this$1;
+                RowViewHolder rowViewHolder3 = (RowViewHolder) this.viewHolder;
                 Intrinsics.checkNotNullParameter(rowViewHolder3, "this$1");
                 Intrinsics.checkNotNull(view);
                 checkAdapter.onClick.onItemClick(view, rowViewHolder3.getBindingAdapterPosition(), false);

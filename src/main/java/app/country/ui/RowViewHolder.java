@@ -40,33 +40,33 @@ public final class RowViewHolder extends BaseViewHolder {
 
     public final int kind;
 
-    public final ListAdapter this$0;
+    public final ListAdapter adapter;
 
     public RowViewHolder(CountryAdapter countryAdapter, ItemDetailBinding itemDetailBinding) {
         super(itemDetailBinding.e);
         this.kind = 0;
-        this.this$0 = countryAdapter;
+        this.adapter = countryAdapter;
         this.binding = itemDetailBinding;
     }
 
     public RowViewHolder(ContactListAdapter contactHandler, ContactItemBinding contactItemBinding) {
         super(contactItemBinding.e);
         this.kind = 1;
-        this.this$0 = contactHandler;
+        this.adapter = contactHandler;
         this.binding = contactItemBinding;
     }
 
     public RowViewHolder(ContactAdapter contactAdapter, ContactItemBinding2 contactItemBinding2) {
         super(contactItemBinding2.e);
         this.kind = 2;
-        this.this$0 = contactAdapter;
+        this.adapter = contactAdapter;
         this.binding = contactItemBinding2;
     }
 
     public RowViewHolder(CallLogAdapter checkAdapter, CallLogItemBinding callLogItemBinding) {
         super(callLogItemBinding.e);
         this.kind = 3;
-        this.this$0 = checkAdapter;
+        this.adapter = checkAdapter;
         this.binding = callLogItemBinding;
     }
 
@@ -76,7 +76,7 @@ public final class RowViewHolder extends BaseViewHolder {
             case 0:
                 if (historyItem instanceof DetailViewModel) {
                     ItemDetailBinding itemDetailBinding = (ItemDetailBinding) this.binding;
-                    itemDetailBinding.container.setOnClickListener(new ItemClickListener(this.this$0, this, 0));
+                    itemDetailBinding.container.setOnClickListener(new ItemClickListener(this.adapter, this, 0));
                     itemDetailBinding.setItem((DetailViewModel) historyItem);
                     itemDetailBinding.K();
                     break;
@@ -85,7 +85,7 @@ public final class RowViewHolder extends BaseViewHolder {
             case 1:
                 if (historyItem instanceof ContactEntity) {
                     ContactItemBinding contactItemBinding = (ContactItemBinding) this.binding;
-                    ContactListAdapter contactHandler = (ContactListAdapter) this.this$0;
+                    ContactListAdapter contactHandler = (ContactListAdapter) this.adapter;
                     contactItemBinding.rootLayout.setOnClickListener(new ContactClickListener(contactHandler, this, 0));
                     contactItemBinding.callButton.setOnClickListener(new ContactClickListener(contactHandler, this, 1));
                     ContactEntity contactEntity = (ContactEntity) historyItem;
@@ -100,7 +100,7 @@ public final class RowViewHolder extends BaseViewHolder {
             case 2:
                 if (historyItem instanceof ContactEntity) {
                     ContactItemBinding2 contactItemBinding2 = (ContactItemBinding2) this.binding;
-                    contactItemBinding2.container.setOnClickListener(new ItemClickListener(this.this$0, this, 1));
+                    contactItemBinding2.container.setOnClickListener(new ItemClickListener(this.adapter, this, 1));
                     ContactEntity contactEntity2 = (ContactEntity) historyItem;
                     contactItemBinding2.setContact(contactEntity2);
                     ImageView imageView2 = contactItemBinding2.avatar;
@@ -113,7 +113,7 @@ public final class RowViewHolder extends BaseViewHolder {
             default:
                 if (historyItem instanceof CallLogEntity) {
                     CallLogItemBinding callLogItemBinding = (CallLogItemBinding) this.binding;
-                    CallLogAdapter checkAdapter = (CallLogAdapter) this.this$0;
+                    CallLogAdapter checkAdapter = (CallLogAdapter) this.adapter;
                     callLogItemBinding.rootLayout.setOnLongClickListener(new ItemLongClickListener(checkAdapter, this));
                     callLogItemBinding.rootLayout.setOnClickListener(new ItemClickListener(checkAdapter, this, 2));
                     CallLogEntity callLogEntity = (CallLogEntity) historyItem;

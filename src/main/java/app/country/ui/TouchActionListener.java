@@ -17,16 +17,16 @@ public final class TouchActionListener implements View.OnTouchListener {
 
     public final int kind;
 
-    public final Object this$0;
+    public final Object owner;
 
-    public TouchActionListener(int i, Object obj) {
-        this.kind = i;
-        this.this$0 = obj;
+    public TouchActionListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Object obj = this.this$0;
+        Object obj = this.owner;
         switch (this.kind) {
             case 0:
                 CountryActivity countryActivity = (CountryActivity) obj;

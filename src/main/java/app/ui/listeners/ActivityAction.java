@@ -54,10 +54,10 @@ public final class ActivityAction extends Lambda implements Function1 {
     public final int kind;
     public final Object arg;
 
-    public ActivityAction(int i, Object obj) {
+    public ActivityAction(int kind, Object arg) {
         super(1);
-        kind = i;
-        arg = obj;
+        this.kind = kind;
+        this.arg = arg;
     }
 
     @Override // functions.UnaryFunction
