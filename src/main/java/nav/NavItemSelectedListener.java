@@ -32,7 +32,7 @@ public final class NavItemSelectedListener implements BottomNavigationView.OnNav
     public boolean onNavigationItemSelected(MenuItem item) {
         MainActivity activity = this.activity;
         // Dark status-bar icons on every tab but the setting tab
-        boolean lightStatusBar = item.getItemId() != 2131231099;
+        boolean lightStatusBar = item.getItemId() != R.id.navigation_setting;
         Window window = activity.getWindow();
         window.setStatusBarColor(0);
         if (Build.VERSION.SDK_INT >= 35) {

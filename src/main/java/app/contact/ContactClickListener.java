@@ -9,6 +9,7 @@
  */
 package app.contact;
 
+import com.fenberix.android.privorio.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public final class ContactClickListener implements android.view.View.OnClickList
                         Pair navigationevent = new Pair(s1, s);
                         mainviewmodel.pageEvent.setValue(navigationevent);
                         Integer integer;
-                        mainviewmodel.primaryEvent.setValue(integer = 2131231097);
+                        mainviewmodel.primaryEvent.setValue(integer = R.id.navigation_dial);
                     }
                 return;
 

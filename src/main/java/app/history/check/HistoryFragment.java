@@ -8,6 +8,7 @@
  */
 package app.history.check;
 
+import com.fenberix.android.privorio.R;
 import app.callback.ButtonCallback;
 import app.contact.CallActionHandler;
 import app.contact.OwnerStoreProvider;
@@ -58,7 +59,7 @@ public final class HistoryFragment extends BaseInjectFragment<HistoryBinding, Hi
      */
     @Override
     public final int getLayoutId() {
-        return 2131427371;
+        return R.layout.activity_main_history;
     }
 
     @Override

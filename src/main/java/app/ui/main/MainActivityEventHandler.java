@@ -8,6 +8,7 @@
  */
 package app.ui.main;
 
+import com.fenberix.android.privorio.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -99,7 +100,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                         if (packageInfo == null) {
                             // A boolean resource chooses between the two layouts, image links,
                             // dialog themes and listener codes below.
-                            boolean isTablet = act.getResources().getBoolean(2130968579);
+                            boolean isTablet = act.getResources().getBoolean(R.bool.is_tablet);
                             DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
                             // The same popupAction serves both layouts; the listeners differ only
                             // by the code 0 or 1 passed to them.
@@ -367,7 +368,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                     Boolean visible = (Boolean) a;
                     // The badge belongs to the navigation item with this id. The same flag is
                     // written to both H fields of badge.s before setVisible is called.
-                    BadgeDrawable badge = ((BottomNavBaseBinding) act.getBinding()).bottomNav.getOrCreateBadge(2131231099);
+                    BadgeDrawable badge = ((BottomNavBaseBinding) act.getBinding()).bottomNav.getOrCreateBadge(R.id.navigation_setting);
                     Intrinsics.checkNotNull(visible);
                     badge.setVisible(visible, false);
                     return unit;

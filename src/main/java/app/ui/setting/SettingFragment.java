@@ -1,5 +1,6 @@
 package app.ui.setting;
 
+import com.fenberix.android.privorio.R;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -33,7 +34,7 @@ public final class SettingFragment extends BaseHiltFragment<SettingBinding, Sett
 
     @Override
     public final int getLayoutId() {
-        return 2131427373;
+        return R.layout.activity_main_setting;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.setting;
 
+import com.fenberix.android.privorio.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -106,7 +107,7 @@ public final class SettingFragmentHandler extends Lambda implements Function1 {
         }
 
         if (packageInfo == null) {
-            if(fragment.getResources().getBoolean(2130968579)){
+            if(fragment.getResources().getBoolean(R.bool.is_tablet)){
                 ImageView btnGuide = fragment.getBinding().btnGuide;
                 Intrinsics.checkNotNullExpressionValue(btnGuide, "btnGuide");
                 AppUtils.loadImage(btnGuide, getViewModel().mSetCommonImage.getPadLink());

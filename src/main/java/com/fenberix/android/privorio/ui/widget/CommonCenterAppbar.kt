@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.widget
 
+import com.fenberix.android.privorio.R
 import com.google.android.material.appbar.AppBarLayout
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -53,7 +54,7 @@ class CommonCenterAppbar(
     fun setTitle(title: String?) {
         binding.titleText.text = title
         binding.toolbar.title = ""
-        context.getColor(2131034161)
+        context.getColor(R.color.color_appbar)
             .also {
                 binding.toolbar.background =
                         ColorDrawable(it)

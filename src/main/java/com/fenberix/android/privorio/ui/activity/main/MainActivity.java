@@ -95,10 +95,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         );
 
         iconIds = new int[] {
-                2131231098,
-                2131231096,
-                2131231097,
-                2131231099
+                R.id.navigation_history,
+                R.id.navigation_contact,
+                R.id.navigation_dial,
+                R.id.navigation_setting
         };
         fragments = new ArrayList();
         String[] tags = {"HISTORY", "CONTACT", "DIAL", "SETTING"};
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 transaction.add(R.id.fl_container, fragment, tag);
             }
             fragments.add(fragment);
-            if(tabId!=2131231097) transaction.hide(fragment);
+            if(tabId!=R.id.navigation_dial) transaction.hide(fragment);
             else currentFragment=fragment;
             transaction.commit();
 
@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // 기본 탭 설정
         ((BottomNavBaseBinding) getBinding()).bottomNav.setItemIconTintList(null);
         ((BottomNavBaseBinding) getBinding()).bottomNav.setOnNavigationItemSelectedListener(navListener);
-        ((BottomNavBaseBinding) getBinding()).bottomNav.setSelectedItemId(2131231097);
+        ((BottomNavBaseBinding) getBinding()).bottomNav.setSelectedItemId(R.id.navigation_dial);
 
         // ViewModel의 LiveData를 관찰하여 변경 사항 업데이트
         getViewModel().primaryEvent.observe(this, new FunctionObserver(new MainActivityEventHandler(this, 0), 2));

@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.main;
 
+import com.fenberix.android.privorio.R;
 import app.country.CountryEntry;
 import app.country.CountryRegistry;
 import app.resultflow.LocalRepository;
@@ -131,7 +132,7 @@ public final class MainViewModel extends BaseViewModel {
         // 국가 정보를 페이지 이벤트로 전달
         this.pageEvent.setValue(countryInfo);
         // 탭 선택을 위해 주 이벤트에 다이얼 탭 id 전달
-        Integer dialKey = 2131231097;
+        Integer dialKey = R.id.navigation_dial;
         this.primaryEvent.setValue(dialKey);
 
     }

@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.permission;
 
+import com.fenberix.android.privorio.R;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
@@ -77,7 +78,7 @@ public final class PermissionActivity extends BaseActivity implements GeneratedC
 
     @Override
     public final int getLayoutId() {
-        return 2131427375;
+        return R.layout.activity_permission;
     }
 
     @Override

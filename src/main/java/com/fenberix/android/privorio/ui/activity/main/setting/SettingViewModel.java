@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.main.setting;
 
+import com.fenberix.android.privorio.R;
 import app.device.DeviceInfoUtil;
 
 import android.os.Bundle;
@@ -163,7 +164,7 @@ public final class SettingViewModel extends BaseViewModel {
             Object obj = commonImageList.get(0);
             Images images = (Images) obj;
             this.mSetCommonImage = images;
-            this.imageLink.setValue(this.application.getApplicationContext().getResources().getBoolean(2130968579) ? ((Images) commonImageList.get(0)).getPadLink() : ((Images) commonImageList.get(0)).getLink());
+            this.imageLink.setValue(this.application.getApplicationContext().getResources().getBoolean(R.bool.is_tablet) ? ((Images) commonImageList.get(0)).getPadLink() : ((Images) commonImageList.get(0)).getLink());
         }
     }
 }

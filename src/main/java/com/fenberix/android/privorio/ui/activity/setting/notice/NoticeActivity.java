@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.notice;
 
+import com.fenberix.android.privorio.R;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
@@ -77,7 +78,7 @@ public final class NoticeActivity extends BaseActivity<AppbarWebViewBinding> imp
 
     @Override
     public final int getLayoutId() {
-        return 2131427376;
+        return R.layout.activity_setting_notice;
     }
 
     @Override

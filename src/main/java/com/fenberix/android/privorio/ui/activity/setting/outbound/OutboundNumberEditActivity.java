@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.outbound;
 
+import com.fenberix.android.privorio.R;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
@@ -63,7 +64,7 @@ public final class OutboundNumberEditActivity extends BaseActivity<AppbarButtonE
 
     @Override
     public final int getLayoutId() {
-        return 2131427377;
+        return R.layout.activity_setting_outbound_number_edit;
     }
 
     @Override

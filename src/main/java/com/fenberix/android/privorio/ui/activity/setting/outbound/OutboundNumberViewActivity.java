@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.outbound;
 
+import com.fenberix.android.privorio.R;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
@@ -80,7 +81,7 @@ public final class OutboundNumberViewActivity extends BaseActivity<AppbarTextBin
 
     @Override
     public final int getLayoutId() {
-        return 2131427378;
+        return R.layout.activity_setting_outbound_number_view;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.usage;
 
+import com.fenberix.android.privorio.R;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
@@ -84,7 +85,7 @@ public final class UsageActivity extends BaseActivity implements GeneratedCompon
 
     @Override
     public final int getLayoutId() {
-        return 2131427379;
+        return R.layout.activity_setting_usage;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.version;
 
+import com.fenberix.android.privorio.R;
 import app.ui.listeners.ActivityAction;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -60,7 +61,7 @@ public final class VersionActivity extends BaseActivity
 
     @Override
     public final int getLayoutId() {
-        return 2131427381;
+        return R.layout.activity_setting_version;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.main.dial.contact;
 
+import com.fenberix.android.privorio.R;
 import app.ui.BaseActivity;
 
 import app.ui.listeners.ActivityAction;
@@ -127,6 +128,6 @@ public final class SearchResultContactActivity extends BaseActivity implements G
 
   @Override
   public final int getLayoutId() {
-    return 2131427369;
+    return R.layout.activity_main_dial_search_result_contact;
   }
 }

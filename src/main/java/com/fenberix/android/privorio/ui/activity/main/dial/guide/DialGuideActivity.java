@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.main.dial.guide;
 
+import com.fenberix.android.privorio.R;
 import app.ui.BaseActivity;
 
 import app.ui.listeners.ActivityAction;
@@ -27,7 +28,7 @@ public final class DialGuideActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_main_dial_guide;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.main.dial.widget;
 
+import com.fenberix.android.privorio.R;
 import app.di.ResourceIds;
 
 import S.b;
@@ -57,7 +58,7 @@ public class AutoFitEdittext extends AppCompatEditText implements DialInputView 
         PhoneNumberUtil.getInstance().getClass();
         helper.formatter = PhoneNumberUtil.getInstance().getAsYouTypeFormatter("KR");
         float scaledDensity = getContext().getResources().getDisplayMetrics().scaledDensity;
-        helper.highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034162));
+        helper.highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_brand));
         helper.view = this;
         helper.paint = new TextPaint();
         float textSize = getTextSize();
