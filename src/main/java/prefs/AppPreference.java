@@ -1,6 +1,6 @@
 /*
  * The app's stored settings: one SharedPreferences file that the screens, requests and jobs read and
- * write by key. The same preferences object is reachable under the three field names the callers use.
+ * write by key.
  */
 package prefs;
 
@@ -10,27 +10,13 @@ import android.content.SharedPreferences;
 public final class AppPreference {
     public final SharedPreferences preferences;
 
-    public final SharedPreferences sharedPreferences;
-
-    public final SharedPreferences mPrefs;
-
     public AppPreference(Context context) {
         this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        this.sharedPreferences = this.preferences;
-        this.mPrefs = this.preferences;
     }
 
     // The session id the install request received; it identifies the registered user.
-    public final String getUserId() {
+    public final String getSessionId() {
         return preferences.getString("sessionId", null);
-    }
-
-    public final String getLoginToken() {
-        return getUserId();
-    }
-
-    public final String getAccountId() {
-        return getUserId();
     }
 
     // The country picked last in the country list (the first of the recently selected codes).

@@ -81,7 +81,7 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
                 if (result.getResultCode() == -1) {
                     MainViewModel mainViewModel = (MainViewModel) dialFragment.mainViewModelProvider.getValue();
                     MutableLiveData loggedIn = mainViewModel.isLoggedIn;
-                    String token = mainViewModel.appPreference.getLoginToken();
+                    String token = mainViewModel.appPreference.getSessionId();
                     // True only when the stored token is non-null and non-empty; a missing or
                     // empty token passes false.
                     loggedIn.setValue(!(token == null || token.length() == 0));

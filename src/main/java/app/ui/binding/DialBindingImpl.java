@@ -380,7 +380,7 @@ public final class DialBindingImpl extends DialFragmentBinding implements ClickH
                 vm = this.viewModel;
                 if (vm != null) {
                     AppPreference appPreference = vm.appPreference;
-                    String accountId = appPreference.getAccountId();
+                    String accountId = appPreference.getSessionId();
                     androidx.lifecycle.MutableLiveData vmDialState = vm.dialState;
                     if (accountId != null && accountId.length() != 0) {
                         SharedPreferences preferences = appPreference.preferences;

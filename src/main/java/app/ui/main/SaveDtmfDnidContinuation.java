@@ -50,7 +50,7 @@ public final class SaveDtmfDnidContinuation extends SuspendLambda implements Fun
             String dtmfDnid = data.getDtmfDnid();
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background; other retCodes leave the saved value unchanged.
-            viewModel.appPreference.mPrefs.edit().putString("dtmfDnid", dtmfDnid).apply();
+            viewModel.appPreference.preferences.edit().putString("dtmfDnid", dtmfDnid).apply();
         }
 
         return Unit.INSTANCE;

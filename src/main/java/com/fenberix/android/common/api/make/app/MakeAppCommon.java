@@ -21,6 +21,6 @@ public class MakeAppCommon {
         this.appVersion = deviceInfoUtil.getVersionName();
         // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
         this.languageCd = appData.getLanguage().toUpperCase(Locale.ROOT);
-        this.sessionId = appPreference.sharedPreferences.getString("sessionId", null);
+        this.sessionId = appPreference.preferences.getString("sessionId", null);
     }
 }

@@ -19,7 +19,7 @@ public final class MakeChangePushToken extends MakeAppCommon {
     public MakeChangePushToken(final AppData appData, final DeviceInfoUtil deviceInfoUtil, final AppPreference appPreference) {
         super(appData, deviceInfoUtil, appPreference);
 
-        String storedToken = appPreference.sharedPreferences.getString("pushToken", null);
+        String storedToken = appPreference.preferences.getString("pushToken", null);
         // A missing stored token becomes an empty string, so getPushToken returns null only if a
         // setter later passes null.
         this.pushToken = storedToken == null ? "" : storedToken;

@@ -19,7 +19,7 @@ public final class MakeInstall extends MakeDevice {
         super(appData, deviceInfoUtil, appPreference);
 
         // Read with a null default, so this stays null when no token has been saved.
-        this.pushToken = appPreference.sharedPreferences.getString("pushToken", null);
+        this.pushToken = appPreference.preferences.getString("pushToken", null);
         this.pushKitToken = "";
         this.isTest = "N";
     }

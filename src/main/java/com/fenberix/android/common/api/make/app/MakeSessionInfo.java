@@ -20,7 +20,7 @@ public final class MakeSessionInfo extends MakeDevice {
 
     public MakeSessionInfo(AppData appData, DeviceInfoUtil deviceInfoUtil, AppPreference appPreference) {
         super(appData, deviceInfoUtil, appPreference);
-        String storedToken = appPreference.sharedPreferences.getString("pushToken", null);
+        String storedToken = appPreference.preferences.getString("pushToken", null);
         // A missing stored token becomes an empty string here, whereas the install request keeps
         // null in that case.
         this.pushToken = storedToken == null ? "" : storedToken;

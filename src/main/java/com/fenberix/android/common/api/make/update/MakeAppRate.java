@@ -11,7 +11,7 @@ public final class MakeAppRate {
     public MakeAppRate(AppPreference appPreference) {
         Intrinsics.checkNotNullParameter(appPreference, "appPreference");
         this.appCd = "ACT0059";
-        this.release = appPreference.sharedPreferences.getInt("RATE_VERSION", 0);
+        this.release = appPreference.preferences.getInt("RATE_VERSION", 0);
     }
 
     public final String getAppCd() {

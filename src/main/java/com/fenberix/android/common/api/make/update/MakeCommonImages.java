@@ -23,7 +23,7 @@ public final class MakeCommonImages {
         this.deviceOs = "AT0001";
         this.appVersion = deviceInfoUtil.getAppVersion();
         this.languageCd = appData.getLanguage();
-        this.revision = appPreference.sharedPreferences.getInt("commonImageVersion", 0);
+        this.revision = appPreference.preferences.getInt("commonImageVersion", 0);
     }
 
     public final String getAppCd() {

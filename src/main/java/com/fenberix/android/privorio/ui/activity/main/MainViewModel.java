@@ -88,7 +88,7 @@ public final class MainViewModel extends BaseViewModel {
         this.commonImageDao = commonImageDao;
 
         this.pageIndex = new MutableLiveData< Integer>(1);
-        String token = appPreference.getUserId();
+        String token = appPreference.getSessionId();
         this.isLoggedIn = new MutableLiveData< >(!(token == null || token.length() == 0));
         this.hasCountryCode = this.isLoggedIn;
         this.loading = new MutableLiveData< >(false);
