@@ -46,47 +46,47 @@ public final class CountryListLambda extends Lambda implements Function1 {
                 HashMap rateMap = (HashMap) obj;
                 CountryViewModel viewModel = countryActivity.getViewModel();
                 Intrinsics.checkNotNull(rateMap);
-                String string = viewModel.appPreference.preferences.getString("RECENTLY_SELECT_COUNTRY", null);
-                List recentIds = string != null ? java.util.Arrays.asList(string.split(",")) : null;
-                ArrayList arrayList = viewModel.countries;
+                String recentCodes = viewModel.appPreference.preferences.getString("RECENTLY_SELECT_COUNTRY", null);
+                List recentIds = recentCodes != null ? java.util.Arrays.asList(recentCodes.split(",")) : null;
+                ArrayList countries = viewModel.countries;
                 CountryRegistry countryRegistry = viewModel.countryUtil;
                 if (recentIds != null) {
                     Iterator it = recentIds.iterator();
                     while (it.hasNext()) {
-                        String str = (String) it.next();
-                        CountryEntry countryEntry = (CountryEntry) countryRegistry.byAlpha3.get(str);
-                        RateEntity rateEntity = (RateEntity) rateMap.get(str);
+                        String alpha3 = (String) it.next();
+                        CountryEntry countryEntry = (CountryEntry) countryRegistry.byAlpha3.get(alpha3);
+                        RateEntity rateEntity = (RateEntity) rateMap.get(alpha3);
                         if (countryEntry != null && rateEntity != null) {
                             DetailViewModel detailViewModel = new DetailViewModel();
                             detailViewModel.setup(viewModel.countryUtil, countryEntry, false, rateEntity.getLandFree(), rateEntity.getMobileFree());
-                            arrayList.add(detailViewModel);
+                            countries.add(detailViewModel);
                         }
                     }
                 }
-                if (!arrayList.isEmpty()) {
-                    String string2 = viewModel.context.getString(R.string.text_recently_select);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                if (!countries.isEmpty()) {
+                    String recentTitle = viewModel.context.getString(R.string.text_recently_select);
+                    Intrinsics.checkNotNullExpressionValue(recentTitle, "getString(...)");
                     HistoryItem historyHeader = new HistoryHeader();
                     historyHeader.setViewType(0);
-                    historyHeader.setTitle(string2);
-                    arrayList.add(0, historyHeader);
+                    historyHeader.setTitle(recentTitle);
+                    countries.add(0, historyHeader);
                 }
-                String str2 = "";
+                String lastInitial = "";
                 for (CountryEntry countryEntry2 : (ArrayList<CountryEntry>) countryRegistry.entries) {
                     RateEntity rateEntity2 = (RateEntity) rateMap.get(countryEntry2.alpha3);
                     if (rateEntity2 != null && !countryEntry2.alpha3.equals("ISRP")) {
-                        String substring = countryEntry2.name.substring(0, 1);
-                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                        if (str2.length() == 0 || !str2.equals(substring)) {
+                        String initial = countryEntry2.name.substring(0, 1);
+                        Intrinsics.checkNotNullExpressionValue(initial, "this as java.lang.String…ing(startIndex, endIndex)");
+                        if (lastInitial.length() == 0 || !lastInitial.equals(initial)) {
                             HistoryItem historyHeader2 = new HistoryHeader();
                             historyHeader2.setViewType(0);
-                            historyHeader2.setTitle(substring);
-                            arrayList.add(historyHeader2);
-                            str2 = substring;
+                            historyHeader2.setTitle(initial);
+                            countries.add(historyHeader2);
+                            lastInitial = initial;
                         }
                         DetailViewModel detailViewModel2 = new DetailViewModel();
                         detailViewModel2.setup(viewModel.countryUtil, countryEntry2, true, rateEntity2.getLandFree(), rateEntity2.getMobileFree());
-                        arrayList.add(detailViewModel2);
+                        countries.add(detailViewModel2);
                     }
                 }
                 viewModel.filterCountries((String) viewModel.loadingState.getValue());

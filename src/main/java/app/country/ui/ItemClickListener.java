@@ -58,31 +58,31 @@ public final class ItemClickListener implements View.OnClickListener {
                     HistoryItem historyItem = (HistoryItem) list.get(position);
                     if (historyItem != null && historyItem instanceof DetailViewModel) {
                         DetailViewModel detailViewModel = (DetailViewModel) historyItem;
-                        String str = detailViewModel.code;
+                        String recentCodes = detailViewModel.code;
                         SharedPreferences sharedPreferences = viewModel.appPreference.preferences;
-                        String string = sharedPreferences.getString("RECENTLY_SELECT_COUNTRY", null);
-                        if (string == null || string.length() == 0) {
+                        String stored = sharedPreferences.getString("RECENTLY_SELECT_COUNTRY", null);
+                        if (stored == null || stored.length() == 0) {
                             sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", detailViewModel.code).apply();
                         } else {
                             // the selected code goes first, followed by up to four earlier ones
-                            Collection parts = java.util.Arrays.asList(string.split(","));
-                            ArrayList arrayList = new ArrayList();
+                            Collection parts = java.util.Arrays.asList(stored.split(","));
+                            ArrayList earlierCodes = new ArrayList();
                             Iterator it = parts.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
                                 if (!Intrinsics.areEqual((String) next, detailViewModel.code)) {
-                                    arrayList.add(next);
+                                    earlierCodes.add(next);
                                 }
                             }
-                            int i = 1;
-                            Iterator it2 = arrayList.iterator();
+                            int count = 1;
+                            Iterator it2 = earlierCodes.iterator();
                             while (true) {
                                 if (it2.hasNext()) {
-                                    String str2 = (String) it2.next();
-                                    if (str2.length() > 0) {
-                                        str = str + "," + str2;
-                                        i++;
-                                        if (i == 5) {
+                                    String code = (String) it2.next();
+                                    if (code.length() > 0) {
+                                        recentCodes = recentCodes + "," + code;
+                                        count++;
+                                        if (count == 5) {
                                             break;
                                         }
                                     }
@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     break;
                                 }
                             }
-                            sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", str).apply();
+                            sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", recentCodes).apply();
                         }
                         intent.putExtra("EXTRA_ID", detailViewModel.code);
                     }

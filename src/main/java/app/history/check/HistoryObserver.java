@@ -52,11 +52,11 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
                 ContactSyncResult result = (ContactSyncResult) obj;
                 HistoryViewModel viewModel = fragment.getViewModel();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                int i = viewModel.contactsLoaded;
+                int contactsLoaded = viewModel.contactsLoaded;
                 // The comparison is strict. A result at version 3 while contactsLoaded is 3 is
                 // ignored. Version 4 sets contactsLoaded to 4 and replaces contactCache before
                 // loadCallLogs runs.
-                if (i < result.version) {
+                if (contactsLoaded < result.version) {
                     viewModel.contactsLoaded = result.version;
                     viewModel.contactCache = result.contacts;
                     viewModel.loadCallLogs();
