@@ -100,20 +100,20 @@ public final class ActivityAction extends Lambda implements Function1 {
                     case 6:
                         return obj == ((AbstractCollection) arg) ? "(this Collection)" : String.valueOf(obj);
                     case 7:
-                        Integer num = (Integer) obj;
+                        Integer route = (Integer) obj;
                         SplashViewActivity splashViewActivity = (SplashViewActivity) arg;
-                        if (num != null && num.intValue() == 3) {
+                        if (route != null && route.intValue() == 3) {
                             LayoutInflater layoutInflater = splashViewActivity.getLayoutInflater();
-                            String string = splashViewActivity.getString(2131821309);
-                            String string2 = splashViewActivity.getString(2131820854);
-                            String string3 = splashViewActivity.getString(2131820839);
+                            String message = splashViewActivity.getString(2131821309);
+                            String primaryText = splashViewActivity.getString(2131820854);
+                            String secondaryText = splashViewActivity.getString(2131820839);
                             SplashViewActivity splashViewActivity2 = (SplashViewActivity) arg;
                             ButtonCallback buttonCallback = new ButtonCallback(26, splashViewActivity2);
                             Intrinsics.checkNotNull(layoutInflater);
-                            Intrinsics.checkNotNull(string);
-                            DialogHelper.show(splashViewActivity2, layoutInflater, string, string3, string2, buttonCallback, 1672);
+                            Intrinsics.checkNotNull(message);
+                            DialogHelper.show(splashViewActivity2, layoutInflater, message, secondaryText, primaryText, buttonCallback, 1672);
                         } else {
-                            if (num != null && num.intValue() == 2) {
+                            if (route != null && route.intValue() == 2) {
                                 splashViewActivity.startActivity(new Intent(splashViewActivity, TermsAgreeActivity.class));
                                 splashViewActivity.finish();
                             } else {
@@ -123,12 +123,12 @@ public final class ActivityAction extends Lambda implements Function1 {
                         }
                         return result;
                     default:
-                        Integer num2 = (Integer) obj;
+                        Integer termsPage = (Integer) obj;
                         TermsDetailActivity termsDetailActivity = (TermsDetailActivity) arg;
-                        if (num2 == null || num2.intValue() != 1) {
+                        if (termsPage == null || termsPage.intValue() != 1) {
                             TermsDetailBindingBase titleBinding = (TermsDetailBindingBase) termsDetailActivity.getBinding();
-                            String string4 = termsDetailActivity.getString(2131821301);
-                            titleBinding.appBar.setTitle(string4);
+                            String privacyTitle = termsDetailActivity.getString(2131821301);
+                            titleBinding.appBar.setTitle(privacyTitle);
                             TermsDetailBindingBase termsDetailBindingBase = (TermsDetailBindingBase) termsDetailActivity.getBinding();
                             WebDataSource webDataSource = termsDetailActivity.webDataSource;
                             if (webDataSource == null) {
@@ -140,8 +140,8 @@ public final class ActivityAction extends Lambda implements Function1 {
                             termsDetailBindingBase.webView.postUrl(AppUtils.serverUrl("https://app1.terms-host.example:8443/portal/view/privacy"), bytes);
                         } else {
                             TermsDetailBindingBase titleBinding2 = (TermsDetailBindingBase) termsDetailActivity.getBinding();
-                            String string5 = termsDetailActivity.getString(2131821302);
-                            titleBinding2.appBar.setTitle(string5);
+                            String termsTitle = termsDetailActivity.getString(2131821302);
+                            titleBinding2.appBar.setTitle(termsTitle);
                             TermsDetailBindingBase termsDetailBindingBase2 = (TermsDetailBindingBase) termsDetailActivity.getBinding();
                             WebDataSource webDataSource2 = termsDetailActivity.webDataSource;
                             if (webDataSource2 == null) {

@@ -58,7 +58,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object a) {
+    public final Object invoke(Object arg) {
         // Stays null, so a missing session result is reported with no ret code in the default
         // branch.
         Integer noRetCode = null;
@@ -71,7 +71,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
             case 0:
                 {
                     // A null item id leaves the current selection untouched.
-                    Number itemId = (Integer) a;
+                    Number itemId = (Integer) arg;
                     if (itemId != null) {
                         int intValue = itemId.intValue();
                         ((BottomNavBaseBinding) act.getBinding()).bottomNavigation.setSelectedItemId(intValue);
@@ -80,7 +80,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                 }
             case 1:
                 {
-                    Images images = (Images) a;
+                    Images images = (Images) arg;
                     Intrinsics.checkNotNull(images);
                     int defaultValue = MainActivity.defaultValue;
                     // The whole popup is skipped while hasUpdate is true, that is after
@@ -278,9 +278,9 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                 }
             case 4:
                 {
-                    // The action string is read from o and the payload from p. Both are cast
-                    // without checks, so o must be a String.
-                    Pair event = (Pair) a;
+                    // The action string is read from first and the payload from second. Both are cast
+                    // without checks, so first must be a String.
+                    Pair event = (Pair) arg;
                     String action = (String) event.getFirst();
                     int hashCode = action.hashCode();
                     Object data = event.getSecond();
@@ -365,7 +365,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                 }
             case 5:
                 {
-                    Boolean visible = (Boolean) a;
+                    Boolean visible = (Boolean) arg;
                     // The badge belongs to the navigation item with this id. The same flag is
                     // written to both H fields of badge.s before setVisible is called.
                     BadgeDrawable badge = ((BottomNavBaseBinding) act.getBinding()).bottomNav.getOrCreateBadge(R.id.navigation_setting);
@@ -375,7 +375,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                 }
             default:
                 {
-                    ActionResult result = (ActionResult) a;
+                    ActionResult result = (ActionResult) arg;
                     // Only ordinal 0 of result.status is checked; other statuses never show an
                     // error.
                     if (result.status.ordinal() == 0) {
