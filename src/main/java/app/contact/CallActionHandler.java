@@ -184,10 +184,10 @@ public final class CallActionHandler extends Lambda implements Function0 {
                     Context context2 = host.requireContext();
                     LayoutInflater inflater2 = host.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(inflater2, "getLayoutInflater(...)");
-                    String string = host.getString(R.string.contact_permission_title);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String title = host.getString(R.string.contact_permission_title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     NavigationAction navigationAction = new NavigationAction(host, 1);
-                    DialogHelper.showConfirm(context2, inflater2, string, host.getString(R.string.contact_permission_info), host.getString(R.string.button_confirm), navigationAction, 1928);
+                    DialogHelper.showConfirm(context2, inflater2, title, host.getString(R.string.contact_permission_info), host.getString(R.string.button_confirm), navigationAction, 1928);
                 } else {
                     // Any other outcome shows the activity's dialog with -1. Nothing is shown when
                     // the fragment has no activity reference.

@@ -47,28 +47,28 @@ public final class ContactListAdapter extends ListAdapter implements ItemListSou
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // The entry decides its own type, and onCreateViewHolder maps it: 0 becomes a title row
         // and any other value becomes a contact row.
-        return ((HistoryItem)getItem(i)).getViewType();
+        return ((HistoryItem)getItem(position)).getViewType();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder itemholder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemholder, int position) {
         // The cast to BaseViewHolder covers both row holders created in onCreateViewHolder.
         BaseViewHolder baseviewholder = (BaseViewHolder)itemholder;
         Intrinsics.checkNotNullParameter(baseviewholder, "holder");
-        HistoryItem historyitem = (HistoryItem)getItem(i);
+        HistoryItem historyitem = (HistoryItem)getItem(position);
         Intrinsics.checkNotNull(historyitem);
         baseviewholder.bind(historyitem);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewgroup, "parent");
         LayoutInflater layoutinflater = LayoutInflater.from(viewgroup.getContext());
         BaseViewHolder baseviewholder;
-        if(i == 0) {
+        if(viewType == 0) {
             TitleItemBinding titleitembinding = (TitleItemBinding)androidx.databinding.d_2.a(2131427409, layoutinflater, viewgroup);
             Intrinsics.checkNotNull(titleitembinding);
             baseviewholder = new BindingViewHolder(titleitembinding);

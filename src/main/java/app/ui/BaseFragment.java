@@ -75,12 +75,12 @@ public abstract class BaseFragment<T extends androidx.databinding.g_2, V extends
 
     public abstract void setupViews();
 
-    public final void showToast(String str) {
+    public final void showToast(String message) {
         Toast toast = this.toast;
         if (toast != null) {
             toast.cancel();
         }
-        this.toast = Toast.makeText(requireContext(), str, 0);
+        this.toast = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT);
         Toast toast2 = this.toast;
         if (toast2 != null) {
             toast2.show();

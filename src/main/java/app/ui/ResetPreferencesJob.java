@@ -44,10 +44,10 @@ public final class ResetPreferencesJob extends kotlin.coroutines.jvm.internal.Su
             throw null;
         }
         SharedPreferences sharedPreferences = appPreference.preferences;
-        String string = sharedPreferences.getString("LANGUAGE", null);
-        String string2 = sharedPreferences.getString("pushToken", null);
+        String language = sharedPreferences.getString("LANGUAGE", null);
+        String pushToken = sharedPreferences.getString("pushToken", null);
         sharedPreferences.edit().clear().apply();
-        sharedPreferences.edit().putString("LANGUAGE", string).putString("pushToken", string2).apply();
+        sharedPreferences.edit().putString("LANGUAGE", language).putString("pushToken", pushToken).apply();
         RoomDatabase appDatabase = baseActivity.appDatabase;
         if (appDatabase != null) {
             appDatabase.runInTransaction(new TransactionTask(1, baseActivity));
