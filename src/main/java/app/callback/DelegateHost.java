@@ -5,6 +5,7 @@
  */
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -27,7 +28,7 @@ public final class DelegateHost implements ActivityResultCallback<ActivityResult
     public final void onActivityResult(ActivityResult result) {
         ContactFragment fragment = (ContactFragment) owner;
         Intent data = result.getData();
-        if (result.getResultCode() != -1 || data == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
             return;
         }
         String phoneNumber = data.getStringExtra("EXTRA_PHONE_NUMBER");

@@ -9,6 +9,7 @@
  */
 package app.contact;
 
+import android.app.Activity;
 import app.ui.binding.FourTextBaseBinding;
 import app.ui.BaseActivity;
 import app.ui.listeners.ClickHandler;
@@ -282,7 +283,7 @@ public final class CallActionHandler extends Lambda implements Function0 {
                         makeText.show();
                     }
                     // RESULT_OK (-1) is set before finish() so the launching screen receives it.
-                    host3.setResult(-1);
+                    host3.setResult(Activity.RESULT_OK);
                     host3.finish();
                 } else {
                     // Same null-or-code rule as the install branch: missing data passes null to

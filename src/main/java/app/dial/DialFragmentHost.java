@@ -7,6 +7,7 @@
  */
 package app.dial;
 
+import android.app.Activity;
 import app.ui.binding.DialFragmentBinding;
 import kotlin.Pair;
 
@@ -55,7 +56,7 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
             // ConcatHelper.concat before setNumber receives both the id and the result.
             default:
                 String number = null;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     String countryId = intent != null ? intent.getStringExtra("EXTRA_ID") : null;
                     Intent intent2 = result.getData();
@@ -78,7 +79,7 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
                 }
                 break;
             case 1:
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     MainViewModel mainViewModel = (MainViewModel) dialFragment.mainViewModelProvider.getValue();
                     MutableLiveData loggedIn = mainViewModel.isLoggedIn;
                     String token = mainViewModel.appPreference.getSessionId();
@@ -88,7 +89,7 @@ public final class DialFragmentHost implements DialListener, ActivityResultCallb
                 }
                 break;
             case 2:
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     String pickedId = data != null ? data.getStringExtra("EXTRA_ID") : null;
                     Intent data2 = result.getData();

@@ -1,5 +1,6 @@
 package app.outbound;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -23,7 +24,7 @@ public final class LaunchResultCallback implements ActivityResultCallback<Activi
     @Override
     public final void onActivityResult(ActivityResult result) {
         OutboundNumberViewViewModel viewModel = (OutboundNumberViewViewModel) activity.getViewModel();
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             viewModel.loadPhoneNumber();
         } else if (kind == 1) {
             String number = viewModel.appPreference.getOutboundNumber();

@@ -1,5 +1,6 @@
 package app.country.ui;
 
+import android.app.Activity;
 import contactsearch.ContactAdapter;
 import app.history.check.CallLogAdapter;
 
@@ -95,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         intent.putExtra("EXTRA_ID", detailViewModel.code);
                     }
                 }
-                countryActivity.setResult(-1, intent);
+                countryActivity.setResult(Activity.RESULT_OK, intent);
                 countryActivity.finish();
                 return;
             case 1:

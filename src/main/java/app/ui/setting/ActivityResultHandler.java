@@ -1,5 +1,6 @@
 package app.ui.setting;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResult;
@@ -28,7 +29,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
             case 0:
                 SettingFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     MainViewModel mainViewModel = getMainViewModel();
                     MutableLiveData hasCountryCode = mainViewModel.hasCountryCode;
                     String countryCode = mainViewModel.appPreference.getCountryCode();
