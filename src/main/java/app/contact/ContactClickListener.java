@@ -4,7 +4,7 @@
  * For a contact entity with no stored country id, it launches the country picker with the phone
  * number. Otherwise it posts a navigation event with the country id and the digits-only number,
  * then a second value on primaryEvent. Any other kind hands a FavoriteToggler, built from the view
- * model and the tapped position, to V_2.i and attaches a FunctionObserver that wraps a
+ * model and the tapped position, to CoroutineLiveDataKt.liveData and attaches a FunctionObserver that wraps a
  * ContactActionHandler.
  */
 package app.contact;

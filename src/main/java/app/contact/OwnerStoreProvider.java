@@ -1,8 +1,8 @@
 /*
  * Resolves a LazyValue on each call and returns something taken from the owner it yields, chosen
- * by kind. Kinds 0, 2, 4 and 6 return the owner's e() result, checked for null. Any other kind,
- * including the odd ones, returns the owner's a() value when the owner is an n_2, and
- * EmptyCreationData.INSTANCE otherwise.
+ * by kind. Kinds 0, 2, 4 and 6 return the owner's getViewModelStore() result, checked for null. Any other kind,
+ * including the odd ones, returns the owner's getDefaultViewModelCreationExtras() value when the owner is a HasDefaultViewModelProviderFactory, and
+ * CreationExtras.Empty.INSTANCE otherwise.
  */
 package app.contact;
 
@@ -54,7 +54,7 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
                 } else {
                     obj = null;
                 }
-                // Covers both an owner that isn't an n_2 and an a() that returned null.
+                // Covers both an owner that isn't a HasDefaultViewModelProviderFactory and a getDefaultViewModelCreationExtras() that returned null.
                 if (obj == null) {
                     obj = CreationExtras.Empty.INSTANCE;
                 }
