@@ -34,7 +34,7 @@ public final class CallLogAdapter extends ListAdapter implements p1.a_2 {
             new SimpleDateFormat("E HH:mm", Locale.getDefault());
     /**
      * Read by ItemLongClickListener to ignore long presses while true. It is written by
-     * HistoryObserver case 0, which then calls adapter.a.b().
+     * HistoryObserver case 0, which then calls adapter.notifyDataSetChanged().
      */
     public boolean selectionMode;
 

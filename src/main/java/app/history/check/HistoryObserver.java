@@ -41,7 +41,7 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
                 CallLogAdapter adapter = fragment.getAdapter();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                 // The cast unboxes the value, so a null emission would throw here. The flag is set
-                // before adapter.a.b() so that anything that call triggers already sees the new
+                // before adapter.notifyDataSetChanged() so that anything that call triggers already sees the new
                 // mode.
                 adapter.selectionMode = (boolean) obj;
                 adapter.notifyDataSetChanged();
@@ -83,15 +83,15 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
             }
 
             case 4: {
-                Integer res = (Integer) obj;
+                Integer code = (Integer) obj;
                 HistoryFragment histFragment = fragment;
                 // Null and codes other than 0 and 1 are ignored. Code 1 shows a string resource as
-                // a toast, and code 0 calls adapter.a.b().
-                if (res == null || res != 0) {
-                    if (res != null && res == 1) {
-                        String strO = histFragment.getString(2131821162);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strO, "getString(...)");
-                        histFragment.showToast(strO);
+                // a toast, and code 0 calls adapter.notifyDataSetChanged().
+                if (code == null || code != 0) {
+                    if (code != null && code == 1) {
+                        String message = histFragment.getString(2131821162);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        histFragment.showToast(message);
                     }
                 } else {
                     histFragment.getAdapter().notifyDataSetChanged();
