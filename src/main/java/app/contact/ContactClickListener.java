@@ -4,11 +4,12 @@
  * For a contact entity with no stored country id, it launches the country picker with the phone
  * number. Otherwise it posts a navigation event with the country id and the digits-only number,
  * then a second value on primaryEvent. Any other kind hands a FavoriteToggler, built from the view
- * model and the tapped position, to V_2.i and attaches a FunctionObserver that wraps a
+ * model and the tapped position, to CoroutineLiveDataKt.liveData and attaches a FunctionObserver that wraps a
  * ContactActionHandler.
  */
 package app.contact;
 
+import com.fenberix.android.privorio.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public final class ContactClickListener implements android.view.View.OnClickList
                         Pair navigationevent = new Pair(s1, s);
                         mainviewmodel.pageEvent.setValue(navigationevent);
                         Integer integer;
-                        mainviewmodel.primaryEvent.setValue(integer = 2131231097);
+                        mainviewmodel.primaryEvent.setValue(integer = R.id.navigation_dial);
                     }
                 return;
 

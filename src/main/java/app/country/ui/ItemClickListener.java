@@ -1,5 +1,6 @@
 package app.country.ui;
 
+import android.app.Activity;
 import contactsearch.ContactAdapter;
 import app.history.check.CallLogAdapter;
 
@@ -28,23 +29,23 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final ListAdapter this$0;
+    public final ListAdapter adapter;
 
-    public final BaseViewHolder this$1;
+    public final BaseViewHolder viewHolder;
 
-    public ItemClickListener(ListAdapter adapter, BaseViewHolder baseViewHolder, int i) {
-        this.kind = i;
-        this.this$0 = adapter;
-        this.this$1 = baseViewHolder;
+    public ItemClickListener(ListAdapter adapter, BaseViewHolder baseViewHolder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.viewHolder = baseViewHolder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CountryAdapter countryAdapter = (CountryAdapter) this.this$0;
+                CountryAdapter countryAdapter = (CountryAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
-                RowViewHolder rowViewHolder = (RowViewHolder) this.this$1;
+                RowViewHolder rowViewHolder = (RowViewHolder) this.viewHolder;
                 Intrinsics.checkNotNullParameter(rowViewHolder, "this$1");
                 Intrinsics.checkNotNull(view);
                 int position = rowViewHolder.getBindingAdapterPosition();
@@ -58,31 +59,31 @@ public final class ItemClickListener implements View.OnClickListener {
                     HistoryItem historyItem = (HistoryItem) list.get(position);
                     if (historyItem != null && historyItem instanceof DetailViewModel) {
                         DetailViewModel detailViewModel = (DetailViewModel) historyItem;
-                        String str = detailViewModel.code;
+                        String recentCodes = detailViewModel.code;
                         SharedPreferences sharedPreferences = viewModel.appPreference.preferences;
-                        String string = sharedPreferences.getString("RECENTLY_SELECT_COUNTRY", null);
-                        if (string == null || string.length() == 0) {
+                        String stored = sharedPreferences.getString("RECENTLY_SELECT_COUNTRY", null);
+                        if (stored == null || stored.length() == 0) {
                             sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", detailViewModel.code).apply();
                         } else {
                             // the selected code goes first, followed by up to four earlier ones
-                            Collection parts = java.util.Arrays.asList(string.split(","));
-                            ArrayList arrayList = new ArrayList();
+                            Collection parts = java.util.Arrays.asList(stored.split(","));
+                            ArrayList earlierCodes = new ArrayList();
                             Iterator it = parts.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
                                 if (!Intrinsics.areEqual((String) next, detailViewModel.code)) {
-                                    arrayList.add(next);
+                                    earlierCodes.add(next);
                                 }
                             }
-                            int i = 1;
-                            Iterator it2 = arrayList.iterator();
+                            int count = 1;
+                            Iterator it2 = earlierCodes.iterator();
                             while (true) {
                                 if (it2.hasNext()) {
-                                    String str2 = (String) it2.next();
-                                    if (str2.length() > 0) {
-                                        str = str + "," + str2;
-                                        i++;
-                                        if (i == 5) {
+                                    String code = (String) it2.next();
+                                    if (code.length() > 0) {
+                                        recentCodes = recentCodes + "," + code;
+                                        count++;
+                                        if (count == 5) {
                                             break;
                                         }
                                     }
@@ -90,26 +91,26 @@ public final class ItemClickListener implements View.OnClickListener {
                                     break;
                                 }
                             }
-                            sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", str).apply();
+                            sharedPreferences.edit().putString("RECENTLY_SELECT_COUNTRY", recentCodes).apply();
                         }
                         intent.putExtra("EXTRA_ID", detailViewModel.code);
                     }
                 }
-                countryActivity.setResult(-1, intent);
+                countryActivity.setResult(Activity.RESULT_OK, intent);
                 countryActivity.finish();
                 return;
             case 1:
-                ContactAdapter contactAdapter = (ContactAdapter) this.this$0;
+                ContactAdapter contactAdapter = (ContactAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(contactAdapter, "this$0");
-                RowViewHolder rowViewHolder2 = (RowViewHolder) this.this$1;
+                RowViewHolder rowViewHolder2 = (RowViewHolder) this.viewHolder;
                 Intrinsics.checkNotNullParameter(rowViewHolder2, "this$1");
                 Intrinsics.checkNotNull(view);
                 contactAdapter.onClick.onItemClick(view, rowViewHolder2.getBindingAdapterPosition(), false);
                 return;
             default:
-                CallLogAdapter checkAdapter = (CallLogAdapter) this.this$0;
+                CallLogAdapter checkAdapter = (CallLogAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(checkAdapter, "this$0");
-                RowViewHolder rowViewHolder3 = (RowViewHolder) this.this$1;
+                RowViewHolder rowViewHolder3 = (RowViewHolder) this.viewHolder;
                 Intrinsics.checkNotNullParameter(rowViewHolder3, "this$1");
                 Intrinsics.checkNotNull(view);
                 checkAdapter.onClick.onItemClick(view, rowViewHolder3.getBindingAdapterPosition(), false);

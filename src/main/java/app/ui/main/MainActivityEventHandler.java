@@ -8,6 +8,7 @@
  */
 package app.ui.main;
 
+import com.fenberix.android.privorio.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object a) {
+    public final Object invoke(Object arg) {
         // Stays null, so a missing session result is reported with no ret code in the default
         // branch.
         Integer noRetCode = null;
@@ -70,7 +71,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
             case 0:
                 {
                     // A null item id leaves the current selection untouched.
-                    Number itemId = (Integer) a;
+                    Number itemId = (Integer) arg;
                     if (itemId != null) {
                         int intValue = itemId.intValue();
                         ((BottomNavBaseBinding) act.getBinding()).bottomNav.setSelectedItemId(intValue);
@@ -79,7 +80,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                 }
             case 1:
                 {
-                    Images images = (Images) a;
+                    Images images = (Images) arg;
                     Intrinsics.checkNotNull(images);
                     int defaultValue = MainActivity.defaultValue;
                     // The whole popup is skipped while hasUpdate is true, that is after
@@ -99,7 +100,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                         if (packageInfo == null) {
                             // A boolean resource chooses between the two layouts, image links,
                             // dialog themes and listener codes below.
-                            boolean isTablet = act.getResources().getBoolean(2130968579);
+                            boolean isTablet = act.getResources().getBoolean(R.bool.is_tablet);
                             DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
                             // The same popupAction serves both layouts; the listeners differ only
                             // by the code 0 or 1 passed to them.
@@ -277,9 +278,9 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                 }
             case 4:
                 {
-                    // The action string is read from o and the payload from p. Both are cast
-                    // without checks, so o must be a String.
-                    Pair event = (Pair) a;
+                    // The action string is read from first and the payload from second. Both are cast
+                    // without checks, so first must be a String.
+                    Pair event = (Pair) arg;
                     String action = (String) event.getFirst();
                     int hashCode = action.hashCode();
                     Object data = event.getSecond();
@@ -364,17 +365,17 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                 }
             case 5:
                 {
-                    Boolean visible = (Boolean) a;
+                    Boolean visible = (Boolean) arg;
                     // The badge belongs to the navigation item with this id. The same flag is
                     // written to both H fields of badge.s before setVisible is called.
-                    BadgeDrawable badge = ((BottomNavBaseBinding) act.getBinding()).bottomNav.getOrCreateBadge(2131231099);
+                    BadgeDrawable badge = ((BottomNavBaseBinding) act.getBinding()).bottomNav.getOrCreateBadge(R.id.navigation_setting);
                     Intrinsics.checkNotNull(visible);
                     badge.setVisible(visible, false);
                     return unit;
                 }
             default:
                 {
-                    ActionResult result = (ActionResult) a;
+                    ActionResult result = (ActionResult) arg;
                     // Only ordinal 0 of result.status is checked; other statuses never show an
                     // error.
                     if (result.status.ordinal() == 0) {

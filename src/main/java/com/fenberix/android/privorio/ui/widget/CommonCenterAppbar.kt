@@ -1,6 +1,7 @@
 package com.fenberix.android.privorio.ui.widget
 
-import com.google.android.material.appbar.AppBarLayout as ApiTarget
+import com.fenberix.android.privorio.R
+import com.google.android.material.appbar.AppBarLayout
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -19,7 +20,7 @@ import app.ui.binding.AppBarBindingBase
 class CommonCenterAppbar(
     context: Context,
     attrs: AttributeSet?,
-): ApiTarget(context, attrs, DEFAULT_STYLE_ATTR) {
+): AppBarLayout(context, attrs, DEFAULT_STYLE_ATTR) {
 
     val binding: AppBarBindingBase = AppBarBindingBase.inflate(LayoutInflater.from(context),
         this, false
@@ -53,7 +54,7 @@ class CommonCenterAppbar(
     fun setTitle(title: String?) {
         binding.titleText.text = title
         binding.toolbar.title = ""
-        context.getColor(2131034161)
+        context.getColor(R.color.color_appbar)
             .also {
                 binding.toolbar.background =
                         ColorDrawable(it)

@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.main;
 
+import com.fenberix.android.privorio.R;
 import app.country.CountryEntry;
 import app.country.CountryRegistry;
 import app.resultflow.LocalRepository;
@@ -87,7 +88,7 @@ public final class MainViewModel extends BaseViewModel {
         this.commonImageDao = commonImageDao;
 
         this.pageIndex = new MutableLiveData< Integer>(1);
-        String token = appPreference.getUserId();
+        String token = appPreference.getSessionId();
         this.isLoggedIn = new MutableLiveData< >(!(token == null || token.length() == 0));
         this.hasCountryCode = this.isLoggedIn;
         this.loading = new MutableLiveData< >(false);
@@ -129,10 +130,10 @@ public final class MainViewModel extends BaseViewModel {
         Pair countryInfo = new Pair(locale, country.dialCode + phone);
 
         // 국가 정보를 페이지 이벤트로 전달
-        this.pageEvent.k(countryInfo);
+        this.pageEvent.setValue(countryInfo);
         // 탭 선택을 위해 주 이벤트에 다이얼 탭 id 전달
-        Integer dialKey = 2131231097;
-        this.primaryEvent.k(dialKey);
+        Integer dialKey = R.id.navigation_dial;
+        this.primaryEvent.setValue(dialKey);
 
     }
 

@@ -1,5 +1,6 @@
 package com.fenberix.android.privorio.ui.activity.setting.outbound;
 
+import com.fenberix.android.privorio.R;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
@@ -80,7 +81,7 @@ public final class OutboundNumberViewActivity extends BaseActivity<AppbarTextBin
 
     @Override
     public final int getLayoutId() {
-        return 2131427378;
+        return R.layout.activity_setting_outbound_number_view;
     }
 
     @Override
@@ -108,6 +109,6 @@ public final class OutboundNumberViewActivity extends BaseActivity<AppbarTextBin
             this.secondResultLauncher.launch(intent);
         }
 
-        ((OutboundNumberViewViewModel) viewModel.getValue()).resultHolder.e(this, new FunctionObserver(new ActivityAction(4, this), 2));
+        ((OutboundNumberViewViewModel) viewModel.getValue()).resultHolder.observe(this, new FunctionObserver(new ActivityAction(4, this), 2));
     }
 }
