@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken;
 
 public final class Converters  {
       public final ArrayList<Images> fromProductImages(String data) {
-            Type listType = new Converters$fromProductImages$listType$1().getType();
+            Type listType = new ImagesListTypeToken().getType();
             Intrinsics.checkNotNullExpressionValue(listType, "getType(...)");
             Gson gson = new Gson();
             TypeToken<?> listToken = TypeToken.get(listType);

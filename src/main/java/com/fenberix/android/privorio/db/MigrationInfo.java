@@ -18,7 +18,7 @@ public final class MigrationInfo {
             Intrinsics.checkNotNullParameter(context, "context");
             this.appPreference = appPreference;
             this.context = context;
-            this.MIGRATION_1_2 = new MigrationInfo$MIGRATION_1_2$1();
+            this.MIGRATION_1_2 = new Migration1To2();
       }
 
       public final Migration getMIGRATION_1_2() {

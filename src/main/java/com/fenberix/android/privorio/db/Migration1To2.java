@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class MigrationInfo$MIGRATION_1_2$1 extends Migration {
-      public MigrationInfo$MIGRATION_1_2$1() {
+public final class Migration1To2 extends Migration {
+      public Migration1To2() {
             super(1, 2);
       }
 

@@ -6,7 +6,7 @@ import com.fenberix.android.common.api.parse.update.Images;
 
 import java.util.ArrayList;
 
-public final class Converters$fromProductImages$listType$1 extends TypeToken<ArrayList<Images>> {
-      public Converters$fromProductImages$listType$1() {
+public final class ImagesListTypeToken extends TypeToken<ArrayList<Images>> {
+      public ImagesListTypeToken() {
       }
 }
