@@ -194,7 +194,6 @@ public final class CallActionHandler extends Lambda implements Function0 {
                     // the fragment has no activity reference.
                     BaseActivity baseActivity = host.activity;
                     if (baseActivity != null) {
-                        int i = BaseActivity.DEFAULT;
                         baseActivity.showDialog(-1);
                     }
                 }

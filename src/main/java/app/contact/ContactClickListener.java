@@ -86,8 +86,7 @@ public final class ContactClickListener implements android.view.View.OnClickList
                         // The event carries the country id first and the cleaned number second.
                         Pair navigationevent = new Pair(s1, s);
                         mainviewmodel.pageEvent.setValue(navigationevent);
-                        Integer integer;
-                        mainviewmodel.primaryEvent.setValue(integer = R.id.navigation_dial);
+                        mainviewmodel.primaryEvent.setValue(R.id.navigation_dial);
                     }
                 return;
 

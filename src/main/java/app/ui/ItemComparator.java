@@ -7,11 +7,11 @@ public final class ItemComparator extends androidx.recyclerview.widget.DiffUtil.
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        return ((HistoryItem) obj).equals((HistoryItem) obj2);
+        return ((HistoryItem) obj).equals(obj2);
     }
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        return ((HistoryItem) obj).equals((HistoryItem) obj2);
+        return ((HistoryItem) obj).equals(obj2);
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.history.check;
 
+import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.db.entity.CallLogEntity;
 import com.fenberix.android.privorio.ui.activity.main.MainViewModel;
 import com.fenberix.android.privorio.ui.activity.main.history.HistoryViewModel;
@@ -89,7 +90,7 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
                 // a toast, and code 0 calls adapter.notifyDataSetChanged().
                 if (code == null || code != 0) {
                     if (code != null && code == 1) {
-                        String message = histFragment.getString(2131821162);
+                        String message = histFragment.getString(R.string.history_select_none);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         histFragment.showToast(message);
                     }

@@ -14,6 +14,7 @@ import callbacks.ButtonCallback;
 
 import kotlin.collections.AbstractCollection;
 
+import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.ui.activity.main.dial.contact.SearchResultContactActivity;
 import com.fenberix.android.privorio.ui.activity.main.dial.guide.DialGuideActivity;
 import com.fenberix.android.privorio.ui.activity.setting.outbound.OutboundNumberEditActivity;
@@ -104,9 +105,9 @@ public final class ActivityAction extends Lambda implements Function1 {
                         SplashViewActivity splashViewActivity = (SplashViewActivity) arg;
                         if (route != null && route.intValue() == 3) {
                             LayoutInflater layoutInflater = splashViewActivity.getLayoutInflater();
-                            String message = splashViewActivity.getString(2131821309);
-                            String primaryText = splashViewActivity.getString(2131820854);
-                            String secondaryText = splashViewActivity.getString(2131820839);
+                            String message = splashViewActivity.getString(R.string.update_force_message);
+                            String primaryText = splashViewActivity.getString(R.string.common_update);
+                            String secondaryText = splashViewActivity.getString(R.string.common_cancel);
                             SplashViewActivity splashViewActivity2 = (SplashViewActivity) arg;
                             ButtonCallback buttonCallback = new ButtonCallback(26, splashViewActivity2);
                             Intrinsics.checkNotNull(layoutInflater);
@@ -127,7 +128,7 @@ public final class ActivityAction extends Lambda implements Function1 {
                         TermsDetailActivity termsDetailActivity = (TermsDetailActivity) arg;
                         if (termsPage == null || termsPage.intValue() != 1) {
                             TermsDetailBindingBase titleBinding = (TermsDetailBindingBase) termsDetailActivity.getBinding();
-                            String privacyTitle = termsDetailActivity.getString(2131821301);
+                            String privacyTitle = termsDetailActivity.getString(R.string.terms_privacy_title);
                             titleBinding.appBar.setTitle(privacyTitle);
                             TermsDetailBindingBase termsDetailBindingBase = (TermsDetailBindingBase) termsDetailActivity.getBinding();
                             WebDataSource webDataSource = termsDetailActivity.webDataSource;
@@ -140,7 +141,7 @@ public final class ActivityAction extends Lambda implements Function1 {
                             termsDetailBindingBase.webView.postUrl(AppUtils.serverUrl("https://app1.terms-host.example:8443/portal/view/privacy"), bytes);
                         } else {
                             TermsDetailBindingBase titleBinding2 = (TermsDetailBindingBase) termsDetailActivity.getBinding();
-                            String termsTitle = termsDetailActivity.getString(2131821302);
+                            String termsTitle = termsDetailActivity.getString(R.string.terms_service_title);
                             titleBinding2.appBar.setTitle(termsTitle);
                             TermsDetailBindingBase termsDetailBindingBase2 = (TermsDetailBindingBase) termsDetailActivity.getBinding();
                             WebDataSource webDataSource2 = termsDetailActivity.webDataSource;

@@ -126,7 +126,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                         2131427406, layoutInflater, null);
                                 Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
                                 ShapeableImageView popupImage = popupBinding.shapedImage;
-                                AlertDialog.Builder builder = new AlertDialog.Builder(act, 2131886096);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(act, R.style.BannerDialog_Tablet);
                                 // The tablet layout loads getPadLink() and the phone layout loads
                                 // getLink(). A throw while starting the load is caught, so the
                                 // dialog is still built and shown without the picture.
@@ -210,7 +210,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                         2131427405, layoutInflater, null);
                                 Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(...)");
                                 ShapeableImageView popupImage = popupBinding.shapedImage;
-                                AlertDialog.Builder builder = new AlertDialog.Builder(act, 2131886095);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(act, R.style.BannerDialog);
                                 try {
                                     Glide.with(act).load(images.getLink())
                                             .diskCacheStrategy(cacheStrategy).into(popupImage);
@@ -294,9 +294,9 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                     break;
                                 }
                                 LayoutInflater layoutInflater = act.getLayoutInflater();
-                                String message = act.getString(2131821309);
-                                String primaryText = act.getString(2131820854);
-                                String secondaryText = act.getString(2131820839);
+                                String message = act.getString(R.string.update_force_message);
+                                String primaryText = act.getString(R.string.common_update);
+                                String secondaryText = act.getString(R.string.common_cancel);
                                 // With code 2, accept() opens the store page and finishes the
                                 // activity, and run() also finishes it, so neither callback path
                                 // keeps the activity open.
@@ -315,9 +315,9 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                     break;
                                 }
                                 LayoutInflater layoutInflater = act.getLayoutInflater();
-                                String message = act.getString(2131821308);
-                                String primaryText = act.getString(2131820854);
-                                String secondaryText = act.getString(2131820839);
+                                String message = act.getString(R.string.update_message);
+                                String primaryText = act.getString(R.string.common_update);
+                                String secondaryText = act.getString(R.string.common_cancel);
                                 // With code 1, accept() opens the store page but run() does
                                 // nothing, so the activity stays open on the run() path.
                                 MainActivityAction callback = new MainActivityAction(act, 1);
@@ -349,7 +349,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                 // A null payload becomes an empty message, and no secondary text
                                 // is passed, unlike the update prompts.
                                 String message = text == null ? "" : text;
-                                String primaryText = act.getString(2131820841);
+                                String primaryText = act.getString(R.string.common_ok);
                                 // Code 3 falls under MainActivityAction's defaults: run() does
                                 // nothing and accept() finishes the activity.
                                 MainActivityAction callback = new MainActivityAction(act, 3);

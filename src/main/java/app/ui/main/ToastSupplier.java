@@ -6,9 +6,9 @@
  */
 package app.ui.main;
 
-import android.content.Context;
 import android.widget.Toast;
 
+import com.fenberix.android.privorio.R;
 import com.fenberix.android.privorio.ui.activity.main.MainActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ToastSupplier extends Lambda implements Function0 {
         MainActivity act = this.activity;
         switch (this.index) {
             case 0:
-                return Toast.makeText((Context) act, act.getString(2131821114), Toast.LENGTH_SHORT);
+                return Toast.makeText(act, act.getString(R.string.main_exit_toast), Toast.LENGTH_SHORT);
             case 1:
                 return act.getDefaultViewModelProviderFactory();
             case 2:

@@ -132,8 +132,7 @@ public final class MainViewModel extends BaseViewModel {
         // 국가 정보를 페이지 이벤트로 전달
         this.pageEvent.setValue(countryInfo);
         // 탭 선택을 위해 주 이벤트에 다이얼 탭 id 전달
-        Integer dialKey = R.id.navigation_dial;
-        this.primaryEvent.setValue(dialKey);
+        this.primaryEvent.setValue(R.id.navigation_dial);
 
     }
 

@@ -161,8 +161,7 @@ public final class SettingViewModel extends BaseViewModel {
             return;
         }
         if (DateUtils.isWithinPeriod(System.currentTimeMillis(), ((Images) commonImageList.get(0)).getStartDate(), ((Images) commonImageList.get(0)).getEndDate())) {
-            Object obj = commonImageList.get(0);
-            Images images = (Images) obj;
+            Images images = (Images) commonImageList.get(0);
             this.mSetCommonImage = images;
             this.imageLink.setValue(this.application.getApplicationContext().getResources().getBoolean(R.bool.is_tablet) ? ((Images) commonImageList.get(0)).getPadLink() : ((Images) commonImageList.get(0)).getLink());
         }
