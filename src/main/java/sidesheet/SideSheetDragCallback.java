@@ -38,9 +38,9 @@ public final class SideSheetDragCallback extends SheetDelegate {
       case 0:
         // With l = 300 and o = 16 the left hidden offset is -316; the right edge returns m
         // unchanged.
-        return -behavior.l - behavior.o;
+        return -behavior.childWidth - behavior.childMargin;
       default:
-        return behavior.m;
+        return behavior.parentWidth;
     }
   }
 
@@ -50,9 +50,9 @@ public final class SideSheetDragCallback extends SheetDelegate {
     // offset, m] on the right.
     switch (edge) {
       case 0:
-        return behavior.o;
+        return behavior.childMargin;
       default:
-        return behavior.m;
+        return behavior.parentWidth;
     }
   }
 
@@ -60,7 +60,7 @@ public final class SideSheetDragCallback extends SheetDelegate {
   public final int getMinViewPosition() {
     switch (edge) {
       case 0:
-        return -behavior.l;
+        return -behavior.childWidth;
       default:
         return getExpandedOffset();
     }
@@ -70,9 +70,9 @@ public final class SideSheetDragCallback extends SheetDelegate {
   public final int getOuterEdge(View child) {
     switch (edge) {
       case 0:
-        return child.getRight() + behavior.o;
+        return child.getRight() + behavior.childMargin;
       default:
-        return child.getLeft() - behavior.o;
+        return child.getLeft() - behavior.childMargin;
     }
   }
 
@@ -118,7 +118,7 @@ public final class SideSheetDragCallback extends SheetDelegate {
       default:
         {
           int left = child.getLeft();
-          int parentWidth = behavior.m;
+          int parentWidth = behavior.parentWidth;
           // With m = 1080 and an expanded offset of 764 the limit is 922, so a left of 923 is
           // close.
           return left > (getExpandedOffset() + parentWidth) / 2;
@@ -158,13 +158,13 @@ public final class SideSheetDragCallback extends SheetDelegate {
           float left = child.getLeft();
           // Shifts the coordinate by velocity times k, so any result outside -0.5 to 0.5 returns
           // true.
-          float abs = Math.abs(velocity * behavior.k + left);
+          float abs = Math.abs(velocity * behavior.hideFriction + left);
           return abs > 0.5F;
         }
       default:
         {
           float right = child.getRight();
-          float abs = Math.abs(velocity * behavior.k + right);
+          float abs = Math.abs(velocity * behavior.hideFriction + right);
           return abs > 0.5F;
         }
     }
@@ -174,13 +174,13 @@ public final class SideSheetDragCallback extends SheetDelegate {
   public final void updateMargin(ViewGroup.MarginLayoutParams childMarginLayoutParams, int margin, int newMargin) {
     switch (edge) {
       case 0:
-        if (margin <= behavior.m) {
+        if (margin <= behavior.parentWidth) {
           childMarginLayoutParams.leftMargin = newMargin;
         }
         return;
       default:
         {
-          int parentWidth = behavior.m;
+          int parentWidth = behavior.parentWidth;
           if (margin <= parentWidth) {
             // With m = 1080 and margin = 764 the right margin becomes 316.
             childMarginLayoutParams.rightMargin = parentWidth - margin;
@@ -212,7 +212,7 @@ public final class SideSheetDragCallback extends SheetDelegate {
         }
       default:
         {
-          float parentWidth = behavior.m;
+          float parentWidth = behavior.parentWidth;
           // With m = 1080 and expanded 764, newLeft 922 gives 158 / 316 = 0.5 and newLeft 1080
           // gives 0.
           return (parentWidth - newLeft) / (parentWidth - getExpandedOffset());
@@ -224,10 +224,10 @@ public final class SideSheetDragCallback extends SheetDelegate {
   public final int getExpandedOffset() {
     switch (edge) {
       case 0:
-        return Math.max(0, behavior.n + behavior.o);
+        return Math.max(0, behavior.innerMargin + behavior.childMargin);
       default:
         // The clamp returns 0 instead of a negative offset when l + o exceeds m.
-        return Math.max(0, behavior.m - behavior.l - behavior.o);
+        return Math.max(0, behavior.parentWidth - behavior.childWidth - behavior.childMargin);
     }
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps behavior.h next to the parent saved state and restores it from a parcel.
+ * Keeps behavior.state next to the parent saved state and restores it from a parcel.
  */
 package sidesheet;
 
@@ -35,7 +35,7 @@ public final class SideSheetSavedState extends BaseSavedState {
   public SideSheetSavedState(@NonNull AbsSavedState superState, @NonNull SideSheetBehavior behavior) {
     super(superState);
     // Captures the value at construction; later changes to the behavior are not reflected.
-    this.state = behavior.h;
+    this.state = behavior.state;
   }
 
   public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new SavedStateCreator(7);

@@ -30,9 +30,9 @@ public final class SideSheetSettleRunnable implements Runnable {
     if (mode == 0) {
       SideSheetBehavior behavior = (SideSheetBehavior) target;
       // The view is read again at run time, so a posted run that finds it gone does nothing.
-      View sheet = (View) behavior.p.get();
+      View sheet = (View) behavior.viewRef.get();
       if (sheet != null) {
-        behavior.u(sheet, state, false);
+        behavior.startSettling(sheet, state, false);
       }
     } else {
       ((StateTarget) target).applyState(state);

@@ -41,10 +41,10 @@ public final class SideSheetStateListener implements ViewCommand {
       throw new IllegalArgumentException(ConcatHelper.concat(new StringBuilder("STATE_"), (state == 1) ? "DRAGGING" : "SETTLING", " should not be set externally."));
     }
 
-    if (behavior.p == null || behavior.p.get() == null) {
-      behavior.s(state);
+    if (behavior.viewRef == null || behavior.viewRef.get() == null) {
+      behavior.setStateInternal(state);
     } else {
-      View sheet = (View) behavior.p.get();
+      View sheet = (View) behavior.viewRef.get();
       SideSheetSettleRunnable settleRunnable = new SideSheetSettleRunnable(state, 0, behavior);
 
       ViewParent parent = sheet.getParent();

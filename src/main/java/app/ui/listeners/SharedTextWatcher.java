@@ -455,18 +455,18 @@ public final class SharedTextWatcher implements TextWatcher {
             default: {
                 // Search input of a SearchView
                 var searchView = (SearchView) target;
-                Editable currentText = searchView.D.getText();
-                searchView.m0 = currentText;
+                Editable currentText = searchView.mSearchSrcTextView.getText();
+                searchView.mUserQuery = currentText;
                 boolean hasText = !TextUtils.isEmpty(currentText);
-                searchView.x(hasText);
+                searchView.updateSubmitButton(hasText);
                 int voiceVis = 8;
-                if (searchView.l0 && !searchView.e0 && !hasText) {
-                    searchView.I_3.setVisibility(8);
+                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && !hasText) {
+                    searchView.mGoButton.setVisibility(8);
                     voiceVis = 0;
                 }
-                searchView.K.setVisibility(voiceVis);
-                searchView.t();
-                searchView.w();
+                searchView.mVoiceButton.setVisibility(voiceVis);
+                searchView.updateCloseButton();
+                searchView.updateSubmitArea();
 
                 if (searchView.queryTextListener != null && !TextUtils.equals(s, searchView.oldQueryText)) {
                     searchView.queryTextListener.onQueryTextChange(s.toString());

@@ -27,45 +27,45 @@ class ScrollDispatcher(
                 val horizontalScrollOffset = view.computeHorizontalScrollOffset()
                 val verticalScrollOffset = view.computeVerticalScrollOffset()
                 target as FastScroller
-                val verticalScrollRange: Int = target.s.computeVerticalScrollRange()
-                val height: Int = target.r
-                val minSize: Int = target.a
-                target.t = verticalScrollRange - height > 0 && height >= minSize
-                val horizontalScrollRange: Int = target.s.computeHorizontalScrollRange()
-                val width: Int = target.q
-                target.u = horizontalScrollRange - width > 0 && width >= minSize
-                val showingNow: Boolean = target.t || target.u
+                val verticalScrollRange: Int = target.mRecyclerView.computeVerticalScrollRange()
+                val height: Int = target.mRecyclerViewHeight
+                val minSize: Int = target.mScrollbarMinimumRange
+                target.mNeedVerticalScrollbar = verticalScrollRange - height > 0 && height >= minSize
+                val horizontalScrollRange: Int = target.mRecyclerView.computeHorizontalScrollRange()
+                val width: Int = target.mRecyclerViewWidth
+                target.mNeedHorizontalScrollbar = horizontalScrollRange - width > 0 && width >= minSize
+                val showingNow: Boolean = target.mNeedVerticalScrollbar || target.mNeedHorizontalScrollbar
                 if (showingNow) {
-                    if (target.t) {
+                    if (target.mNeedVerticalScrollbar) {
                         val heightF = height.toFloat()
-                        target.l = ((heightF / 2.0f + verticalScrollOffset) *
+                        target.mVerticalThumbCenterY = ((heightF / 2.0f + verticalScrollOffset) *
                             heightF / verticalScrollRange
                         ).toInt()
-                        target.k =
+                        target.mVerticalThumbHeight =
                             min(
                                 height, height * height /
                                 verticalScrollRange
                             )
                     }
-                    if (target.u) {
+                    if (target.mNeedHorizontalScrollbar) {
                         // Calculate the position and size of the horizontal scrollbar
                         val widthF = width.toFloat()
-                        target.o =
+                        target.mHorizontalThumbCenterX =
                             ((widthF / 2.0f + horizontalScrollOffset) *
                             widthF / horizontalScrollRange
                         ).toInt()
-                        target.n =
+                        target.mHorizontalThumbWidth =
                             min(
                                 width, width * width /
                                 horizontalScrollRange
                             )
                     }
 
-                    if (target.v == 0 || target.v == 1) {
-                        target.f(1)
+                    if (target.mState == 0 || target.mState == 1) {
+                        target.setState(1)
                     }
-                } else if (target.v != 0) {
-                    target.f(0)
+                } else if (target.mState != 0) {
+                    target.setState(0)
                 }
             }
             else -> {
