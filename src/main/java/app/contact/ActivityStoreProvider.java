@@ -1,8 +1,8 @@
 /*
  * Zero-argument producer whose result depends on the kind given at construction, with every case
  * reading from the held fragment. Kind 0 builds a ContactListAdapter from the fragment's
- * contactPickerLauncher and callLauncher. Kinds 1 and 3 return values from M() that are checked
- * for null, kind 2 returns M().a() unchecked, and any other kind returns the fragment itself.
+ * contactPickerLauncher and callLauncher. Kinds 1 and 3 return values from requireActivity() that are checked
+ * for null, kind 2 returns requireActivity().getDefaultViewModelCreationExtras() unchecked, and any other kind returns the fragment itself.
  */
 package app.contact;
 

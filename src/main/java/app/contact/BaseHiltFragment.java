@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
     /**
-     * volatile so that the double-checked creation in c() gives other threads a fully built
+     * volatile so that the double-checked creation in generatedComponent() gives other threads a fully built
      * manager.
      */
     public volatile FragmentComponentManager generatedComponent;
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
         // Hilt injection step: resolves the injector and checks that this is a ContactFragment.
         ContactMarker injector = (ContactMarker) generatedComponent();
         ContactFragment fragment = (ContactFragment) this;
-        // getClass() throws NullPointerException if c() returned null.
+        // getClass() throws NullPointerException if generatedComponent() returned null.
         injector.getClass();
     }
 

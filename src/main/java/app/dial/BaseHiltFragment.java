@@ -1,7 +1,7 @@
 /*
  * Base for DialFragment that sets up a Hilt component lazily and injects it once. Context requests
- * through j go via ensureComponentManager, which builds the k_2 wrapper and records contextReady a
- * single time. getComponent creates the g_2 holder on first use. x and y share the injected flag,
+ * through getContext go via ensureComponentManager, which builds the context wrapper and records contextReady a
+ * single time. generatedComponent creates the FragmentComponentManager holder on first use. The two onAttach overloads share the injected flag,
  * so whichever attach path runs first fetches the DialFragmentInjector and the other returns
  * early.
  */

@@ -1,7 +1,7 @@
 /*
  * Supplies one value per kind for DialFragment. Kind 0 calls DialFragment.startDial with null and
  * returns VoidResult.INSTANCE. Kinds 1 to 3 return the ViewModelStore, creation extras and view
- * model factory taken from owner.M(). Any other kind returns the owner itself.
+ * model factory taken from owner.requireActivity(). Any other kind returns the owner itself.
  */
 package app.dial;
 

@@ -13,9 +13,9 @@ import android.widget.ImageView
 import app.network.PassThroughInterceptor
 import com.bumptech.glide.Glide
 import callbacks.Callback
-import app.ui.listeners.ActivityAction as ClickAction
+import app.ui.listeners.ActivityAction
 import app.ui.listeners.ClickHandler
-import app.ui.listeners.DelayedLaunch as Debouncer
+import app.ui.listeners.DelayedLaunch
 import androidx.appcompat.content.res.AppCompatResources
 import com.google.firebase.components.Component
 import retrofit2.converter.gson.GsonConverterFactory
@@ -49,14 +49,14 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import coroutines.ScopeCoroutine
-import com.bumptech.glide.manager.LifecycleListener as Listener
+import com.bumptech.glide.manager.LifecycleListener
 import okhttp3.internal.http.StatusLine
 import com.google.android.material.shape.ShapePath
 import androidx.appcompat.widget.TintTypedArray
 import state.SharedState
 import text.StateHolder
 
-abstract class AppUtils : Callback, Listener {
+abstract class AppUtils : Callback, LifecycleListener {
 
     open fun updateLocked(value: Int) {
         // Only acquires and releases the lock.
@@ -74,10 +74,10 @@ abstract class AppUtils : Callback, Listener {
             val defaultDispatcher = Dispatchers.Default
             val context = job + Dispatchers.Main
             val scope = CoroutineScope(context)
-            val action = ClickAction(0, onClickListener)
+            val action = ActivityAction(0, onClickListener)
             val state = StateHolder(1)
             // Clicks are debounced with a 300 ms window.
-            val debouncer = Debouncer(state, scope, action, 300L)
+            val debouncer = DelayedLaunch(state, scope, action, 300L)
             setOnClickListener(ClickHandler(0, debouncer))
         }
 

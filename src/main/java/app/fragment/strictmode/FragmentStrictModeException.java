@@ -1,5 +1,5 @@
 /*
- * Unchecked exception that carries, besides its message, the u_2 instance it concerns in a final
+ * Unchecked exception that carries, besides its message, the Fragment instance it concerns in a final
  * field.
  */
 package app.fragment.strictmode;

@@ -1,9 +1,9 @@
 /*
  * Builds one dependency component per fragment and uses it to fill HistoryFragment's countryUtil
- * field, at most once per instance. c() creates componentManager lazily under componentLock, so
- * concurrent callers share one manager. Both attach paths, x and y, call initComponentManager and
- * then inject. initComponentManager stores a k_2 built from super.j() and this. j() hands out that
- * stored k_2, while E() gives each inflater clone its own new k_2.
+ * field, at most once per instance. generatedComponent() creates componentManager lazily under componentLock, so
+ * concurrent callers share one manager. Both attach paths, onAttach(Activity) and onAttach(Context), call initComponentManager and
+ * then inject. initComponentManager stores a ContextWrapper built from super.getContext() and this. getContext() hands out that
+ * stored ContextWrapper, while onGetLayoutInflater() gives each inflater clone its own new ContextWrapper.
  */
 package app.history.check;
 
@@ -24,14 +24,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt entry point base for {@link HistoryFragment}: owns the fragment's component manager
- * and the context wrapper handed out by {@link #j()}.
+ * and the context wrapper handed out by {@link #getContext()}.
  */
 public abstract class BaseInjectFragment<T extends androidx.databinding.ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public BaseInjectFragment() {
     }
 
     /**
-     * Volatile so that the unlocked null check in c() sees a fully constructed manager published
+     * Volatile so that the unlocked null check in generatedComponent() sees a fully constructed manager published
      * by another thread.
      */
     public volatile FragmentComponentManager componentManager;
@@ -87,8 +87,8 @@ public abstract class BaseInjectFragment<T extends androidx.databinding.ViewData
     public final void initComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // contextInitialized keeps this result so that j() can still return the wrapper after
-            // super.j() has become null.
+            // contextInitialized keeps this result so that getContext() can still return the wrapper after
+            // super.getContext() has become null.
             contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,6 +118,6 @@ public abstract class BaseInjectFragment<T extends androidx.databinding.ViewData
     // Whether or not the Fragment has injected members.
     public boolean injected;
 
-    // When set, j() keeps returning the wrapped context even after the base context is gone.
+    // When set, getContext() keeps returning the wrapped context even after the base context is gone.
     public boolean contextInitialized;
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies one of five values for HistoryFragment's lazy fields, chosen by the index fixed at
- * construction and computed afresh on each call to a(). Index 0 builds the CallLogAdapter from the
- * fragment's countryUtil and onItemClick. Indices 1 to 3 return values read from fragment.M() for
+ * construction and computed afresh on each call to invoke(). Index 0 builds the CallLogAdapter from the
+ * fragment's countryUtil and onItemClick. Indices 1 to 3 return values read from fragment.requireActivity() for
  * the MainViewModel lazy. Any other index returns the fragment itself.
  */
 package app.history.check;

@@ -1,6 +1,6 @@
 /*
  * Handles values emitted by the streams that HistoryFragment.setupViews observes, one index per
- * stream, and always returns j_2.a. Index 0 sets the adapter's selection mode, and 3 hands a new
+ * stream, and always returns Unit.INSTANCE. Index 0 sets the adapter's selection mode, and 3 hands a new
  * list to the adapter. Indices 1 and 2 call loadCallLogs only when a newer contact version or page
  * index arrives. They compare against the HistoryViewModel counters contactsLoaded and
  * callLogsLoaded, which persist across emissions, so repeated or older values do nothing. Index 4

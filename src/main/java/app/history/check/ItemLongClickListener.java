@@ -1,6 +1,6 @@
 /*
  * Turns a long press on a history row into an onItemAction call on the adapter's callback, passing
- * the view, viewHolder.b() and true.
+ * the view, viewHolder.getBindingAdapterPosition() and true.
  */
 package app.history.check;
 

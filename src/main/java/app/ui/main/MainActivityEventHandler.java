@@ -88,8 +88,8 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                     if (!act.getViewModel().hasUpdate) {
                         Object packageInfo;
                         // getPackageInfo throws NameNotFoundException when the package is absent.
-                        // The catch passes any throwable to o2.a_2.j and keeps the returned value
-                        // as packageInfo, so the check below still runs.
+                        // The catch turns any throwable into a null packageInfo, so the check below
+                        // still runs.
                         // (Here: packageInfo stays null, that is, not installed.)
                         try {
                             packageInfo = act.getPackageManager().getPackageInfo(images.getActionPackage(), 0);

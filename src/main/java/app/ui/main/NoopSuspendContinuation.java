@@ -1,8 +1,7 @@
 /*
- * Has the same call shape as SaveDtmfDnidContinuation but no effect. a() discards the value and
- * builds a new instance with arity 2, whatever arity this one has. h() only passes its result to
- * o2.a_2.D and then returns j_2.a.
- * (a(), h(), o2.a_2.D and j_2.a are create(), invokeSuspend(), ResultKt.throwOnFailure and Unit.)
+ * Has the same call shape as SaveDtmfDnidContinuation but no effect. create() discards the value and
+ * builds a new instance with arity 2, whatever arity this one has. invokeSuspend() only passes its result to
+ * ResultKt.throwOnFailure and then returns Unit.INSTANCE.
  */
 package app.ui.main;
 

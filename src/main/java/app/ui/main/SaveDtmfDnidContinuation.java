@@ -1,8 +1,7 @@
 /*
  * Handles one session-info result: when its retCode is 1, the result's dtmfDnid is written to the
- * view model's preferences under "dtmfDnid". a() makes a fresh instance holding the value. e()
- * builds an instance that way, runs h() on it at once and returns j_2.a.
- * (a(), e(), h() and j_2.a are SuspendLambda's create(), invoke(), invokeSuspend() and Unit.)
+ * view model's preferences under "dtmfDnid". create() makes a fresh instance holding the value. invoke()
+ * builds an instance that way, runs invokeSuspend() on it at once and returns Unit.INSTANCE.
  */
 package app.ui.main;
 
@@ -27,7 +26,7 @@ public final class SaveDtmfDnidContinuation extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object value, Continuation completion) {
         SaveDtmfDnidContinuation continuation = new SaveDtmfDnidContinuation(this.viewModel, completion);
-        // h() reads this field, so it must be set through a() before h() runs.
+        // invokeSuspend() reads this field, so it must be set through create() before invokeSuspend() runs.
         continuation.sessionInfo = value;
         return continuation;
     }

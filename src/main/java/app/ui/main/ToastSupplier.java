@@ -1,8 +1,7 @@
 /*
- * Supplies a value from the MainActivity, picked by index each time a() is called. Index 0 builds
+ * Supplies a value from the MainActivity, picked by index each time invoke() is called. Index 0 builds
  * a short Toast from a string resource without showing it. Index 1 returns the result of the
- * activity's g(), index 2 that of e(), and any other index that of a().
- * (a() is invoke(); the activity's g(), e() and a() are its view-model factory, store and extras.)
+ * activity's getDefaultViewModelProviderFactory(), index 2 that of getViewModelStore(), and any other index that of getDefaultViewModelCreationExtras().
  */
 package app.ui.main;
 

@@ -1,5 +1,5 @@
 /*
- * A base view model whose d() briefly takes and releases the monitor of its own lock object.
+ * A base view model whose onCleared() briefly takes and releases the monitor of its own lock object.
  */
 package com.fenberix.android.privorio.base;
 
