@@ -36,21 +36,21 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (index) {
             case 0: {
                 CallLogAdapter adapter = fragment.getAdapter();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 // The cast unboxes the value, so a null emission would throw here. The flag is set
                 // before adapter.notifyDataSetChanged() so that anything that call triggers already sees the new
                 // mode.
-                adapter.selectionMode = (boolean) obj;
+                adapter.selectionMode = (boolean) value;
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                ContactSyncResult result = (ContactSyncResult) obj;
+                ContactSyncResult result = (ContactSyncResult) value;
                 HistoryViewModel viewModel = fragment.getViewModel();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                 int contactsLoaded = viewModel.contactsLoaded;
@@ -66,7 +66,7 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
             }
 
             case 2: {
-                int pageIdx = (int) obj;
+                int pageIdx = (int) value;
                 HistoryViewModel viewModel = fragment.getViewModel();
                 // Only a higher index reloads. Going from page 2 back to 1 leaves callLogsLoaded
                 // at 2 and does nothing.
@@ -78,13 +78,13 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
             }
 
             case 3: {
-                List items = (List) obj;
+                List items = (List) value;
                 fragment.getAdapter().submitList(items);
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                Integer code = (Integer) obj;
+                Integer code = (Integer) value;
                 HistoryFragment histFragment = fragment;
                 // Null and codes other than 0 and 1 are ignored. Code 1 shows a string resource as
                 // a toast, and code 0 calls adapter.notifyDataSetChanged().
@@ -101,7 +101,7 @@ public final class HistoryObserver extends kotlin.jvm.internal.Lambda implements
             }
 
             default: {
-                ActionResult actionResult = (ActionResult) obj;
+                ActionResult actionResult = (ActionResult) value;
                 // Non-SUCCESS results are ignored. An Integer payload goes to adapter.a.d with a
                 // count of 1. A CallLogEntity payload passes its nation id and phone number to
                 // MainViewModel.setCountryCode, and any other payload type is dropped.

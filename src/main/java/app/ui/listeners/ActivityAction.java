@@ -62,46 +62,46 @@ public final class ActivityAction extends Lambda implements Function1 {
     }
 
     @Override // functions.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                View it = (View) obj;
+                View it = (View) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((OnClickListener) arg).onClick(it);
                 return unit;
             case 1:
-                IntRange range = (IntRange) obj;
+                IntRange range = (IntRange) value;
                 Intrinsics.checkNotNullParameter(range, "it");
                 return StringsKt.substring((String) arg, range);
             default:
                 Unit result = Unit.INSTANCE;
                 switch (kind) {
                     case 2:
-                        List list = (List) obj;
+                        List list = (List) value;
                         SearchResultContactActivity searchResultContactActivity = (SearchResultContactActivity) arg;
                         ((ContactAdapter) searchResultContactActivity.adapter$delegate.getValue()).submitList(list);
                         return result;
                     case 3:
-                        Unit guideEvent = (Unit) obj;
+                        Unit guideEvent = (Unit) value;
                         ((DialGuideActivity) arg).finish();
                         return result;
                     case 4:
-                        Unit editEvent = (Unit) obj;
+                        Unit editEvent = (Unit) value;
                         OutboundNumberViewActivity outboundNumberViewActivity = (OutboundNumberViewActivity) arg;
                         Intent intent = new Intent(outboundNumberViewActivity, OutboundNumberEditActivity.class);
                         outboundNumberViewActivity.resultLauncher.launch(intent);
                         return result;
                     case 5:
-                        Unit versionEvent = (Unit) obj;
+                        Unit versionEvent = (Unit) value;
                         VersionActivity versionActivity = (VersionActivity) arg;
                         Uri parse = Uri.parse("market://details?id=" + versionActivity.getPackageName());
                         versionActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
                         return result;
                     case 6:
-                        return obj == ((AbstractCollection) arg) ? "(this Collection)" : String.valueOf(obj);
+                        return value == ((AbstractCollection) arg) ? "(this Collection)" : String.valueOf(value);
                     case 7:
-                        Integer route = (Integer) obj;
+                        Integer route = (Integer) value;
                         SplashViewActivity splashViewActivity = (SplashViewActivity) arg;
                         if (route != null && route.intValue() == 3) {
                             LayoutInflater layoutInflater = splashViewActivity.getLayoutInflater();
@@ -124,7 +124,7 @@ public final class ActivityAction extends Lambda implements Function1 {
                         }
                         return result;
                     default:
-                        Integer termsPage = (Integer) obj;
+                        Integer termsPage = (Integer) value;
                         TermsDetailActivity termsDetailActivity = (TermsDetailActivity) arg;
                         if (termsPage == null || termsPage.intValue() != 1) {
                             TermsDetailBindingBase titleBinding = (TermsDetailBindingBase) termsDetailActivity.getBinding();

@@ -27,11 +27,11 @@ public final class DelayedLaunch extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         StateHolder stateHolder = this.holder;
         // Only one delayed job is started while the previous one is still set.
         if (stateHolder.job == null) {
-            DelayedActionCoroutine coroutine = new DelayedActionCoroutine(action, obj, delayMillis, stateHolder, null);
+            DelayedActionCoroutine coroutine = new DelayedActionCoroutine(action, value, delayMillis, stateHolder, null);
             stateHolder.job = BuildersKt.launch(coroutineContext, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         }
         return Unit.INSTANCE;

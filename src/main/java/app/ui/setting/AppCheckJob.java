@@ -27,16 +27,16 @@ public final class AppCheckJob extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AppCheckJob job = new AppCheckJob(viewModel, completion);
-        job.response = obj;
+        job.response = value;
 
         return job;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AppCheckJob) create((ResultAppCheckServer) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((AppCheckJob) create((ResultAppCheckServer) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,18 +14,18 @@ public final class EmptyCommonImagesJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EmptyCommonImagesJob(2, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EmptyCommonImagesJob) create((ResultCommonImages) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((EmptyCommonImagesJob) create((ResultCommonImages) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -25,15 +25,15 @@ public final class SaveCommonImagesJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SaveCommonImagesJob job = new SaveCommonImagesJob(viewModel, completion);
-        job.response = obj;
+        job.response = value;
         return job;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCommonImagesJob) create((ResultCommonImages) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((SaveCommonImagesJob) create((ResultCommonImages) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -55,9 +55,9 @@ public final class HistoryViewModel extends BaseViewModel {
         List list = (List) this.callLogList.getValue();
         if (list != null) {
             ArrayList logs = new ArrayList();
-            for (Object obj : list) {
-                if (obj instanceof CallLogEntity) {
-                    logs.add(obj);
+            for (Object item : list) {
+                if (item instanceof CallLogEntity) {
+                    logs.add(item);
                 }
             }
             Iterator it = logs.iterator();
@@ -88,9 +88,9 @@ public final class HistoryViewModel extends BaseViewModel {
         int count;
         if (list != null) {
             ArrayList checked = new ArrayList();
-            for (Object obj : list) {
-                if (obj instanceof CallLogEntity && ((CallLogEntity) obj).isCheck()) {
-                    checked.add(obj);
+            for (Object item : list) {
+                if (item instanceof CallLogEntity && ((CallLogEntity) item).isCheck()) {
+                    checked.add(item);
                 }
             }
             count = checked.size();
@@ -111,9 +111,9 @@ public final class HistoryViewModel extends BaseViewModel {
         ArrayList<CallLogEntity> checked = new ArrayList<>();
         List list = (List) this.callLogList.getValue();
         if (list != null) {
-            for (Object obj : list) {
-                if (obj instanceof CallLogEntity && ((CallLogEntity) obj).isCheck()) {
-                    checked.add((CallLogEntity) obj);
+            for (Object item : list) {
+                if (item instanceof CallLogEntity && ((CallLogEntity) item).isCheck()) {
+                    checked.add((CallLogEntity) item);
                 }
             }
         }

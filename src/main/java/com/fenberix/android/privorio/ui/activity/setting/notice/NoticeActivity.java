@@ -109,10 +109,10 @@ public final class NoticeActivity extends BaseActivity<AppbarWebViewBinding> imp
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setWebViewClient(new ActivityWebViewClient(this, 0));
 
-        String str = ((((("languageCd=" + webDataSource.languageProvider.getLanguageCd()) + "&appCd=YOUR_APP_CODE") +
+        String postData = ((((("languageCd=" + webDataSource.languageProvider.getLanguageCd()) + "&appCd=YOUR_APP_CODE") +
                 "&deviceOs=AT0001") + "&locationCountry=") + webDataSource.countryProvider.getLocalCountry());
         Charset charset = kotlin.text.Charsets.UTF_8;
-        byte[] bytes = str.getBytes(charset);
+        byte[] bytes = postData.getBytes(charset);
 
         ((AppbarWebViewBinding) getBinding()).webView.postUrl(AppUtils.serverUrl("https://app1.service.example:8443/customer/view/notice"), bytes);
 

@@ -44,8 +44,8 @@ final public class SearchResultContactViewModel extends BaseViewModel {
 
     String countryCode = Objects.requireNonNullElse((String)stateHandle.get("EXTRA_COUNTRY_CODE"), "");
     String searchNation = (countryCode + phoneNumber);
-    for (Object obj : searchResultContactList) {
-      ContactEntity contactItem = (ContactEntity) obj;
+    for (Object item : searchResultContactList) {
+      ContactEntity contactItem = (ContactEntity) item;
 
       String newNumber = phoneNumber;
       int color = ContextCompat.getColor(app, R.color.color_brand);
